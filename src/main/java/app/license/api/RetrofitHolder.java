@@ -1,0 +1,7 @@
+package app.license.api;
+
+import retrofit2.Retrofit;
+
+public class RetrofitHolder {
+    public static Retrofit retrofit;
+}

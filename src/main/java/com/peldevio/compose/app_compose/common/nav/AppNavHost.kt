@@ -1,0 +1,169 @@
+package com.peldevio.compose.app_compose.common.nav
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+
+import com.peldevio.compose.app_compose.CompMainActivity
+import com.peldevio.compose.app_compose.common.provide.ScreenHolder
+import com.peldevio.compose.app_compose.module.appointmentmanage.joinchoice.JoinProjectChoiceScreen
+import com.google.accompanist.navigation.animation.AnimatedNavHost
+import com.google.accompanist.navigation.animation.composable
+import com.google.accompanist.navigation.animation.rememberAnimatedNavController
+
+import java.util.UUID
+
+/**
+ * One shared nav controller backs every destination, so any screen's navigation acts on the same
+ * back stack.
+ */
+@OptIn(ExperimentalAnimationApi::class)
+@Composable
+fun AppNavHost(startDestination: String = ScreenHolder.NotFound.route) {
+    val navController = rememberAnimatedNavController()
+    // The cast fails with ClassCastException if this host is composed inside any activity other
+    // than CompMainActivity; the back handlers need it to call finish.
+    val activity = LocalContext.current as CompMainActivity
+    // Duration in milliseconds shared by all four slide transitions; changing it here keeps enter,
+    // exit and pop animations in step.
+    val animationDuration = 500
+    //进入的动画
+    val enterTransition = remember(animationDuration) {
+        { scope: AnimatedContentScope<NavBackStackEntry> ->
+            scope.slideIntoContainer(AnimatedContentScope.SlideDirection.Left,
+                animationSpec = tween(animationDuration))
+        }
+    }
+    //退出的动画
+    val exitTransition = remember(animationDuration) {
+        { scope: AnimatedContentScope<NavBackStackEntry> ->
+            scope.slideOutOfContainer(AnimatedContentScope.SlideDirection.Left,
+                animationSpec = tween(animationDuration))
+        }
+    }
+
+    // Pop transitions slide to the Right, the reverse of the forward Left slide, so going back
+    // visually undoes the forward motion.
+    val popEnterTransition = remember(animationDuration) {
+        { scope: AnimatedContentScope<NavBackStackEntry> ->
+            scope.slideIntoContainer(AnimatedContentScope.SlideDirection.Right,
+                animationSpec = tween(animationDuration))
+        }
+    }
+
+    val popExitTransition = remember(animationDuration) {
+        { scope: AnimatedContentScope<NavBackStackEntry> ->
+            scope.slideOutOfContainer(AnimatedContentScope.SlideDirection.Right,
+                animationSpec = tween(animationDuration))
+        }
+    }
+
+    // The transitions set here are defaults for every destination below, since none of the
+    // composable calls supplies its own.
+    AnimatedNavHost(navController = navController,
+        startDestination = startDestination,
+        enterTransition = enterTransition,
+        exitTransition = exitTransition,
+        popEnterTransition = popEnterTransition,
+        popExitTransition = popExitTransition) {
+        // Routes built with addArgumentName must be navigated to with the same argument names in
+        // the same order, or the destination will not match.
+        composable(addArgumentName(ScreenHolder.JoinProjectChoiceScreen.route, "id")) {
+            JoinProjectChoiceScreen(navController = navController,
+                onBack = { tempBack(navController, activity) })
+        }
+
+        composable(addArgumentName(ScreenHolder.JoinProjectListScreen.route, "id"),
+            content = AppNavHostAppNavHostClosure5x2(navController, activity))
+
+        composable(ScreenHolder.AppointmentAuditListScreen.route,
+            content = AppNavHostAppNavHostClosure5x3(navController, activity))
+
+        composable(addArgumentName(ScreenHolder.AppointmentDetailScreen.route, "id"),
+            content = AppNavHostAppNavHostClosure5x4(navController, activity))
+
+        composable(addArgumentName(ScreenHolder.AppointmentAuditScreen.route, "id"),
+            content = AppNavHostAppNavHostClosure5x5(navController, activity))
+
+        // Unlike the other routes, id is an optional query argument here, so the add screen can be
+        // opened with or without an id in the same route.
+        composable("${ScreenHolder.AppointmentAddScreen.route}?id={id}",
+            content = AppNavHostAppNavHostClosure5x6(navController, activity))
+
+        composable(ScreenHolder.AppointmentMineScreen.route,
+            content = AppNavHostAppNavHostClosure5x7(navController, activity))
+
+
+        composable(addArgumentName(ScreenHolder.ExpUnitUserListScreen.route,
+            "projectId",
+            "roleId",
+            "unitId",
+            "unitName"),
+            content = AppNavHostAppNavHostClosure5x8(navController, activity))
+
+        composable(addArgumentName(ScreenHolder.ScoringItemsScreen.route,
+            "projectId",
+            "unitId",
+            "userId",
+            "userName",
+            "userList"),
+            content = AppNavHostAppNavHostClosure5x9(navController, activity))
+
+        composable(addArgumentName(ScreenHolder.ExpRecordListPreviewScreen.route, "projectId", "roleId"),
+            content = AppNavHostAppNavHostClosure5x10(navController, activity))
+
+        composable(ScreenHolder.ExpRecordListScreen.route,
+            content = AppNavHostAppNavHostClosure5x11(navController, activity))
+
+        composable(addArgumentName(ScreenHolder.ExpUnitListScreen.route, "projectId", "roleId", "unitType"),
+            content = AppNavHostAppNavHostClosure5x12(navController, activity))
+
+        composable(addArgumentName(ScreenHolder.ExperienceUnitListScreen.route, "projectId", "userId"),
+            content = AppNavHostAppNavHostClosure5x13(navController, activity))
+
+        composable(ScreenHolder.ScanQRCodeScreen.route,
+            content = AppNavHostAppNavHostClosure5x14(navController, activity))
+
+        composable(ScreenHolder.SignQRCodeScreen.route,
+            content = AppNavHostAppNavHostClosure5x15(navController, activity))
+
+        composable(ScreenHolder.ExperimentalAnimationNav.route) {
+            // A new random UUID is built on each recomposition of this destination, so the name
+            // passed in is not stable across recompositions.
+            ExperimentalAnimationNav(name = "this is name " + UUID.randomUUID().toString())
+        }
+
+        composable(ScreenHolder.TestNavScreen.route,
+            content = AppNavHostAppNavHostClosure5x16(navController))
+
+        composable(ScreenHolder.CreateTrainScreen.route,
+            content = AppNavHostAppNavHostClosure5x17(navController, activity))
+
+        composable(ScreenHolder.ExperienceTaskScreen.route,
+            content = AppNavHostAppNavHostClosure5x18(navController, activity))
+
+        composable(addArgumentName(ScreenHolder.ExperienceDetailScreen.route,
+            "projectId",
+            "title",
+            "proRoles"),
+            content = AppNavHostAppNavHostClosure5x19(navController, activity))
+
+        //404页面
+        composable(ScreenHolder.NotFound.route,
+            content = AppNavHostAppNavHostClosure5x20(navController, activity))
+    }
+}
+
+@ExperimentalAnimationApi
+internal fun tempBack(navController: NavHostController, activity: CompMainActivity) {
+    // popBackStack returns false when there is no destination left to pop, so the start screen's
+    // back press closes the hosting activity instead of doing nothing.
+    if (!navController.popBackStack()) {
+        activity.finish()
+    }
+}

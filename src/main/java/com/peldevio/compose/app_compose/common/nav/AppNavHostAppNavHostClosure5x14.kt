@@ -1,0 +1,25 @@
+package com.peldevio.compose.app_compose.common.nav
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+
+import com.peldevio.compose.app_compose.CompMainActivity
+import com.peldevio.compose.app_compose.module.qrcode.ScanQRCodeScreen
+
+/** 扫码签到 */
+internal class AppNavHostAppNavHostClosure5x14(
+    private val navCtrl: NavHostController,
+    private val activity: CompMainActivity
+) : @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit {
+    /**
+     * Scan screen body; the entry is ignored, so any scan context must come through the controller
+     * or shared state.
+     */
+    @Composable
+    override fun invoke(scope: AnimatedVisibilityScope, entry: NavBackStackEntry) {
+        // Back press calls tempBack, which takes the activity as well as the controller.
+        ScanQRCodeScreen(navCtrl, { tempBack(navCtrl, activity) })
+    }
+}

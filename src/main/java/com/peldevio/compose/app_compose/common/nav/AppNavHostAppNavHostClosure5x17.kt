@@ -1,0 +1,27 @@
+package com.peldevio.compose.app_compose.common.nav
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+
+import com.peldevio.compose.app_compose.CompMainActivity
+import com.peldevio.compose.app_compose.module.train.CreateTrainScreen
+
+/** 创建培训 */
+internal class AppNavHostAppNavHostClosure5x17(
+    private val navCtrl: NavHostController,
+    private val activity: CompMainActivity
+) : @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit {
+    /**
+     * Neither the animation scope nor the entry is read, so no route arguments reach this screen.
+     */
+    @Composable
+    override fun invoke(scope: AnimatedVisibilityScope, entry: NavBackStackEntry) {
+        // Back press calls tempBack, which takes the activity as well as the controller.
+        CreateTrainScreen(
+            navCtrl = navCtrl,
+            backPress = { tempBack(navCtrl, activity) }
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.peldevio.compose.app_compose.common.nav
+
+import androidx.navigation.NavHostController
+
+import com.peldevio.compose.app_compose.CompMainActivity
+
+/** 返回时调用 tempBack */
+internal class AppNavHostAppNavHostClosure5x18x1(
+    private val navCtrl: NavHostController,
+    private val activity: CompMainActivity
+) : () -> Unit {
+    /**
+     * Named form of the tempBack back press, so it can be passed where a plain callback is
+     * expected.
+     */
+    override fun invoke() {
+        tempBack(navCtrl, activity)
+    }
+}

@@ -1,0 +1,729 @@
+package com.peldevio.compose.app_compose.module.appointmentmanage.add
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Divider
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.NavigateNext
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.tooling.preview.Devices
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import com.peldevio.compose.app_compose.ui.widget.SubTopAppBar
+import com.peldevio.compose.app_compose.ui.widget.TraditionalWidget
+import com.google.accompanist.placeholder.PlaceholderHighlight
+import com.google.accompanist.placeholder.material.shimmer
+import com.google.accompanist.placeholder.placeholder
+import kotlinx.coroutines.launch
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun AppointmentAddScreen(
+    vm: AppointmentAddVM = viewModel(),
+    navCtrl: NavHostController = rememberNavController(),
+    onNavBack: () -> Unit = {},
+) {
+    // A missing or blank "id" argument leaves the form empty. Init is dispatched only when an id
+    // is present.
+    val appointmentTicketId =
+        navCtrl.currentBackStackEntry?.arguments?.getString("id") ?: ""
+    // Keyed on Unit, so Init runs once per entry into this composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) {
+        if (appointmentTicketId.isNotBlank()) {
+            vm.dispatchAction(AppointmentAddVM.Action.Init(appointmentTicketId))
+        }
+    }
+    // 0: venue sheet, 3: company sheet, 6: time period sheet
+    var clickIndex by remember {
+        mutableStateOf(0)
+    }
+    var showDialog by remember { mutableStateOf(false) }
+    val sheetState = rememberModalBottomSheetState(
+        initialValue = ModalBottomSheetValue.Hidden,
+        skipHalfExpanded = true,
+    )
+    val scope = rememberCoroutineScope()
+    //日期选择器
+    val context = LocalContext.current
+    // The date picker is limited to dates after the current one. The chosen value is only
+    // forwarded to the VM as SetDate.
+    val datePickDialog = TraditionalWidget.getDatePickDialog(
+        context,
+        TraditionalWidget.DateLimit.GreaterCurrent
+    ) {
+        vm.dispatchAction(AppointmentAddVM.Action.SetDate(it))
+    }
+    val manager = LocalFocusManager.current
+    // The sheet content is chosen by clickIndex. clickIndex must be updated before the sheet is
+    // expanded, or the previous sheet's content would show.
+    ModalBottomSheetLayout(sheetContent = {
+        when (clickIndex) {
+            3 -> CompanySheetView(
+                vm, {
+                    scope.launch {
+                        sheetState.hide()
+                    }
+                }, {
+                    scope.launch {
+                        sheetState.hide()
+                    }
+                })
+            0 -> Venue(vm, {
+                scope.launch {
+                    sheetState.hide()
+                }
+            }, {
+                // SetVenue is dispatched before hiding, so the chosen venue is committed only when
+                // confirmed. Closing with the nav button leaves the selection uncommitted.
+                vm.dispatchAction(AppointmentAddVM.Action.SetVenue)
+                scope.launch {
+                    sheetState.hide()
+                }
+            })
+            6 -> TimePeriod(vm, {
+                scope.launch {
+                    sheetState.hide()
+                }
+            }, {
+                // Confirming here doesn't hide the sheet. It opens a confirmation dialog, and the
+                // sheet is hidden only after that dialog is accepted.
+                showDialog = true
+            })
+            else -> {}
+        }
+    }, sheetState = sheetState) {
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    navigationIcon = {
+                        IconButton(onClick = onNavBack) {
+                            Icon(
+                                imageVector = Icons.Default.ArrowBack,
+                                contentDescription = null,
+                            )
+                        }
+                    },
+                    backgroundColor = Color.White,
+                    title = {
+                        Text(text = "添加会议", color = Color.Black)
+                    },
+                )
+            },
+            bottomBar = {
+                Button(
+                    onClick = {
+                        vm.dispatchAction(AppointmentAddVM.Action.OnSubmit(onNavBack))
+                    },
+                    modifier = Modifier
+                        .background(Color.White)
+                        .fillMaxWidth()
+                        .padding(horizontal = 15.dp),
+                    shape = RoundedCornerShape(50),
+                ) {
+                    Text(text = "下一步", Modifier.padding(vertical = 8.dp))
+                }
+            },
+            content = {
+                val contentModifier = Modifier
+                    .padding(it)
+                    .fillMaxSize()
+                    .background(MaterialTheme.colors.background)
+                Column(modifier = contentModifier) {
+                    Items(vm, AppointmentAddVM.State.Index.Name) { index, length ->
+                        SingleItem(
+                            modifier = Modifier,
+                            index = index,
+                            length = length,
+                            title = false,
+                            trailing = false,
+                            leading = true,
+                        ) {
+                            vm.dispatchAction(AppointmentAddVM.Action.OnClickItemIndexChange(index))
+                            clickIndex = index
+                        }
+                    }
+                    // The meeting range row appears only after a company node with a non-blank id
+                    // has been chosen.
+                    if (vm.state.companyTree.id.isNotBlank()) {
+                        Items(vm, AppointmentAddVM.State.Index.MeetingRange) { index, length ->
+                            SingleItem(
+                                modifier = Modifier,
+                                index = index,
+                                length = length,
+                                title = vm.state.meetingRange,
+                                trailing = true,
+                                leading = true,
+                            ) {
+                                vm.dispatchAction(AppointmentAddVM.Action.OnClickItemIndexChange(index))
+                                clickIndex = index
+                                scope.launch { sheetState.animateTo(ModalBottomSheetValue.Expanded) }
+                            }
+                        }
+                    }
+                    Items(vm, AppointmentAddVM.State.Index.Venue) { index, length ->
+                        SingleItem(
+                            modifier = Modifier,
+                            index = index,
+                            length = length,
+                            title = vm.state.venue?.deptName
+                                ?: vm.state.venue?.venue?.venueName.orEmpty(),
+                            trailing = true,
+                            leading = true,
+                        ) {
+                            vm.dispatchAction(AppointmentAddVM.Action.OnClickItemIndexChange(index))
+                            clickIndex = index
+                            scope.launch { sheetState.animateTo(ModalBottomSheetValue.Expanded) }
+                        }
+                    }
+                    Items(vm, AppointmentAddVM.State.Index.Date) { index, length ->
+                        SingleItem(
+                            modifier = Modifier,
+                            index = index,
+                            length = length,
+                            title = vm.state.date,
+                            trailing = true,
+                            leading = true,
+                        ) {
+                            vm.dispatchAction(AppointmentAddVM.Action.OnClickItemIndexChange(index))
+                            clickIndex = index
+                            // Focus is cleared before the platform date dialog opens, so an active
+                            // text field doesn't keep the keyboard over it.
+                            manager.clearFocus()
+                            datePickDialog.show()
+                        }
+                    }
+                    Items(vm, AppointmentAddVM.State.Index.TimePeriod) { index, length ->
+                        SingleItem(
+                            modifier = Modifier,
+                            index = index,
+                            length = length,
+                            title = "${
+                                if (vm.state.firstSelectedIndex > vm.state.secondSelectedIndex) {
+                                    vm.state.timeList[vm.state.secondSelectedIndex].time
+                                } else {
+                                    vm.state.timeList.getOrElse(vm.state.firstSelectedIndex) {
+                                        vm.state.timeList.first()
+                                    }.time
+                                }
+                            } 至 ${
+                                if (vm.state.firstSelectedIndex > vm.state.secondSelectedIndex) {
+                                    vm.state.timeList.getOrElse(vm.state.firstSelectedIndex) {
+                                        vm.state.timeList.first()
+                                    }.time
+                                } else {
+                                    vm.state.timeList[vm.state.secondSelectedIndex].time
+                                }
+                            }",
+                            trailing = true,
+                            leading = true,
+                        ) {
+                            vm.dispatchAction(AppointmentAddVM.Action.OnClickItemIndexChange(index))
+                            clickIndex = index
+                            scope.launch { sheetState.animateTo(ModalBottomSheetValue.Expanded) }
+                        }
+                    }
+                }
+            }
+        )
+    }
+    if (showDialog) {
+        val c = Color(0xFFDD524D)
+        AlertDialog(
+            buttons = {
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(10.dp),
+                    horizontalArrangement = Arrangement.End,
+                ) {
+                    Button(onClick = {
+                        showDialog = false
+                    }, colors = ButtonDefaults.buttonColors(backgroundColor = Color.White)) {
+                        Text(text = "取消")
+                    }
+                    Spacer(modifier = Modifier.width(10.dp))
+                    // ToCheckTime is dispatched first. The sheet is hidden inside the coroutine,
+                    // and the dialog closes only after hide() completes.
+                    Button(onClick = {
+                        vm.dispatchAction(AppointmentAddVM.Action.ToCheckTime)
+                        scope.launch {
+                            sheetState.hide()
+                            showDialog = false
+                        }
+                    }, colors = ButtonDefaults.buttonColors(backgroundColor = Color.White)) {
+                        Text(
+                            text = "确定",
+                            fontSize = 16.sp,
+                            color = c
+                        )
+                    }
+                }
+            },
+            text = {
+                Text(
+                    text = buildAnnotatedString {
+                        withStyle(
+                            SpanStyle(color = Color(0xFF646566))
+                        ) {
+                            append("当前选择的预约时间为")
+                        }
+                        withStyle(
+                            SpanStyle(
+                                color = c,
+                                fontWeight = FontWeight.Bold
+                            )
+                        ) {
+                            val start: String
+                            val end: String
+                            // The two taps can land in either order. The smaller index is always
+                            // shown first as the start, so "from" is never later than "to". Unlike
+                            // the row title, this indexes timeList directly on both sides, so both
+                            // indices must be in range when the dialog opens.
+                            if (vm.state.firstSelectedIndex > vm.state.secondSelectedIndex) {
+                                start = vm.state.timeList[vm.state.secondSelectedIndex].time
+                                end = vm.state.timeList[vm.state.firstSelectedIndex].time
+                            } else {
+                                start = vm.state.timeList[vm.state.firstSelectedIndex].time
+                                end = vm.state.timeList[vm.state.secondSelectedIndex].time
+                            }
+                            // Hours are the index distance times 0.5, so each slot in timeList is
+                            // half an hour apart. For example, indices 4 and 10 give 6 * 0.5 = 3.0
+                            // hours. The order of the two taps doesn't matter because of Math.abs.
+                            append(
+                                " $start 至 $end (${
+                                    Math.abs(
+                                        vm.state.firstSelectedIndex - vm.state.secondSelectedIndex
+                                    ) * 0.5
+                                }小时)"
+                            )
+                        }
+                    },
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .wrapContentWidth(
+                            Alignment.CenterHorizontally
+                        ),
+                )
+            }, onDismissRequest = {
+                showDialog = false
+            })//当前选择的预约时间为 XX:XX 至 XX:XX(X小时)
+    }
+}
+
+@Composable
+fun CompanySheetView(vm: AppointmentAddVM, onNavClick: () -> Unit, onTrailingClick: () -> Unit) {
+    // The placeholder shimmer stays on while companyLoading is true. The same modifier instance is
+    // passed to every tree level.
+    val placeHolder =
+        Modifier.placeholder(
+            vm.state.companyLoading,
+            color = Color.Gray,
+            highlight = PlaceholderHighlight.shimmer()
+        )
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = {
+            SubTopAppBar(
+                onNavClick = onNavClick,
+                title = "单位列表",
+                trailingText = "确定",
+                onTrailingClick = onTrailingClick,
+            )
+        },
+        content = {
+            Column(
+                modifier = Modifier
+                    .padding(it)
+                    .verticalScroll(rememberScrollState())
+            ) {
+                // The root node starts at depth 0. Its label shows "1 级", and its text is not
+                // indented.
+                CompanyTree(
+                    vm,
+                    0,
+                    vm.state.companyTree,
+                    placeHolder,
+                    onTrailingClick
+                )
+            }
+
+        }
+    )
+}
+
+@Composable
+fun CompanyTree(
+    vm: AppointmentAddVM,
+    nodeIndex: Int,
+    item: CompanyTree,
+    modifier: Modifier,
+    onTrailingClick: () -> Unit,
+) {
+    // The initial expansion comes from item.open. It is remembered per node, so later changes to
+    // item.open do not re-expand an already composed node.
+    var expand by remember { mutableStateOf(item.open) }
+    val degrees by animateFloatAsState(if (expand) 90f else 0f)
+    val color = Color(0xFF969799)
+    var confirm by remember { mutableStateOf(false) }
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(58.dp)
+            .background(Color.White)
+            .clickable(enabled = item.disabled) {
+                confirm = true
+            }
+            .padding(horizontal = 15.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text = item.name,
+            style = TextStyle(
+                textIndent = TextIndent(
+                    firstLine = (nodeIndex * 24).sp
+                )
+            ),
+            modifier = modifier
+        )
+        Row(
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(
+                text = "${nodeIndex + 1} 级",
+                style = TextStyle(
+                    color = color
+                ),
+                modifier = Modifier
+                    .border(1.dp, color, RoundedCornerShape(50))
+                    .padding(horizontal = 8.dp, vertical = 1.dp)
+            )
+            // The "禁用" label appears exactly on the rows that cannot be clicked.
+            if (!item.disabled) {
+                Spacer(modifier = Modifier.width(5.dp))
+                Text(
+                    text = "禁用",
+                    style = TextStyle(
+                        color = color
+                    ),
+                )
+            }
+            // The expand arrow appears only for nodes with children. It rotates 90 degrees when
+            // expanded.
+            if (!item.children.isNullOrEmpty()) {
+                Spacer(modifier = Modifier.width(5.dp))
+                IconButton(onClick = { expand = !expand }) {
+                    Icon(
+                        imageVector = Icons.Default.NavigateNext,
+                        contentDescription = null,
+                        modifier = Modifier.rotate(degrees),
+                        tint = color
+                    )
+                }
+            }
+        }
+    }
+    Divider()
+    if (!item.children.isNullOrEmpty()) {
+        AnimatedVisibility(expand) {
+            Column {
+                // Recursion adds one level per child depth. Very deep trees nest a Column per
+                // level inside the single vertical scroll.
+                item.children.forEach { t ->
+                    CompanyTree(
+                        vm,
+                        nodeIndex + 1,
+                        t,
+                        modifier,
+                        onTrailingClick,
+                    )
+                }
+
+            }
+        }
+    }
+    // Confirming selects this node through OnCompanyConfirm and then runs the sheet's confirm
+    // callback, which hides the sheet.
+    if (confirm) {
+        AlertDialog(
+            confirmButton = {
+                Button(onClick = {
+                    confirm = false
+                    vm.dispatchAction(AppointmentAddVM.Action.OnCompanyConfirm(item))
+                    onTrailingClick()
+                }) {
+                    Text(text = "确定")
+                }
+            },
+            dismissButton = {
+                Button(
+                    onClick = {
+                        confirm = false
+                    }, colors = ButtonDefaults.buttonColors(
+                        backgroundColor = Color.White
+                    )
+                ) {
+                    Text(text = "取消")
+                }
+            },
+            text = {
+                Text(
+                    text = buildAnnotatedString {
+                        append("选择 ${nodeIndex + 1}级部门 ")
+                        withStyle(SpanStyle(color = MaterialTheme.colors.primary)) {
+                            append(item.name)
+                        }
+                        append(" ？")
+                    }
+                )
+            }, onDismissRequest = { confirm = false })
+    }
+}
+
+
+@Composable
+fun Venue(vm: AppointmentAddVM, onNavClick: () -> Unit, onTrailingClick: () -> Unit) {
+    val placeHolder =
+        Modifier.placeholder(
+            vm.state.venueLoading,
+            color = Color.Gray,
+            highlight = PlaceholderHighlight.shimmer()
+        )
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = {
+            SubTopAppBar(
+                onNavClick = onNavClick,
+                title = "场馆列表",
+                trailingText = "确定",
+                onTrailingClick = onTrailingClick,
+            )
+        },
+        content = {
+            LazyColumn(modifier = Modifier.padding(it)) {
+                // The plain venue list takes priority. venuesMycenters is shown only when venues
+                // is empty, and the hint row appears when both are empty.
+                if (vm.state.venues.isNotEmpty()) {
+                    itemsIndexed(vm.state.venues) { index, item ->
+                        Row(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .height(58.dp)
+                                .background(Color.White)
+                                .selectable(
+                                    selected = index == vm.state.selectedVenueIndex,
+                                    onClick = {
+                                        vm.dispatchAction(
+                                            AppointmentAddVM.Action.OnSelectVenue(
+                                                index,
+                                                item
+                                            )
+                                        )
+                                    })
+                                .padding(horizontal = 15.dp),
+                            horizontalArrangement = Arrangement.SpaceBetween,
+                            verticalAlignment = Alignment.CenterVertically
+                        ) {
+                            Text(
+                                text = item.deptName.orEmpty(),
+                                modifier = placeHolder,
+                            )
+                            if (index == vm.state.selectedVenueIndex) {
+                                Icon(
+                                    imageVector = Icons.Default.Check,
+                                    contentDescription = null,
+                                    tint = Color.Green
+                                )
+                            }
+                        }
+                        Divider()
+                    }
+                } else if (vm.state.venuesMycenters.isNotEmpty()) {
+                    // Rows here read venue.venueName instead of deptName, matching the fallback
+                    // used in the venue row title.
+                    itemsIndexed(vm.state.venuesMycenters) { index, item ->
+                        Row(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .height(58.dp)
+                                .background(Color.White)
+                                .selectable(
+                                    selected = index == vm.state.selectedVenueIndex,
+                                    onClick = {
+                                        vm.dispatchAction(
+                                            AppointmentAddVM.Action.OnSelectVenue(
+                                                index,
+                                                item
+                                            )
+                                        )
+                                    })
+                                .padding(horizontal = 15.dp),
+                            horizontalArrangement = Arrangement.SpaceBetween,
+                            verticalAlignment = Alignment.CenterVertically
+                        ) {
+                            Text(
+                                text = item.venue.venueName.orEmpty(),
+                                modifier = placeHolder,
+                            )
+                            if (index == vm.state.selectedVenueIndex) {
+                                Icon(
+                                    imageVector = Icons.Default.Check,
+                                    contentDescription = null,
+                                    tint = Color.Green
+                                )
+                            }
+                        }
+                        Divider()
+                    }
+                } else {
+                    items(1) {
+                        Text(
+                            text = "暂无场馆",
+                            modifier = Modifier
+                                .padding(15.dp)
+                                .fillMaxWidth(),
+                            textAlign = TextAlign.Center,
+                        )
+                    }
+                }
+
+            }
+        }
+    )
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun TimePeriod(vm: AppointmentAddVM, onNavClick: () -> Unit, onTrailingClick: () -> Unit) {
+    val placeHolder =
+        Modifier.placeholder(
+            vm.state.timePeriodLoading,
+            color = Color.Gray,
+            highlight = PlaceholderHighlight.shimmer()
+        )
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = {
+            SubTopAppBar(
+                onNavClick = onNavClick,
+                title = "选择时间段",
+                trailingText = "确定",
+                onTrailingClick = {
+                    vm.dispatchAction(AppointmentAddVM.Action.SetTimePeriod)
+                    onTrailingClick()
+                },
+            )
+
+        },
+        content = {
+            LazyVerticalGrid(
+                columns = GridCells.Fixed(6),
+                modifier = Modifier
+                    .padding(it)
+                    .background(MaterialTheme.colors.background),
+                contentPadding = PaddingValues(5.dp)
+            ) {
+                itemsIndexed(vm.state.timeList) { index, item ->
+                    Item(
+                        modifier = placeHolder
+                            .padding(5.dp)
+                            .clip(RoundedCornerShape(12.dp))
+                            .background(
+                                if (index >= vm.state.firstSelectedIndex && index <= vm.state.secondSelectedIndex ||
+                                    index <= vm.state.firstSelectedIndex && index >= vm.state.secondSelectedIndex
+                                ) Color.Green else MaterialTheme.colors.background
+                            )
+                            .border(
+                                width = 1.dp,
+                                color = if (index == vm.state.firstSelectedIndex || index == vm.state.secondSelectedIndex) Color.Green else Color.Black,
+                                shape = RoundedCornerShape(12.dp)
+                            )
+                            .combinedClickable(onClick = {
+                                vm.dispatchAction(
+                                    AppointmentAddVM.Action.OnSelectTimePeriod(
+                                        index,
+                                        item
+                                    )
+                                )
+                            }),
+                        timePeriod = item,
+                    )
+                }
+            }
+        }
+    )
+
+}
+
+@Preview(showBackground = true, device = Devices.NEXUS_5)
+@Composable
+fun AppointmentAddScreenPreview() {
+    AppointmentAddScreen()
+}

@@ -1,0 +1,42 @@
+package com.peldevio.compose.app_compose.module.appointmentmanage.add
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+
+/**
+ * Decoration box for the remark field. It reads the value from vm.state.remark rather than from
+ * the field, so the placeholder shows only while the stored remark is empty.
+ */
+internal class AppointmentAddScreenAppointmentAddScreenClosure4x3x1x1x13x1x3(
+    private val vm: AppointmentAddVM,
+) : @Composable (@Composable () -> Unit) -> Unit {
+    @OptIn(ExperimentalMaterialApi::class)
+    @Composable
+    override fun invoke(innerTextField: @Composable () -> Unit) {
+          TextFieldDefaults.TextFieldDecorationBox(
+            value = vm.state.remark,
+            innerTextField = innerTextField,
+            enabled = true,
+            singleLine = false,
+            visualTransformation = VisualTransformation.None,
+            interactionSource = remember { MutableInteractionSource() },
+            placeholder = `ComposableSingletons$AppointmentAddScreenKt`.`lambda-4`,
+            colors = TextFieldDefaults.outlinedTextFieldColors(
+                backgroundColor = Color(0xFFF7F8FA),
+            ),
+            // no inner padding around the remark text
+            contentPadding = TextFieldDefaults.outlinedTextFieldPadding(
+                start = 0.dp,
+                top = 0.dp,
+                end = 0.dp,
+                bottom = 0.dp,
+            ),
+          )
+      }
+}

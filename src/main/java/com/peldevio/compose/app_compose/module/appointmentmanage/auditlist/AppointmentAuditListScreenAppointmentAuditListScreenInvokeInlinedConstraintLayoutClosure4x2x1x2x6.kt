@@ -1,0 +1,15 @@
+package com.peldevio.compose.app_compose.module.appointmentmanage.auditlist
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.MotionMeasurer
+import androidx.constraintlayout.compose.designInfoProvider
+
+/**
+ * Exposes the motion measurer as design info provider in the semantics tree.
+ */
+class AppointmentAuditListScreenAppointmentAuditListScreenInvokeInlinedConstraintLayoutClosure4x2x1x2x6(private val measurer: MotionMeasurer) : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        // Design tools reach the measurer through this semantics property.
+        receiver.designInfoProvider = measurer
+    }
+}

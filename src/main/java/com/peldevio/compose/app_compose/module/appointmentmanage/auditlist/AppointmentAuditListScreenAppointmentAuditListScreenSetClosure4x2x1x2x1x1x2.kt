@@ -1,0 +1,14 @@
+package com.peldevio.compose.app_compose.module.appointmentmanage.auditlist
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+
+internal object AppointmentAuditListScreenAppointmentAuditListScreenSetClosure4x2x1x2x1x1x2 : Function1<ConstrainScope, Unit> {
+    override fun invoke(scope: ConstrainScope) {
+        with(scope) {
+            top.linkTo(parent.top)
+            // Top-end corner with a 15 dp inset, matching the start inset of the first element.
+            end.linkTo(parent.end, 15.dp)
+        }
+    }
+}

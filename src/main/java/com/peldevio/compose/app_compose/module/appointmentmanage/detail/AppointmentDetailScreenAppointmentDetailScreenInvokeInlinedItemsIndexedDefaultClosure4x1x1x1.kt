@@ -1,0 +1,13 @@
+package com.peldevio.compose.app_compose.module.appointmentmanage.detail
+
+class AppointmentDetailScreenAppointmentDetailScreenInvokeInlinedItemsIndexedDefaultClosure4x1x1x1(
+    private val key: (index: Int, item: Any?) -> Any,
+    private val items: List<Any?>
+) : (Int) -> Any {
+    /**
+     * Passes the item at the given index to the key function; an index outside items throws.
+     */
+    override fun invoke(index: Int): Any {
+        return key(index, items[index])
+    }
+}

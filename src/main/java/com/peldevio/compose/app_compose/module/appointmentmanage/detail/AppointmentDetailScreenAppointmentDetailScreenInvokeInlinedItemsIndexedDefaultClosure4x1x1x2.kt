@@ -1,0 +1,14 @@
+package com.peldevio.compose.app_compose.module.appointmentmanage.detail
+
+class AppointmentDetailScreenAppointmentDetailScreenInvokeInlinedItemsIndexedDefaultClosure4x1x1x2(
+    private val items: List<Any?>
+) : (Int) -> Any? {
+    /**
+     * Every item maps to a null content type, whatever its value.
+     */
+    override fun invoke(index: Int): Any? {
+        return when (items[index]) {
+            else -> null
+        }
+    }
+}

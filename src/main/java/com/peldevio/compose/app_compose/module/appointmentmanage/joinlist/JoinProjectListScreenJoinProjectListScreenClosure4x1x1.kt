@@ -1,0 +1,31 @@
+package com.peldevio.compose.app_compose.module.appointmentmanage.joinlist
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+
+// Adds one list row per item of the current project list.
+internal class JoinProjectListScreenJoinProjectListScreenClosure4x1x1(
+    private val vm: JoinProjectListVM,
+    private val itemIdDelegate: MutableState<String>,
+    private val showDeleteDelegate: MutableState<Boolean>
+) : (LazyListScope) -> Unit {
+    override fun invoke(lazyColumn: LazyListScope) {
+        val items = vm.state.list
+        // Item count comes from the list read here, and the null key falls back to position-based
+        // keys, so rows are matched by index.
+        lazyColumn.items(
+            items.size,
+            null,
+            JoinProjectListScreenJoinProjectListScreenInvokeInlinedItemsDefaultClosure4x1x1x3(
+                JoinProjectListScreenJoinProjectListScreenInvokeInlinedItemsDefaultClosure4x1x1x1,
+                items
+            ),
+            JoinProjectListScreenJoinProjectListScreenInvokeInlinedItemsDefaultClosure4x1x1x4(
+                items,
+                itemIdDelegate,
+                showDeleteDelegate,
+                vm
+            )
+        )
+    }
+}

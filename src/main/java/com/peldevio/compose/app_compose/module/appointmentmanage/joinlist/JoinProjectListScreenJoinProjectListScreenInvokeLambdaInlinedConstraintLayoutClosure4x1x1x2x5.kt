@@ -1,0 +1,19 @@
+package com.peldevio.compose.app_compose.module.appointmentmanage.joinlist
+
+import androidx.compose.runtime.Composable
+import androidx.constraintlayout.compose.MotionLayoutScope
+
+class JoinProjectListScreenJoinProjectListScreenInvokeLambdaInlinedConstraintLayoutClosure4x1x1x2x5(
+    private val scope: MotionLayoutScope,
+    private val changed: Int,
+    private val contentInlined: @Composable () -> Unit,
+    private val changedInlined: Int
+) : @Composable () -> Unit {
+    /**
+     * Runs only the inlined content; scope and changed flags are held but not read here.
+     */
+    @Composable
+    override fun invoke() {
+        contentInlined()
+    }
+}

@@ -1,0 +1,19 @@
+package com.peldevio.compose.app_compose.module.appointmentmanage.joinlist
+
+import androidx.compose.runtime.Composable
+import androidx.constraintlayout.compose.MotionLayoutScope
+
+class JoinProjectListScreenJoinProjectListScreenInvokeLambdaInlinedConstraintLayoutClosure4x1x1x2x7(
+    private val scope: MotionLayoutScope,
+    private val changed: Int,
+    private val contentInlined: @Composable () -> Unit,
+    private val changedInlined: Int
+) : @Composable () -> Unit {
+    /**
+     * Like its sibling, this composes just the inlined content and ignores the stored scope.
+     */
+    @Composable
+    override fun invoke() {
+        contentInlined()
+    }
+}

@@ -1,0 +1,10 @@
+package com.peldevio.compose.app_compose.module.appointmentmanage.minelist
+
+/** 空操作 */
+internal object AppointmentMineScreenAppointmentMineScreenClosure : () -> Unit {
+    /**
+     * Does nothing when invoked, so it can be passed wherever a no-argument callback is required.
+     */
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,19 @@
+package com.peldevio.compose.app_compose.module.appointmentmanage.minelist
+
+import androidx.compose.runtime.Composable
+import androidx.constraintlayout.compose.Measurer
+
+class AppointmentMineScreenAppointmentMineScreenInvokeInlinedConstraintLayoutClosure4x2x1x2x11(
+    val measurer: Measurer,
+    val content: @Composable () -> Unit
+) : @Composable () -> Unit {
+
+    /**
+     * Design elements are created before the content so they exist when the content is composed.
+     */
+    @Composable
+    override fun invoke() {
+        measurer.createDesignElements()
+        content()
+    }
+}

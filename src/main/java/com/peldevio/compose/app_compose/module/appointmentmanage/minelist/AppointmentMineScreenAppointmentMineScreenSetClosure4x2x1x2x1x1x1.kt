@@ -1,0 +1,21 @@
+package com.peldevio.compose.app_compose.module.appointmentmanage.minelist
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+import kotlin.jvm.internal.Lambda
+
+internal class AppointmentMineScreenAppointmentMineScreenSetClosure4x2x1x2x1x1x1 constructor(
+  /*captured vars*/
+  private val status: ConstrainedLayoutReference
+) : Lambda<Unit>(1), Function1<ConstrainScope, Unit> {
+  override fun invoke(scope: ConstrainScope) {
+    scope.top.linkTo(scope.parent.top, 0.dp)
+    scope.start.linkTo(scope.parent.start, 15.dp)
+    // The end is pinned to status, so the width stretches from 15dp past the parent start up to
+    // status and never overlaps it.
+    scope.end.linkTo(status.start, 0.dp)
+    scope.width = Dimension.fillToConstraints
+  }
+}

@@ -1,0 +1,17 @@
+package com.peldevio.compose.app_compose.module.appointmentmanage.minelist
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import kotlin.jvm.internal.Lambda
+
+internal class AppointmentMineScreenAppointmentMineScreenSetClosure4x2x1x2x1x1x11 constructor(
+  /*captured vars*/
+  private val linVRef: ConstrainedLayoutReference
+) : Lambda<Unit>(1), Function1<ConstrainScope, Unit> {
+  override fun invoke(scope: ConstrainScope) {
+    // Only the top is constrained here, so the horizontal position is left to ConstraintLayout's
+    // default.
+    scope.top.linkTo(linVRef.bottom, 0.dp)
+  }
+}

@@ -1,0 +1,16 @@
+package com.peldevio.compose.app_compose.module.train
+
+import com.peldevio.compose.app_compose.module.train.CreateTrainViewModule.Action
+
+/**
+ * Forwards every edited text to the view model unchanged, so the keyword state always mirrors the
+ * field.
+ */
+internal class CreateTrainScreenCreateTrainScreenClosure4x2x1x2x1(
+    private val module: CreateTrainViewModule,
+) : (String) -> Unit {
+    override fun invoke(it: String) {
+        module.dispatchAction(Action.SetKeyword(it))
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.peldevio.slwkt;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,1 @@
+package com.peldevio.slwkt.fragment.studymap.maplevel

@@ -1,0 +1,10 @@
+package com.peldevio.slwkt.fragment.trainplanmain.entity;
+
+import java.io.Serializable;
+
+/**
+ * Has no fields, so serializing it carries no data.
+ */
+public class TrainPlanProjectInfo implements Serializable {
+
+}
