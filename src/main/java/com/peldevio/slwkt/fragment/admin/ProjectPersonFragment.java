@@ -1,6 +1,6 @@
 package com.peldevio.slwkt.fragment.admin;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;

@@ -1,7 +1,7 @@
 package com.peldevio.slwkt.fragment.coursecategory;
 
 import android.content.Context;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import com.peldevio.slwkt.adapter.CommonRecyclerOneAdapter;
 import com.peldevio.slwkt.databinding.StudyTaskManagerItemBinding;

@@ -1,7 +1,7 @@
 package com.peldevio.slwkt.fragment.homepage;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;

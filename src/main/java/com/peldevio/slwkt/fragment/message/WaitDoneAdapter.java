@@ -1,7 +1,7 @@
 package com.peldevio.slwkt.fragment.message;
 
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.adapter.CommonRecyclerOneAdapter;
