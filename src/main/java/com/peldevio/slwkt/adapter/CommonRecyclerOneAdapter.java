@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.peldevio.slwkt.base.CommonRecyclerAdapter;
+
 import java.util.List;
 
 /**
@@ -16,7 +18,7 @@ import java.util.List;
  * binding of type V. The list is held by reference, so callers that change it must notify the
  * adapter themselves.
  */
-public abstract class CommonRecyclerOneAdapter<T, V extends ViewDataBinding> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public abstract class CommonRecyclerOneAdapter<T, V extends ViewDataBinding> extends CommonRecyclerAdapter<T> {
 
     protected Context mContext;
 
@@ -25,10 +27,6 @@ public abstract class CommonRecyclerOneAdapter<T, V extends ViewDataBinding> ext
     private List<T> mDataList;
 
     private int mResId;
-
-    private OnItemClickListener mItemClickListener;
-
-    private OnLongClickListener mLongClickListener;
 
     protected OnItemChildViewClickListener<T> mOnItemChildViewClickListener;
 
@@ -43,18 +41,6 @@ public abstract class CommonRecyclerOneAdapter<T, V extends ViewDataBinding> ext
         this.mResId = resId;
 
         mLayoutInflater = LayoutInflater.from(context);
-    }
-
-    public void setOnItemClickListener(OnItemClickListener itemClickListener){
-
-        this.mItemClickListener = itemClickListener;
-
-    }
-
-    public void setOnLongClickListener(OnLongClickListener longClickListener){
-
-        this.mLongClickListener = longClickListener;
-
     }
 
     public void setOnItemChildViewClickListener(OnItemChildViewClickListener<T> itemChildViewClickListener){
@@ -152,14 +138,10 @@ public abstract class CommonRecyclerOneAdapter<T, V extends ViewDataBinding> ext
         void onItemChildViewClick(View view, int position, T data);
     }
 
-    public interface OnItemClickListener{
-
-        void onItemClick(View view, int position, int type);
+    public interface OnItemClickListener extends CommonRecyclerAdapter.OnItemClickListener {
     }
-    public interface OnLongClickListener{
 
-        boolean onLongClick(View v, int position, int type);
-
+    public interface OnLongClickListener extends CommonRecyclerAdapter.OnLongClickListener {
     }
 
 

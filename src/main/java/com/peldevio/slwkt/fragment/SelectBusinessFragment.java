@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.peldevio.peldevio_lib.modle.PullEntity;
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.base.CommonRecyclerAdapter;
-import com.peldevio.slwkt.base.CommonRecyclerOneAdapter;
+import com.peldevio.slwkt.adapter.CommonRecyclerOneAdapter;
 import com.peldevio.slwkt.base.ElectricPullView;
 import com.peldevio.slwkt.databinding.CommonReclyerviewBinding;
 import com.peldevio.slwkt.databinding.CompanyListItemBinding;

@@ -19,7 +19,7 @@ import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.CommonFragmentActivity;
 import com.peldevio.slwkt.base.BaseInfo;
 import com.peldevio.slwkt.base.CommonRecyclerAdapter;
-import com.peldevio.slwkt.base.CommonRecyclerOneAdapter;
+import com.peldevio.slwkt.adapter.CommonRecyclerOneAdapter;
 import com.peldevio.slwkt.base.ElectricPullView;
 import com.peldevio.slwkt.databinding.CommonReclyerviewBinding;
 import com.peldevio.slwkt.databinding.CompanyListItemBinding;

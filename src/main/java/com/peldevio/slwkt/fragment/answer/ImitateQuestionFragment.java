@@ -30,7 +30,7 @@ import com.peldevio.slwkt.activity.CommonFragmentActivity;
 import com.peldevio.slwkt.adapter.CommonDataBindingBaseAdapter;
 import com.peldevio.slwkt.base.BaseInfo;
 import com.peldevio.slwkt.base.CommonRecyclerAdapter;
-import com.peldevio.slwkt.base.CommonRecyclerOneAdapter;
+import com.peldevio.slwkt.adapter.CommonRecyclerOneAdapter;
 import com.peldevio.slwkt.base.ElectricBaseFragment;
 import com.peldevio.slwkt.base.TopicUtils;
 import com.peldevio.slwkt.databinding.AnswerPhotoItemBinding;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.base.BaseInfo;
-import com.peldevio.slwkt.base.CommonRecyclerOneAdapter;
+import com.peldevio.slwkt.adapter.CommonRecyclerOneAdapter;
 import com.peldevio.slwkt.databinding.TrainItemTrainDetailsCourseListBinding;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package com.peldevio.slwkt.fragment.game;
 import android.content.Context;
 
 import com.peldevio.slwkt.R;
-import com.peldevio.slwkt.base.CommonRecyclerOneAdapter;
+import com.peldevio.slwkt.adapter.CommonRecyclerOneAdapter;
 import com.peldevio.slwkt.databinding.ItemGameBinding;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.base.BaseInfo;
-import com.peldevio.slwkt.base.CommonRecyclerOneAdapter;
+import com.peldevio.slwkt.adapter.CommonRecyclerOneAdapter;
 import com.peldevio.slwkt.databinding.CourseItemBinding;
 import com.peldevio.slwkt.model.entity.CourseEntity;
 import com.peldevio.slwkt.utils.Tools;

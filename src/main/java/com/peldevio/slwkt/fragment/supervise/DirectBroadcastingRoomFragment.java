@@ -14,7 +14,7 @@ import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.LivePlayActivity;
 import com.peldevio.slwkt.base.BaseInfo;
 import com.peldevio.slwkt.base.CommonRecyclerAdapter;
-import com.peldevio.slwkt.base.CommonRecyclerOneAdapter;
+import com.peldevio.slwkt.adapter.CommonRecyclerOneAdapter;
 import com.peldevio.slwkt.base.ElectricPullView;
 import com.peldevio.slwkt.databinding.DirectBroadCastingRoomItemBinding;
 import com.peldevio.slwkt.databinding.SuperviseProjectFragmentBinding;

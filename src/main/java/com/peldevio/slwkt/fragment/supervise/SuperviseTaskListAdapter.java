@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.peldevio.slwkt.R;
-import com.peldevio.slwkt.base.CommonRecyclerOneAdapter;
+import com.peldevio.slwkt.adapter.CommonRecyclerOneAdapter;
 import com.peldevio.slwkt.databinding.SuperviseStudyTaskListItemBinding;
 import com.peldevio.slwkt.model.entity.StudyTask;
 

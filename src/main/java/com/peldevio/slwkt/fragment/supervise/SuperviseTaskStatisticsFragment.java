@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.peldevio.peldevio_lib.modle.PullEntity;
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.base.BaseInfo;
-import com.peldevio.slwkt.base.CommonRecyclerOneAdapter;
+import com.peldevio.slwkt.adapter.CommonRecyclerOneAdapter;
 import com.peldevio.slwkt.base.ElectricPullView;
 import com.peldevio.slwkt.databinding.SuperviseTaskStatisticsFragmentBinding;
 import com.peldevio.slwkt.databinding.SuperviseTaskStatisticsItemBinding;

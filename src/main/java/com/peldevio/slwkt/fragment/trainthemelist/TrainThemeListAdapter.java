@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.adapter.CommonDataBindingBaseAdapter;
 import com.peldevio.slwkt.base.BaseInfo;
-import com.peldevio.slwkt.base.CommonRecyclerOneAdapter;
+import com.peldevio.slwkt.adapter.CommonRecyclerOneAdapter;
 import com.peldevio.slwkt.databinding.TrainThemeItemBinding;
 import com.peldevio.slwkt.databinding.TrainThemeListItemBinding;
 import com.peldevio.slwkt.model.entity.TrainTheme;

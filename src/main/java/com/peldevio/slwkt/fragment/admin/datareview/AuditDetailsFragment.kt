@@ -80,7 +80,7 @@ class AuditDetailsFragment : ElectricBaseFragment() {
             // A Context that is neither type starts nothing and the callback never fires.
             if (context is BaseFragment) {
                 context.startActivityForResult(intent, call)
-            } else if (context is BaseActivity<*, *>) {
+            } else if (context is BaseActivity) {
                 context.startActivityForResult(intent, call)
             }
         }

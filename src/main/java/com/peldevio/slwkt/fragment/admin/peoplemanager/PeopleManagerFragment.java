@@ -23,7 +23,7 @@ import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.CommonFragmentActivity;
 import com.peldevio.slwkt.base.BaseInfo;
 import com.peldevio.slwkt.base.CommonRecyclerAdapter;
-import com.peldevio.slwkt.base.CommonRecyclerOneAdapter;
+import com.peldevio.slwkt.adapter.CommonRecyclerOneAdapter;
 import com.peldevio.slwkt.base.ElectricBaseFragment;
 import com.peldevio.slwkt.databinding.PeoRenBinding;
 import com.peldevio.slwkt.databinding.PeoRenDelDialogBinding;

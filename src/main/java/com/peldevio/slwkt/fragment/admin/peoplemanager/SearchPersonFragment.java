@@ -14,7 +14,7 @@ import com.peldevio.peldevio_lib.modle.PullEntity;
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.CommonFragmentActivity;
 import com.peldevio.slwkt.base.CommonRecyclerAdapter;
-import com.peldevio.slwkt.base.CommonRecyclerOneAdapter;
+import com.peldevio.slwkt.adapter.CommonRecyclerOneAdapter;
 import com.peldevio.slwkt.base.ElectricPullView;
 import com.peldevio.slwkt.databinding.PeopleManagerPersonItemBinding;
 import com.peldevio.slwkt.databinding.SearchPersonFragmentBinding;

@@ -424,7 +424,7 @@ class SafetyCheckDetailsFragment : ElectricBaseFragment(),
                     is BaseFragment -> {
                         this.startActivityForResult(intent, call)
                     }
-                    is BaseActivity<*> -> {
+                    is BaseActivity -> {
                         this.startActivityForResult(intent, call)
                     }
                 }

@@ -5,7 +5,7 @@ import android.util.TypedValue
 
 import com.peldevio.slwkt.R
 import com.peldevio.slwkt.activity.entity.ScoringInfo
-import com.peldevio.slwkt.base.CommonRecyclerOneAdapter
+import com.peldevio.slwkt.adapter.CommonRecyclerOneAdapter
 import com.peldevio.slwkt.databinding.ItemScoreRationListBinding
 
 class ScoreRationAdapter(context: Context, dataList: List<ScoringInfo>) :

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.peldevio.slwkt.R;
-import com.peldevio.slwkt.base.CommonRecyclerOneAdapter;
+import com.peldevio.slwkt.adapter.CommonRecyclerOneAdapter;
 import com.peldevio.slwkt.databinding.ItemOutUserListBinding;
 import com.peldevio.slwkt.fragment.aqmpeopleinfo.outuserlist.entity.OutUser;
 import com.peldevio.slwkt.utils.StringUtils;

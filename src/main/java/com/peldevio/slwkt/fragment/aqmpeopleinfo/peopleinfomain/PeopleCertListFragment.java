@@ -15,7 +15,7 @@ import com.peldevio.photoselectmoudle.activity.PreviewPictureActivity;
 import com.peldevio.photoselectmoudle.mvp.model.entity.Photo;
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.base.BaseSearchBean;
-import com.peldevio.slwkt.base.CommonRecyclerOneAdapter;
+import com.peldevio.slwkt.adapter.CommonRecyclerOneAdapter;
 import com.peldevio.slwkt.base.ElectricPullView;
 import com.peldevio.slwkt.base.GlobalCons;
 import com.peldevio.slwkt.databinding.FragmentCommonPullListBinding;

@@ -5,7 +5,7 @@ import android.text.Html;
 import android.view.View;
 
 import com.peldevio.slwkt.R;
-import com.peldevio.slwkt.base.CommonRecyclerOneAdapter;
+import com.peldevio.slwkt.adapter.CommonRecyclerOneAdapter;
 import com.peldevio.slwkt.databinding.ItemMainTodoBinding;
 import com.peldevio.slwkt.model.entity.MainTodo;
 

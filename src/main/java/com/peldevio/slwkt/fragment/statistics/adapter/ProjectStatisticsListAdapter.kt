@@ -3,7 +3,7 @@ package com.peldevio.slwkt.fragment.statistics.adapter
 import android.content.Context
 
 import com.peldevio.slwkt.R
-import com.peldevio.slwkt.base.CommonRecyclerOneAdapter
+import com.peldevio.slwkt.adapter.CommonRecyclerOneAdapter
 import com.peldevio.slwkt.databinding.StatisItemProjectListBinding
 import com.peldevio.slwkt.fragment.statistics.entity.ProjectStatisticsEntity
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 
 import com.peldevio.slwkt.R
-import com.peldevio.slwkt.base.CommonRecyclerOneAdapter
+import com.peldevio.slwkt.adapter.CommonRecyclerOneAdapter
 import com.peldevio.slwkt.databinding.StatisItemUnitListBinding
 import com.peldevio.slwkt.fragment.statistics.entity.UnitStatisticsEntity
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.base.BaseInfo;
-import com.peldevio.slwkt.base.CommonRecyclerOneAdapter;
+import com.peldevio.slwkt.adapter.CommonRecyclerOneAdapter;
 import com.peldevio.slwkt.databinding.TyrwItemTrainDetailsCourseListBinding;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import com.peldevio.slwkt.R
-import com.peldevio.slwkt.base.CommonRecyclerOneAdapter
+import com.peldevio.slwkt.adapter.CommonRecyclerOneAdapter
 import com.peldevio.slwkt.databinding.DrItemDataReviewListBinding
 import com.peldevio.slwkt.fragment.admin.datareview.entity.UnitReview
 import com.peldevio.slwkt.utils.DateUtil

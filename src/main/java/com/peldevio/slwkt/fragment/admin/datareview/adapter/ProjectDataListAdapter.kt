@@ -182,7 +182,7 @@ class ProjectDataListAdapter(
                                 notifyItemChanged(position)
                             }
                         }
-                    } else if (context is BaseActivity<*, *>) {
+                    } else if (context is BaseActivity) {
                         context.startActivityForResult(intent) { intent ->
                             intent?.let {
                                 entity.auditResult = it.getStringExtra("data")

@@ -13,7 +13,7 @@ import com.peldevio.slwkt.databinding.DrItemSpecialWorkListBinding
 import com.peldevio.slwkt.enums.CommonFragmentActivityType
 import com.peldevio.slwkt.fragment.admin.datareview.entity.Special
 import com.peldevio.slwkt.utils.DateUtil
-import com.peldevio.slwkt.utils.ImageUtils
+import com.peldevio.photoselectmoudle.utils.ImageUtils
 
 import java.io.Serializable
 

@@ -3,7 +3,7 @@ package com.peldevio.slwkt.fragment.admin.safetycheck.adapter
 import android.content.Context
 
 import com.peldevio.slwkt.R
-import com.peldevio.slwkt.base.CommonRecyclerOneAdapter
+import com.peldevio.slwkt.adapter.CommonRecyclerOneAdapter
 import com.peldevio.slwkt.databinding.ScItemFjListBinding
 import com.peldevio.slwkt.fragment.admin.safetycheck.entity.FjItemEntity
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.base.BaseInfo;
-import com.peldevio.slwkt.base.CommonRecyclerOneAdapter;
+import com.peldevio.slwkt.adapter.CommonRecyclerOneAdapter;
 import com.peldevio.slwkt.databinding.ItemPeopleCertBinding;
 import com.peldevio.slwkt.fragment.aqmpeopleinfo.peopleinfomain.entity.PeopleCertResult;
 import com.peldevio.slwkt.utils.Utils;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.peldevio.slwkt.R;
-import com.peldevio.slwkt.base.CommonRecyclerOneAdapter;
+import com.peldevio.slwkt.adapter.CommonRecyclerOneAdapter;
 import com.peldevio.slwkt.databinding.ItemWorkRecordBinding;
 import com.peldevio.slwkt.fragment.aqmpeopleinfo.peopleinfomain.entity.WorkRecord;
 import com.peldevio.slwkt.utils.Utils;

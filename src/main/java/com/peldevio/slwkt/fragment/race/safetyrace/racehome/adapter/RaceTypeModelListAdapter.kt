@@ -2,7 +2,7 @@ package com.peldevio.slwkt.fragment.race.safetyrace.racehome.adapter
 
 import android.content.Context
 import com.peldevio.slwkt.R
-import com.peldevio.slwkt.base.CommonRecyclerOneAdapter
+import com.peldevio.slwkt.adapter.CommonRecyclerOneAdapter
 import com.peldevio.slwkt.databinding.ItemGridRaceTypeModelBinding
 import com.peldevio.slwkt.extensions.setVisible
 import com.peldevio.slwkt.fragment.race.safetyrace.entity.RaceTypeEntity
