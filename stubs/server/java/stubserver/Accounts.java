@@ -24,7 +24,7 @@ class Accounts {
             "v2.0/register/checkAccount", "v2.0/register/companyRegister", "v2.0/register/resetPwd",
             "v2.0/register/businessSelectList", "v2.0/register/saveEngineerUser", "v1.0/company/selectCompanyByName",
             "v1.0/user/moveUser", "system-api/article/currentUpdateInfo", "v1.0/toolBox/selectByParam",
-            "v1.0/logout", "v2.0/trainSubject/list");
+            "v1.0/logout", "v2.0/trainSubject/list", "printCertificate");
     /** The last code "sent" to each mobile number. */
     static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private static final Random random = new Random();
@@ -250,6 +250,7 @@ class Accounts {
         if ("1".equals(u.getString("disabled"))) throw new Fail("\u8d26\u53f7\u5df2\u505c\u7528");
         JSONObject o = new JSONObject(true);
         o.put("token", issueToken(st, u));
+        Points.award(st, u, "login", -1, null);
         o.put("user", userView(st, u));
         o.put("permission", c.getString("permission"));
         o.put("appMenu", appMenu(c));

@@ -45,10 +45,21 @@ public class Store {
     static Store seeded() throws IOException {
         Store s = new Store();
         try (InputStream in = Store.class.getResourceAsStream("/stubserver/seed.json")) {
-            JSONObject seed = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8), Feature.OrderedField);
+            JSONObject seed = JSON.parseObject(dates(new String(in.readAllBytes(), StandardCharsets.UTF_8)), Feature.OrderedField);
             for (String k : seed.keySet()) s.cols.put(k, seed.getJSONArray(k));
         }
         return s;
+    }
+
+    /** The seed's dates are relative to the day the server starts: {day-3} (yyyy-MM-dd) and {time+30} (that day, 09:00:00). */
+    static String dates(String text) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(day|time)([+-]\\d+)?}").matcher(text);
+        StringBuilder b = new StringBuilder();
+        while (m.find()) {
+            java.time.LocalDate d = java.time.LocalDate.now().plusDays(m.group(2) == null ? 0 : Integer.parseInt(m.group(2)));
+            m.appendReplacement(b, d + (m.group(1).equals("time") ? " 09:00:00" : ""));
+        }
+        return m.appendTail(b).toString();
     }
 
     public JSONArray col(String name) {
