@@ -189,7 +189,6 @@ class Accounts {
             return "\u5df2\u91cd\u7f6e" + n + "\u4eba";
         });
         s.on("v1.0/user/userInfo", r -> userView(st, st.get("users", "userId", r.s("userId") == null ? r.uid() : r.s("userId"), null)));
-        s.on("v1.0/admin/userInfo", r -> userView(st, st.get("users", "userId", r.need("user_id"), null)));
         s.on("v1.0/user/update", r -> {
             JSONObject u = st.get("users", "userId", r.need("userId"), null);
             if (r.s("userName") != null) u.put("userName", r.s("userName"));

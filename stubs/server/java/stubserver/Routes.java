@@ -22,8 +22,8 @@ import java.util.function.Predicate;
  * One line of routes.tsv: {@code path  op  collection  [options]}. Ops: page (records+total), list (array),
  * get (one record), save (insert or update, returns the id), del (by ids). Options, space-separated:
  * id=param:field (key for get/save/del), f=param:field,... (equal when the param is given),
- * q=param:field,... (contains), own=field (rows of the caller; set on save), as=key (page rows under key instead
- * of records; "arr" = a plain array), sort=field or -field, pick=field (get: that field of the record).
+ * q=param:field,... (contains), own=field (rows of the caller; set on save), as=key (page rows also under key;
+ * "arr" = a plain array), sort=field or -field, pick=field (get: that field of the record).
  */
 class Routes {
     private final Store store;
@@ -92,7 +92,7 @@ class Routes {
         String as = opt.get("as");
         if (as == null) return page;
         if (as.equals("arr")) return page.get("records");
-        page.put(as, page.remove("records"));
+        page.put(as, page.get("records"));
         return page;
     }
 

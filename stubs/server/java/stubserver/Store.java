@@ -132,7 +132,7 @@ public class Store {
         return o.toString();
     }
 
-    /** A page of rows as the clients read it: records + total + size/current/pages (MyBatis-Plus style). */
+    /** A page of rows as the clients read it: records + total + size/current/pages (MyBatis-Plus style), also as datas/list + count. */
     public static JSONObject page(List<?> rows, StubServer.Req r) {
         int size = r.i(0, "page_size", "pageSize", "size", "limit");
         int current = Math.max(1, r.i(1, "page_index", "pageIndex", "pageNum", "current", "page"));
@@ -142,6 +142,9 @@ public class Store {
         JSONObject o = new JSONObject(true);
         o.put("records", part);
         o.put("total", rows.size());
+        o.put("datas", part); // the same rows and count under the other names the app's page classes read
+        o.put("list", part);
+        o.put("count", rows.size());
         o.put("size", size);
         o.put("current", current);
         o.put("pages", (rows.size() + size - 1) / size);
