@@ -114,7 +114,7 @@ public class HwPublisher {
         // while publishing.
         mCameraSurfaceView.setPreviewCallback(new HwCameraSurfaceView.CameraSurfaceViewPreviewCallback() {
             @Override
-            public void onFrame(final byte[] data, int width, int height, int rotation) {
+            public void onPreviewFrame2(final byte[] data, int width, int height, int rotation) {
                 // NV21 carries 12 bits per pixel, so a full frame needs width*height*3/2 bytes.
                 // For example, 1280x720 needs 1382400. Shorter buffers are skipped before any
                 // state changes.
