@@ -1,6 +1,6 @@
 package com.peldevio.slwkt.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.peldevio.slwkt.R;
 
@@ -50,7 +50,7 @@ public class FragmentProjectExamBinding extends ViewDataBinding {
     public final android.view.View vDivider;
     public final com.peldevio.slwkt.widget.ValueAnimatorView valueAnimatorView;
     public final com.peldevio.slwkt.widget.ValueAnimatorView valueAnimatorView1;
-    public final android.support.v4.view.ViewPager vpAdView;
+    public final androidx.viewpager.widget.ViewPager vpAdView;
 
     static {
         // Maps each view id to its slot in the array that mapBindings fills; every slot from 1 to
@@ -99,7 +99,7 @@ public class FragmentProjectExamBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FragmentProjectExamBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public FragmentProjectExamBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         // The count of 40 must be one more than the highest slot (39); a smaller count would leave
         // a slot out of range when mapBindings fills it.
@@ -148,7 +148,7 @@ public class FragmentProjectExamBinding extends ViewDataBinding {
         this.vDivider = (android.view.View) bindings[23];
         this.valueAnimatorView = (com.peldevio.slwkt.widget.ValueAnimatorView) bindings[29];
         this.valueAnimatorView1 = (com.peldevio.slwkt.widget.ValueAnimatorView) bindings[16];
-        this.vpAdView = (android.support.v4.view.ViewPager) bindings[7];
+        this.vpAdView = (androidx.viewpager.widget.ViewPager) bindings[7];
         // Records this binding on the root view so the view can be mapped back to its binding
         // later.
         setRootTag(root);
@@ -204,28 +204,28 @@ public class FragmentProjectExamBinding extends ViewDataBinding {
     }
 
     public static FragmentProjectExamBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentProjectExamBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentProjectExamBinding>inflate(inflater, R.layout.fragment_project_exam, root, attachToRoot, bindingComponent);
+    public static FragmentProjectExamBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<FragmentProjectExamBinding>inflate(inflater, R.layout.fragment_project_exam, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentProjectExamBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentProjectExamBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentProjectExamBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent, so layout params from the root tag are not applied until the
         // caller attaches the view.
         return bind(inflater.inflate(R.layout.fragment_project_exam, null, false), bindingComponent);
     }
 
     public static FragmentProjectExamBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentProjectExamBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentProjectExamBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // bind() accepts only a root view tagged for this layout; any other view, or an untagged
         // one, throws instead of returning a half-filled binding.
         if (!"layout/fragment_project_exam_0".equals(view.getTag())) {

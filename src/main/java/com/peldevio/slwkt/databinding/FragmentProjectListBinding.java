@@ -1,6 +1,6 @@
 package com.peldevio.slwkt.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.peldevio.slwkt.R;
 
@@ -39,7 +39,7 @@ public class FragmentProjectListBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FragmentProjectListBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public FragmentProjectListBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         // Each field below reads the slot given to its id in the static block; moving an id to
         // another slot without changing the read here gives a wrong view or a ClassCastException.
@@ -104,26 +104,26 @@ public class FragmentProjectListBinding extends ViewDataBinding {
     }
 
     public static FragmentProjectListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentProjectListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentProjectListBinding>inflate(inflater, R.layout.fragment_project_list, root, attachToRoot, bindingComponent);
+    public static FragmentProjectListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<FragmentProjectListBinding>inflate(inflater, R.layout.fragment_project_list, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentProjectListBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentProjectListBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentProjectListBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_project_list, null, false), bindingComponent);
     }
 
     public static FragmentProjectListBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentProjectListBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentProjectListBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Throws unless the view carries this layout's tag, which stops a view from another layout
         // being bound here.
         if (!"layout/fragment_project_list_0".equals(view.getTag())) {

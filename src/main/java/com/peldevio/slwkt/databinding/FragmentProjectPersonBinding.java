@@ -1,6 +1,6 @@
 package com.peldevio.slwkt.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.peldevio.slwkt.R;
 
@@ -8,7 +8,7 @@ import com.peldevio.slwkt.R;
  * Binds R.layout.fragment_project_person; it holds one variable, the fragment, and passes clicks
  * on ivNoData to it through a generated listener.
  */
-public class FragmentProjectPersonBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+public class FragmentProjectPersonBinding extends ViewDataBinding implements com.peldevio.slwkt.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     public final android.widget.ImageView ivNoData;
@@ -28,7 +28,7 @@ public class FragmentProjectPersonBinding extends ViewDataBinding implements and
 
     private long mDirtyFlags = -1L;
 
-    public FragmentProjectPersonBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public FragmentProjectPersonBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         // The count of 4 covers the root in slot 0 and slots 1 to 3.
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
@@ -41,7 +41,7 @@ public class FragmentProjectPersonBinding extends ViewDataBinding implements and
         this.scrollView = (com.handmark.pulltorefresh.library.PullToRefreshScrollView) bindings[2];
         setRootTag(root);
         // listeners
-        mCallback4 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback4 = new com.peldevio.slwkt.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -142,21 +142,21 @@ public class FragmentProjectPersonBinding extends ViewDataBinding implements and
                     flag 1 (0x2L): null
                 flag mapping end*/
                 public static FragmentProjectPersonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-                return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+                return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
                 }
-                public static FragmentProjectPersonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-                return android.databinding.DataBindingUtil.<FragmentProjectPersonBinding>inflate(inflater, R.layout.fragment_project_person, root, attachToRoot, bindingComponent);
+                public static FragmentProjectPersonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+                return androidx.databinding.DataBindingUtil.<FragmentProjectPersonBinding>inflate(inflater, R.layout.fragment_project_person, root, attachToRoot, bindingComponent);
                 }
                 public static FragmentProjectPersonBinding inflate(android.view.LayoutInflater inflater) {
-                return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+                return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
                 }
-                public static FragmentProjectPersonBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+                public static FragmentProjectPersonBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
                 return bind(inflater.inflate(R.layout.fragment_project_person, null, false), bindingComponent);
                 }
                 public static FragmentProjectPersonBinding bind(android.view.View view) {
-                return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+                return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
                 }
-                public static FragmentProjectPersonBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+                public static FragmentProjectPersonBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
                 // Only a view tagged for fragment_project_person is accepted; any other view
                 // throws.
                 if (!"layout/fragment_project_person_0".equals(view.getTag())) {

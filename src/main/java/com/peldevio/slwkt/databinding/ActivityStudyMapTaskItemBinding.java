@@ -1,0 +1,65 @@
+package com.peldevio.slwkt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.peldevio.slwkt.R;
+
+public abstract class ActivityStudyMapTaskItemBinding extends ViewDataBinding {
+  protected ActivityStudyMapTaskItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityStudyMapTaskItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityStudyMapTaskItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityStudyMapTaskItemBinding>inflateInternal(inflater, R.layout.activity_study_map_task_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityStudyMapTaskItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityStudyMapTaskItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityStudyMapTaskItemBinding>inflateInternal(inflater, R.layout.activity_study_map_task_item, null, false, component);
+  }
+
+  public static ActivityStudyMapTaskItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ActivityStudyMapTaskItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityStudyMapTaskItemBinding)bind(component, view, R.layout.activity_study_map_task_item);
+  }
+}

@@ -1,0 +1,70 @@
+package com.peldevio.slwkt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.peldevio.slwkt.R;
+import com.peldevio.slwkt.widget.PullToRefreshRecyclerView;
+
+public abstract class FragmentExperienceTopicListBinding extends ViewDataBinding {
+  @NonNull
+  public final PullToRefreshRecyclerView rvList;
+
+  protected FragmentExperienceTopicListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, PullToRefreshRecyclerView rvList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvList = rvList;
+  }
+
+  @NonNull
+  public static FragmentExperienceTopicListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentExperienceTopicListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentExperienceTopicListBinding>inflateInternal(inflater, R.layout.fragment_experience_topic_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentExperienceTopicListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentExperienceTopicListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentExperienceTopicListBinding>inflateInternal(inflater, R.layout.fragment_experience_topic_list, null, false, component);
+  }
+
+  public static FragmentExperienceTopicListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static FragmentExperienceTopicListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentExperienceTopicListBinding)bind(component, view, R.layout.fragment_experience_topic_list);
+  }
+}
