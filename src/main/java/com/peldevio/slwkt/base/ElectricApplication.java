@@ -9,11 +9,9 @@ import com.peldevio.compose.app_compose.common.app.AppComposeModule;
 import com.peldevio.peldevio_lib.base.BaseApplication;
 import com.tencent.bugly.crashreport.CrashReport;
 
-import cn.jpush.android.api.JPushInterface;
-
 /**
  * 应用的Application：保存设置的SharedPreferences、登录状态和首次引导的标记；
- * 用户同意隐私协议后（initSDK）才初始化推送和崩溃统计。
+ * 用户同意隐私协议后（initSDK）才初始化崩溃统计。
  */
 public class ElectricApplication extends BaseApplication {
 
@@ -47,13 +45,12 @@ public class ElectricApplication extends BaseApplication {
     }
 
     /**
-     * 初始化第三方SDK，只在用户同意隐私协议后调用（agreed 为 true）
+     * 初始化第三方SDK（崩溃统计），只在用户同意隐私协议后调用（agreed 为 true）
      */
     public void initSDK(boolean agreed) {
         if (!agreed) {
             return;
         }
-        JPushInterface.init(this);
         CrashReport.initCrashReport(getApplicationContext());
     }
 

@@ -3,7 +3,7 @@ package com.peldevio.slwkt.base.gsyvideo;
 import com.peldevio.slwkt.base.ElectricBaseFragment;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
-import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
 /**
  * 带一个音视频播放器的页面：子类给出播放器和播放设置，在 findViewById 中调用 initVideo()；
@@ -26,17 +26,14 @@ public abstract class GSYBaseFragmentDetail<T extends StandardGSYVideoPlayer> ex
     /** 把设置应用到播放器 */
     public void initVideo() {
         getGSYVideoOptionBuilder().setRotateViewAuto(getDetailOrientationRotateAuto()).build(getGSYVideoPlayer());
-        if (getGSYVideoPlayer().getFullscreenButton() != null) {
-            getGSYVideoPlayer().getFullscreenButton().setOnClickListener(v -> clickForFullScreen());
-        }
     }
 
     public boolean isPlaying() {
-        return getGSYVideoPlayer().getCurrentPlayer().getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING;
+        return getGSYVideoPlayer().getCurrentPlayer().getCurrentState() == GSYVideoPlayer.CURRENT_STATE_PLAYING;
     }
 
     public boolean isPause() {
-        return getGSYVideoPlayer().getCurrentPlayer().getCurrentState() == GSYVideoView.CURRENT_STATE_PAUSE;
+        return getGSYVideoPlayer().getCurrentPlayer().getCurrentState() == GSYVideoPlayer.CURRENT_STATE_PAUSE;
     }
 
     public void pauseVideo() {
