@@ -6,5 +6,4 @@ import java.io.Serializable;
  * Has no fields, so serializing it carries no data.
  */
 public class TrainPlanProjectInfo implements Serializable {
-
 }

@@ -58,7 +58,7 @@ import com.peldevio.slwkt.fragment.answer.AudioMessage;
 import com.peldevio.slwkt.fragment.answer.ExamGradeFragment;
 import com.peldevio.slwkt.fragment.race.safetyrace.answer.adapter.ExamFragmentPagerAdapter;
 import com.peldevio.slwkt.fragment.race.safetyrace.raceresult.RaceResultFragment;
-import com.peldevio.slwkt.fragment.race.safetyrace.utils.ExamGetTopics;
+import com.peldevio.slwkt.http.ExamGetTopics;
 import com.peldevio.slwkt.fragment.studytaskdetail.entity.EvaluationInfo;
 import com.peldevio.slwkt.fragment.work.WorkFragment;
 import com.peldevio.slwkt.http.JavaRequestClient;

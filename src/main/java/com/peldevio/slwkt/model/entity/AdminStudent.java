@@ -1,0 +1,46 @@
+package com.peldevio.slwkt.model.entity;
+
+import java.io.Serializable;
+
+/**
+ * A person of the admin people list with study times.
+ */
+public class AdminStudent implements Serializable {
+
+    private long monthStudyTime;
+    private long sumStudyTime;
+    private String userId;
+    private long yearStudyTime;
+
+    public long getMonthStudyTime() {
+        return monthStudyTime;
+    }
+
+    public void setMonthStudyTime(long monthStudyTime) {
+        this.monthStudyTime = monthStudyTime;
+    }
+
+    public long getSumStudyTime() {
+        return sumStudyTime;
+    }
+
+    public void setSumStudyTime(long sumStudyTime) {
+        this.sumStudyTime = sumStudyTime;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public long getYearStudyTime() {
+        return yearStudyTime;
+    }
+
+    public void setYearStudyTime(long yearStudyTime) {
+        this.yearStudyTime = yearStudyTime;
+    }
+}

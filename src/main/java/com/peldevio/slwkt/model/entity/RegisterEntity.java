@@ -1,0 +1,37 @@
+package com.peldevio.slwkt.model.entity;
+
+import java.io.Serializable;
+
+/**
+ * What a register code opens: the kind of registration and its settings.
+ */
+public class RegisterEntity implements Serializable {
+
+    private String isMulti;
+    private String is_new;
+    private String platformPasswordSecurityStage;
+
+    public String getIsMulti() {
+        return isMulti;
+    }
+
+    public void setIsMulti(String isMulti) {
+        this.isMulti = isMulti;
+    }
+
+    public String getIs_new() {
+        return is_new;
+    }
+
+    public void setIs_new(String is_new) {
+        this.is_new = is_new;
+    }
+
+    public String getPlatformPasswordSecurityStage() {
+        return platformPasswordSecurityStage;
+    }
+
+    public void setPlatformPasswordSecurityStage(String platformPasswordSecurityStage) {
+        this.platformPasswordSecurityStage = platformPasswordSecurityStage;
+    }
+}

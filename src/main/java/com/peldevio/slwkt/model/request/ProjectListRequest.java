@@ -1,0 +1,26 @@
+package com.peldevio.slwkt.model.request;
+
+/**
+ * The paged request of the old project list.
+ */
+public class ProjectListRequest extends BaseRequest {
+
+    private int pageNum;
+    private int pageSize;
+
+    public int getPageNum() {
+        return pageNum;
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+}
