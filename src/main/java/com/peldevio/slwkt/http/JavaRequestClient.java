@@ -77,60 +77,71 @@ public class JavaRequestClient {
         this.isShowErrorMsg = isShowErrorMsg;
     }
 
+    /** System property that points the H5 pages elsewhere (scheme and host, no trailing slash). */
+    public static final String H5_URL_PROPERTY = "slwkt.h5.url";
+    /** System property that points the register-code lookup (version 5) elsewhere. */
+    public static final String REGISTER_URL_PROPERTY = "slwkt.register.url";
+    /** System property that points the mock address (version 7) elsewhere. */
+    public static final String MOCK_URL_PROPERTY = "slwkt.mock.url";
+
+    private static String h5Host() {
+        return System.getProperty(H5_URL_PROPERTY, "http://mobile.portal.example");
+    }
+
     public static String getH5Url() {
 //        H5架构
-        return "http://mobile.portal.example/boantong/index.html?t=" + System.currentTimeMillis() + "#/";
+        return h5Host() + "/boantong/index.html?t=" + System.currentTimeMillis() + "#/";
     }
 
     public static String getDomainH5Url() {
-        return "http://mobile.portal.example/";
+        return h5Host() + "/";
     }
 
     public static String getGameH5Url() {
-        return "http://mobile.portal.example/";
+        return h5Host() + "/";
     }
 
     public static String getSafetyStudyUrl() {
-        return "http://mobile.portal.example/dlag/index.html#/login";
+        return h5Host() + "/dlag/index.html#/login";
     }
 
     public static String getObtainUrl() {
-        return "http://mobile.portal.example/qzt/index.html#/";
+        return h5Host() + "/qzt/index.html#/";
     }
 
     public static String getZSTPUrl() {
         // 知识拍拍
-        return "http://mobile.portal.example/zstp/index.html?version=" + System.currentTimeMillis() + "#/";
+        return h5Host() + "/zstp/index.html?version=" + System.currentTimeMillis() + "#/";
     }
 
     public static String getPracticalH5Url() {
         //实操
-        return "http://mobile.portal.example/sxgl/index.html#/autoLogin?json=";
+        return h5Host() + "/sxgl/index.html#/autoLogin?json=";
     }
 
     public static String getJbH5Url() {
-        return "http://mobile.portal.example/jbdc/index.html#/login";
+        return h5Host() + "/jbdc/index.html#/login";
     }
 
     public static String getLjH5Url() {
-        return "http://mobile.portal.example/liujian/index.html#/login";
+        return h5Host() + "/liujian/index.html#/login";
     }
 
     public static String getDSHBH5Url() {
-        return "http://mobile.portal.example/dshb/index.html#/login";
+        return h5Host() + "/dshb/index.html#/login";
     }
 
     public static String getHzfdH5Url() {
-        return "http://mobile.portal.example/hzfd/index.html#/login";
+        return h5Host() + "/hzfd/index.html#/login";
     }
 
 
     public static String getUserAgreementUrl() {
-        return "http://mobile.portal.example/agreement/apkj_user.html";
+        return h5Host() + "/agreement/apkj_user.html";
     }
 
     public static String getPrivacyAgreementUrl() {
-        return "http://mobile.portal.example/agreement/apkj_private.html";
+        return h5Host() + "/agreement/apkj_private.html";
     }
 
     public static String getH5AIUrl() {
@@ -148,7 +159,7 @@ public class JavaRequestClient {
                 }
             }
         }
-        return "http://mobile.portal.example/ai/index.html#/home?X-Token=" + token + "&userId=" + userId + "&userPhoto=" + userPhoto;
+        return h5Host() + "/ai/index.html#/home?X-Token=" + token + "&userId=" + userId + "&userPhoto=" + userPhoto;
     }
 
     /* 新平台的get请求
@@ -408,12 +419,12 @@ public class JavaRequestClient {
         } else if (version == VERSION_ARR[6]) {
             return BaseInfo.getBaseUrl() + "/api/";
         } else if (VERSION_ARR[5] == version) {
-            return "http://tp.portal.example/api/api/v1.0/";
+            return System.getProperty(REGISTER_URL_PROPERTY, "http://tp.portal.example") + "/api/api/v1.0/";
         } else if (VERSION_ARR[0] == version) {
             //用到base_url的，可以把部分换成base_url。例：../urls_baseurl/api/XXX==../api/XXX
             return BaseInfo.getBaseUrl() + "/";
         } else if (VERSION_ARR[7] == version) {
-            return "http://mockapi.devhost.example/";
+            return System.getProperty(MOCK_URL_PROPERTY, "http://mockapi.devhost.example") + "/";
         } else {
             return BaseInfo.getBaseUrl() + "/api/api/v1.0/";
         }
