@@ -283,6 +283,32 @@ class Admin {
             for (int i = 0; i < rows.size(); i++) rows.get(i).put("rank", i + 1);
             return Store.page(rows, r);
         });
+        // supervision: companies under a region or a parent company, and their figures
+        s.on("v1.0/supervise/companyTree", r -> companyNode(st, Accounts.company(st, company(r))));
+        s.on("v1.0/supervise/companySearch", r -> Store.page(st.where("companies", c -> r.s("company_name") == null
+                || c.getString("companyName").contains(r.s("company_name"))).stream().map(c -> companyNode(st, c)).collect(Collectors.toList()), r));
+        s.on("v1.0/supervise/companyTj", r -> {
+            List<JSONObject> cs = r.s("region_id") != null && r.s("company_id") == null
+                    ? st.where("companies", c -> r.s("region_id").equals(c.getString("regionId"))) : List.of(Accounts.company(st, company(r)));
+            List<String> ids = cs.stream().map(c -> c.getString("companyId")).collect(Collectors.toList());
+            List<JSONObject> us = st.where("users", u -> ids.contains(u.getString("companyId")));
+            List<JSONObject> ps = st.where("projects", p -> ids.contains(p.getString("companyId")));
+            long time = us.stream().mapToLong(u -> studied(st, u.getString("userId"))).sum();
+            long trained = us.stream().filter(u -> studied(st, u.getString("userId")) > 0).count();
+            long passed = us.stream().filter(u -> ps.stream().anyMatch(p -> Projects.member(st, p, u) && Projects.finished(st, p, u.getString("userId")))).count();
+            JSONObject o = new JSONObject(true);
+            o.put("userCount", us.size());
+            o.put("trainCount", ps.size());
+            o.put("trainNum", trained);
+            o.put("totalStudyTime", time / 3600.0);
+            o.put("avgStudyTime", us.isEmpty() ? 0 : time / 3600.0 / us.size());
+            o.put("avgTrainNum", us.isEmpty() ? 0 : (double) trained / us.size());
+            o.put("studyTimePassRate", us.isEmpty() ? 0 : passed * 100 / us.size());
+            o.put("trainRate", us.isEmpty() ? 0 : trained * 100 / us.size());
+            return o;
+        });
+        s.on("v1.0/region/tree", r -> regionNode(st, st.get("regions", "areaId", r.s("region_id") != null ? r.s("region_id")
+                : r.me().getString("regionId") != null ? r.me().getString("regionId") : Accounts.company(st, r.me().getString("companyId")).getString("regionId"), "\u533a\u57df")));
         s.on("v1.0/project/dk/projectProcess", r -> {
             JSONObject p = Projects.project(st, r);
             List<JSONObject> rows = st.all("companies").stream().map(c -> {
@@ -300,6 +326,27 @@ class Admin {
             }).filter(o -> o.getIntValue("userCount") > 0).collect(Collectors.toList());
             return Store.page(rows, r);
         });
+    }
+
+    static JSONObject companyNode(Store st, JSONObject c) {
+        JSONObject o = new JSONObject(true);
+        o.put("companyId", c.getString("companyId"));
+        o.put("companyName", c.getString("companyName"));
+        List<JSONObject> kids = st.where("companies", x -> c.getString("companyId").equals(x.getString("parentCompanyId"))).stream()
+                .map(x -> companyNode(st, x)).collect(Collectors.toList());
+        o.put("children", kids);
+        o.put("childCount", kids.size());
+        return o;
+    }
+
+    static JSONObject regionNode(Store st, JSONObject a) {
+        JSONObject o = new JSONObject(true);
+        o.putAll(a);
+        List<JSONObject> cs = st.where("companies", c -> a.getString("areaId").equals(c.getString("regionId"))).stream().map(c -> companyNode(st, c)).collect(Collectors.toList());
+        o.put("companyList", cs);
+        o.put("companyCount", cs.size());
+        o.put("children", st.where("regions", x -> a.getString("areaId").equals(x.getString("parentId"))).stream().map(x -> regionNode(st, x)).collect(Collectors.toList()));
+        return o;
     }
 
     static String company(Req r) {
@@ -386,7 +433,7 @@ class Admin {
                         && (name == null || p.getString("projectName").contains(name))
                         && (kind == null || kind.equals(p.getString("projectKind")))
                         && (type == null || type.equals(p.getString("projectType")))
-                        && (status == null || status.equals(String.valueOf(Projects.status(p)))))
+                        && (status == null || Store.splitIds(status).contains(String.valueOf(Projects.status(p)))))
                 .stream().map(p -> projectRow(st, p)).collect(Collectors.toList());
     }
 
@@ -437,7 +484,8 @@ class Admin {
         o.put("exam_status", Projects.window(p.getString("examStartTime"), p.getString("examEndTime")));
         o.put("is_simulated", p.getString("simulated"));
         o.put("is_write", p.getString("is_write") == null ? "0" : p.getString("is_write"));
-        o.put("hasTrainData", st.where("studyRecords", x -> pid.equals(x.getString("projectId"))).isEmpty() ? "0" : "1");
+        o.put("hasTrainData", !st.where("studyRecords", x -> pid.equals(x.getString("projectId"))).isEmpty());
+        o.put("user_choice_type", "1".equals(p.getString("registration")) ? "2" : "1");
         return o;
     }
 

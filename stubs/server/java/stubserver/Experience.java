@@ -281,6 +281,7 @@ class Experience {
         o.put("project_status", String.valueOf(status));
         o.put("project_type", p.getString("projectType"));
         o.put("project_kind", p.getString("projectKind"));
+        o.put("project_mode", p.getString("projectMode") == null ? "1" : p.getString("projectMode"));
         o.put("project_train_time", p.getString("projectStartTime") + " ~ " + p.getString("projectEndTime"));
         o.put("trainName", p.getString("projectName"));
         o.put("startTime", p.getString("projectStartTime"));

@@ -26,6 +26,38 @@ class Jobs {
             if (out.isEmpty()) throw new Fail("\u6ca1\u6709\u6587\u4ef6");
             return out;
         });
+        // the old platform: one address, the job named by the form's json.business
+        s.on("platform", r -> {
+            String business = r.need("business");
+            JSONObject o = new JSONObject(true);
+            switch (business) {
+                case "GetCulumTypeList":
+                    String parent = r.s("categoryType") == null ? "0" : r.s("categoryType");
+                    o.put("dataList", st.where("courseTypes", t -> parent.equals(t.getString("parentId")) || parent.equals(t.getString("course_source"))).stream().map(t -> {
+                        JSONObject x = new JSONObject(true);
+                        x.put("sortcode", t.getString("id"));
+                        x.put("sortname", t.getString("title"));
+                        x.put("count", st.where("courses", c -> t.getString("id").equals(c.getString("courseTypeId"))).size());
+                        x.put("CHILDCOUNT", st.where("courseTypes", c -> t.getString("id").equals(c.getString("parentId"))).size());
+                        return x;
+                    }).collect(Collectors.toList()));
+                    return o;
+                case "GetPerson":
+                    String code = r.s("userCode"), word = r.s("nameWord");
+                    o.put("dataList", st.where("users", u -> r.me().getString("companyId").equals(u.getString("companyId"))
+                            && (code == null || code.equals(u.getString("userAccount")) || code.equals(u.getString("userPhone")))
+                            && (word == null || u.getString("userName").contains(word))).stream().map(u -> Admin.userRow(st, u)).collect(Collectors.toList()));
+                    return o;
+                case "GetProjectPeople":
+                    JSONObject p = st.get("projects", "projectId", r.need("projectId"), "\u9879\u76ee");
+                    List<JSONObject> rows = st.where("users", u -> Projects.member(st, p, u)).stream().map(u -> Admin.progressRow(st, p, u)).collect(Collectors.toList());
+                    o.put("dataList", Store.page(rows, r).get("records"));
+                    o.put("count", rows.size());
+                    return o;
+                default:
+                    throw new Fail("\u672a\u77e5\u4e1a\u52a1: " + business);
+            }
+        });
         // to-dos (messages to the user, grouped by kind)
         s.on("v2.0/message/messageParentList", r -> todoGroups(st, r.uid()));
         s.on("v2.0/message/clearUnRead", r -> {

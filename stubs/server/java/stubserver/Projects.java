@@ -34,14 +34,14 @@ class Projects {
             String t = r.s("project_type");
             if ("2".equals(t)) return Store.page(offline(st, r, p -> true), r);
             return Store.page(views(st, r, p -> member(st, p, r.me()) && ("3".equals(t) ? "1".equals(p.getString("isCenter"))
-                    : "4".equals(t) ? kind(p, "4") : !kind(p, "4")) && (r.s("train_status") == null || status(p) == r.i(0, "train_status"))), r);
+                    : "4".equals(t) ? kind(p, "4") : !kind(p, "4", "race")) && (r.s("train_status") == null || status(p) == r.i(0, "train_status"))), r);
         });
         s.on("v1.0/violateTrain/selectList", r -> Store.page(views(st, r, p -> "1".equals(p.getString("violate")) && member(st, p, r.me())
                 && (r.s("violate_number") == null || r.s("violate_number").equals(p.getString("violate_number")))), r));
-        s.on("v2.0/StudentTask/OnlineTask/page", r -> Store.page(views(st, r, p -> !kind(p, "4", "15") && member(st, p, r.me())), r));
+        s.on("v2.0/StudentTask/OnlineTask/page", r -> Store.page(views(st, r, p -> !kind(p, "4", "15", "race") && member(st, p, r.me())), r));
         s.on("v2.0/StudentTask/OnlineTask/signUpProjectList", r -> Store.page(views(st, r,
                 p -> "1".equals(p.getString("registration")) && sameCompany(p, r) && status(p) != 4), r));
-        s.on("v2.0/StudentTask/examTask/page", r -> Store.page(views(st, r, p -> hasExam(p) && member(st, p, r.me())
+        s.on("v2.0/StudentTask/examTask/page", r -> Store.page(views(st, r, p -> hasExam(p) && !kind(p, "race") && member(st, p, r.me())
                 && (r.s("isTakeExam") == null || ("1".equals(r.s("isTakeExam")) == !Exams.submitted(st, p, r.uid()).isEmpty()))), r));
         s.on("v2.0/StudentTask/raceTask/page", r -> Store.page(views(st, r, p -> kind(p, "4") && member(st, p, r.me())), r));
         s.on("v2.0/StudentTask/OfflineTask/page", r -> Store.page(offline(st, r, p -> true), r));
@@ -201,7 +201,7 @@ class Projects {
         String trainType = r.s("trainType", "train_type");
         return st.where("projects", p -> test.test(p)
                         && (name == null || p.getString("projectName").contains(name))
-                        && (pst == null || String.valueOf(status(p)).equals(pst))
+                        && (pst == null || Store.splitIds(pst).contains(String.valueOf(status(p))))
                         && (kindParam == null || kindParam.equals(p.getString("projectKind")))
                         && (type == null || type.equals(p.getString("projectType")))
                         && (trainType == null || trainType.equals(p.getString("trainType"))))

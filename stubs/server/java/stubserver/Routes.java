@@ -70,6 +70,7 @@ class Routes {
                     if (given != null) rec.put(idField, given);
                     if (opt.containsKey("own") && given == null) rec.put(opt.get("own"), r.uid());
                     if (given == null) rec.putIfAbsent("create_time", now());
+                    if (!r.files.isEmpty()) rec.put("files", r.files.stream().map(u -> Jobs.uploaded(store, store.keep(u))).collect(java.util.stream.Collectors.toList()));
                     return store.save(col, idField, rec).getString(idField);
                 };
             case "del":
