@@ -1,6 +1,6 @@
 package com.peldevio.slwkt.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.peldevio.slwkt.R;
 
@@ -15,10 +15,10 @@ public class FragmentSafetyrulePracticeBinding extends ViewDataBinding {
     public final android.widget.LinearLayout llLeft;
     public final android.widget.LinearLayout llRight;
     private final android.widget.LinearLayout mboundView0;
-    public final android.support.design.widget.TabLayout tabTitle;
+    public final com.google.android.material.tabs.TabLayout tabTitle;
     public final android.widget.ImageView tvRight;
     public final android.widget.TextView tvTitle;
-    public final android.support.v4.view.ViewPager vpNotice;
+    public final androidx.viewpager.widget.ViewPager vpNotice;
 
     static {
         // Slots run from 1 to 7 with the root in slot 0, so mapBindings is given 8.
@@ -34,7 +34,7 @@ public class FragmentSafetyrulePracticeBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FragmentSafetyrulePracticeBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public FragmentSafetyrulePracticeBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         // If the count falls below the highest slot plus one, mapBindings has no room for the top
         // view.
@@ -45,10 +45,10 @@ public class FragmentSafetyrulePracticeBinding extends ViewDataBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the matched layout tag on the root view.
         this.mboundView0.setTag(null);
-        this.tabTitle = (android.support.design.widget.TabLayout) bindings[6];
+        this.tabTitle = (com.google.android.material.tabs.TabLayout) bindings[6];
         this.tvRight = (android.widget.ImageView) bindings[5];
         this.tvTitle = (android.widget.TextView) bindings[3];
-        this.vpNotice = (android.support.v4.view.ViewPager) bindings[7];
+        this.vpNotice = (androidx.viewpager.widget.ViewPager) bindings[7];
         setRootTag(root);
         // Queues a first rebind pass; it changes nothing, because no expressions exist.
         invalidateAll();
@@ -97,26 +97,26 @@ public class FragmentSafetyrulePracticeBinding extends ViewDataBinding {
     }
 
     public static FragmentSafetyrulePracticeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentSafetyrulePracticeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentSafetyrulePracticeBinding>inflate(inflater, R.layout.fragment_safetyrule_practice, root, attachToRoot, bindingComponent);
+    public static FragmentSafetyrulePracticeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<FragmentSafetyrulePracticeBinding>inflate(inflater, R.layout.fragment_safetyrule_practice, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentSafetyrulePracticeBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentSafetyrulePracticeBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentSafetyrulePracticeBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_safetyrule_practice, null, false), bindingComponent);
     }
 
     public static FragmentSafetyrulePracticeBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentSafetyrulePracticeBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentSafetyrulePracticeBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Refuses any view whose tag does not match this layout, throwing instead of binding it.
         if (!"layout/fragment_safetyrule_practice_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

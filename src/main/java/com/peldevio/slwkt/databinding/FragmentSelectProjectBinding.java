@@ -1,10 +1,10 @@
 package com.peldevio.slwkt.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public class FragmentSelectProjectBinding extends ViewDataBinding
     @NonNull
     public final TextView tvUnderway;
 
-    public FragmentSelectProjectBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSelectProjectBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The array size is 8: slot 0 for the root plus the seven id slots 1 to 7. A new id needs
         // a larger size or its slot falls outside the array.
@@ -133,7 +133,7 @@ public class FragmentSelectProjectBinding extends ViewDataBinding
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentSelectProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentSelectProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (FragmentSelectProjectBinding)DataBindingUtil.<FragmentSelectProjectBinding>inflate(inflater, com.peldevio.slwkt.R.layout.fragment_select_project, root, attachToRoot, bindingComponent);
     }
     @NonNull
@@ -141,7 +141,7 @@ public class FragmentSelectProjectBinding extends ViewDataBinding
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentSelectProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentSelectProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // This inflates without a parent, so layout params from a container are not applied.
         return bind(inflater.inflate(com.peldevio.slwkt.R.layout.fragment_select_project, null, false), bindingComponent);
     }
@@ -150,7 +150,7 @@ public class FragmentSelectProjectBinding extends ViewDataBinding
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentSelectProjectBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentSelectProjectBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of fragment_select_project, shown by its layout tag. Any other
         // view, or one whose tag was already cleared, throws.
         if (!"layout/fragment_select_project_0".equals(view.getTag())) {

@@ -1,11 +1,11 @@
 package com.peldevio.slwkt.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.view.ViewPager;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,7 +96,7 @@ public class FragmentTrainBinding extends ViewDataBinding
     @NonNull
     public final ViewPager vpAdView;
 
-    public FragmentTrainBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTrainBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The size is 20: the root at slot 0 plus ids 1 to 19. It must grow if another id is
         // added.
@@ -182,7 +182,7 @@ public class FragmentTrainBinding extends ViewDataBinding
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentTrainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentTrainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (FragmentTrainBinding)DataBindingUtil.<FragmentTrainBinding>inflate(inflater, com.peldevio.slwkt.R.layout.fragment_train, root, attachToRoot, bindingComponent);
     }
     @NonNull
@@ -190,7 +190,7 @@ public class FragmentTrainBinding extends ViewDataBinding
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentTrainBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentTrainBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The parent is null and attachToRoot is false, so the caller must attach the returned
         // root itself.
         return bind(inflater.inflate(com.peldevio.slwkt.R.layout.fragment_train, null, false), bindingComponent);
@@ -200,7 +200,7 @@ public class FragmentTrainBinding extends ViewDataBinding
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentTrainBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentTrainBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // This accepts only the root view of fragment_train, identified by its tag. Otherwise it
         // throws and includes the tag found.
         if (!"layout/fragment_train_0".equals(view.getTag())) {

@@ -1,10 +1,10 @@
 package com.peldevio.slwkt.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,7 +102,7 @@ public class FragmentVediohomeBinding extends ViewDataBinding
     @NonNull
     public final HomeTopItem typetwo;
 
-    public FragmentVediohomeBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentVediohomeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The size is 21, covering root slot 0 and id slots 1 to 20.
         final Object[] bindings = mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds);
@@ -189,7 +189,7 @@ public class FragmentVediohomeBinding extends ViewDataBinding
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentVediohomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentVediohomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (FragmentVediohomeBinding)DataBindingUtil.<FragmentVediohomeBinding>inflate(inflater, com.peldevio.slwkt.R.layout.fragment_vediohome, root, attachToRoot, bindingComponent);
     }
     @NonNull
@@ -197,7 +197,7 @@ public class FragmentVediohomeBinding extends ViewDataBinding
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentVediohomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentVediohomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // This inflates detached, with no parent, and then validates the result through bind.
         return bind(inflater.inflate(com.peldevio.slwkt.R.layout.fragment_vediohome, null, false), bindingComponent);
     }
@@ -206,7 +206,7 @@ public class FragmentVediohomeBinding extends ViewDataBinding
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentVediohomeBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentVediohomeBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must carry the fragment_vediohome root tag. A mismatched or already-bound view
         // throws a RuntimeException.
         if (!"layout/fragment_vediohome_0".equals(view.getTag())) {

@@ -1,10 +1,10 @@
 package com.peldevio.slwkt.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public class FragmentVideoProjectBinding extends ViewDataBinding
     @NonNull
     public final TextView tvUnderway;
 
-    public FragmentVideoProjectBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentVideoProjectBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The size is 8: the root plus seven id slots. An id slot at 8 or above would overflow the
         // array.
@@ -131,7 +131,7 @@ public class FragmentVideoProjectBinding extends ViewDataBinding
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentVideoProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentVideoProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (FragmentVideoProjectBinding)DataBindingUtil.<FragmentVideoProjectBinding>inflate(inflater, com.peldevio.slwkt.R.layout.fragment_video_project, root, attachToRoot, bindingComponent);
     }
     @NonNull
@@ -139,7 +139,7 @@ public class FragmentVideoProjectBinding extends ViewDataBinding
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentVideoProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentVideoProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated with no parent, so root layout params from a container are not
         // applied.
         return bind(inflater.inflate(com.peldevio.slwkt.R.layout.fragment_video_project, null, false), bindingComponent);
@@ -149,7 +149,7 @@ public class FragmentVideoProjectBinding extends ViewDataBinding
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentVideoProjectBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentVideoProjectBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only the root of fragment_video_project passes this check. Other views throw with their
         // tag in the message.
         if (!"layout/fragment_video_project_0".equals(view.getTag())) {

@@ -1,6 +1,6 @@
 package com.peldevio.slwkt.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,14 +30,14 @@ public class RegisterOneBinding extends ViewDataBinding {
     public final android.widget.EditText randomNum;
     public final android.widget.TextView tvReget;
     // variables
-    private android.databinding.ObservableBoolean mIsError;
+    private androidx.databinding.ObservableBoolean mIsError;
     /**
      * -1 sets every bit, so the first pass binds everything even before invalidateAll runs.
      */
     private long mDirtyFlags = -1L;
     private final android.widget.LinearLayout mboundView0;
 
-    public RegisterOneBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public RegisterOneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Six slots: 0 root, 1 commit, and 2 to 5 from sViewsWithIds; the indexes must match the
         // casts below.
@@ -79,7 +79,7 @@ public class RegisterOneBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             case 5:
-                setIsError((android.databinding.ObservableBoolean) variable);
+                setIsError((androidx.databinding.ObservableBoolean) variable);
                 break;
             default:
                 variableSet = false;
@@ -87,7 +87,7 @@ public class RegisterOneBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setIsError(android.databinding.ObservableBoolean IsError) {
+    public void setIsError(androidx.databinding.ObservableBoolean IsError) {
         // Slot 0 must match the case in onFieldChange; it moves the change listener from the old
         // observable to this one.
         updateRegistration(0, IsError);
@@ -99,7 +99,7 @@ public class RegisterOneBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public android.databinding.ObservableBoolean getIsError() {
+    public androidx.databinding.ObservableBoolean getIsError() {
         return mIsError;
     }
 
@@ -107,12 +107,12 @@ public class RegisterOneBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIsError((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeIsError((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIsError(android.databinding.ObservableBoolean IsError, int fieldId) {
+    private boolean onChangeIsError(androidx.databinding.ObservableBoolean IsError, int fieldId) {
         switch (fieldId) {
             // Field id 0 is the whole-object change that ObservableBoolean sends from set(); any
             // other id is ignored.
@@ -138,7 +138,7 @@ public class RegisterOneBinding extends ViewDataBinding {
         boolean isErrorGet = false;
         boolean isErrorGetBooleanTrueBooleanFalse = false;
         android.graphics.drawable.Drawable isErrorGetCommitAndroidDrawableDialogCommitCommitAndroidDrawableDialogCommitDisable = null;
-        android.databinding.ObservableBoolean isError = mIsError;
+        androidx.databinding.ObservableBoolean isError = mIsError;
         int isErrorGetCommitAndroidColorWhiteCommitAndroidColorTextColorBlack = 0;
 
         // Mask 0x3 is isError changed (0x1) or a full invalidate (0x2); either one repaints the
@@ -186,7 +186,7 @@ public class RegisterOneBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.commit, isErrorGetCommitAndroidDrawableDialogCommitCommitAndroidDrawableDialogCommitDisable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.commit, isErrorGetCommitAndroidDrawableDialogCommitCommitAndroidDrawableDialogCommitDisable);
             this.commit.setEnabled(isErrorGetBooleanTrueBooleanFalse);
             this.commit.setTextColor(isErrorGetCommitAndroidColorWhiteCommitAndroidColorTextColorBlack);
         }
@@ -194,26 +194,26 @@ public class RegisterOneBinding extends ViewDataBinding {
 
 
     public static RegisterOneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static RegisterOneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<RegisterOneBinding>inflate(inflater, R.layout.register_one, root, attachToRoot, bindingComponent);
+    public static RegisterOneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<RegisterOneBinding>inflate(inflater, R.layout.register_one, root, attachToRoot, bindingComponent);
     }
 
     public static RegisterOneBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static RegisterOneBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static RegisterOneBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.register_one, null, false), bindingComponent);
     }
 
     public static RegisterOneBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static RegisterOneBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static RegisterOneBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must carry the tag that inflation sets on the root of register_one; any other
         // view is rejected.
         if (!"layout/register_one_0".equals(view.getTag())) {

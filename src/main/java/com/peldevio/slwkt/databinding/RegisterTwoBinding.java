@@ -1,6 +1,6 @@
 package com.peldevio.slwkt.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,14 +30,14 @@ public class RegisterTwoBinding extends ViewDataBinding {
     public final android.widget.TextView time;
     // variables
     private java.lang.String mTel;
-    private android.databinding.ObservableBoolean mIsGet;
-    private android.databinding.ObservableBoolean mIsCommit;
-    private android.databinding.ObservableField<java.lang.String> mTitle;
+    private androidx.databinding.ObservableBoolean mIsGet;
+    private androidx.databinding.ObservableBoolean mIsCommit;
+    private androidx.databinding.ObservableField<java.lang.String> mTitle;
     private long mDirtyFlags = -1L;
     private final android.widget.LinearLayout mboundView0;
     private final android.widget.TextView mboundView1;
 
-    public RegisterTwoBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public RegisterTwoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 3);
         // Seven slots: 0 root, 1 tel view, 2 time, 3 commit, and 4 to 6 from sViewsWithIds.
         final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
@@ -84,13 +84,13 @@ public class RegisterTwoBinding extends ViewDataBinding {
                 setTel((java.lang.String) variable);
                 break;
             case 7:
-                setIsGet((android.databinding.ObservableBoolean) variable);
+                setIsGet((androidx.databinding.ObservableBoolean) variable);
                 break;
             case 4:
-                setIsCommit((android.databinding.ObservableBoolean) variable);
+                setIsCommit((androidx.databinding.ObservableBoolean) variable);
                 break;
             case 14:
-                setTitle((android.databinding.ObservableField<java.lang.String>) variable);
+                setTitle((androidx.databinding.ObservableField<java.lang.String>) variable);
                 break;
             default:
                 variableSet = false;
@@ -112,7 +112,7 @@ public class RegisterTwoBinding extends ViewDataBinding {
         return mTel;
     }
 
-    public void setIsGet(android.databinding.ObservableBoolean IsGet) {
+    public void setIsGet(androidx.databinding.ObservableBoolean IsGet) {
         // Local ids 0, 1 and 2 (isGet, isCommit, title) must match the cases in onFieldChange.
         updateRegistration(0, IsGet);
         this.mIsGet = IsGet;
@@ -123,11 +123,11 @@ public class RegisterTwoBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public android.databinding.ObservableBoolean getIsGet() {
+    public androidx.databinding.ObservableBoolean getIsGet() {
         return mIsGet;
     }
 
-    public void setIsCommit(android.databinding.ObservableBoolean IsCommit) {
+    public void setIsCommit(androidx.databinding.ObservableBoolean IsCommit) {
         updateRegistration(1, IsCommit);
         this.mIsCommit = IsCommit;
         synchronized (this) {
@@ -137,11 +137,11 @@ public class RegisterTwoBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public android.databinding.ObservableBoolean getIsCommit() {
+    public androidx.databinding.ObservableBoolean getIsCommit() {
         return mIsCommit;
     }
 
-    public void setTitle(android.databinding.ObservableField<java.lang.String> Title) {
+    public void setTitle(androidx.databinding.ObservableField<java.lang.String> Title) {
         updateRegistration(2, Title);
         this.mTitle = Title;
         synchronized (this) {
@@ -151,7 +151,7 @@ public class RegisterTwoBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public android.databinding.ObservableField<java.lang.String> getTitle() {
+    public androidx.databinding.ObservableField<java.lang.String> getTitle() {
         return mTitle;
     }
 
@@ -159,16 +159,16 @@ public class RegisterTwoBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIsGet((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeIsGet((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeIsCommit((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeIsCommit((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIsGet(android.databinding.ObservableBoolean IsGet, int fieldId) {
+    private boolean onChangeIsGet(androidx.databinding.ObservableBoolean IsGet, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -180,7 +180,7 @@ public class RegisterTwoBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeIsCommit(android.databinding.ObservableBoolean IsCommit, int fieldId) {
+    private boolean onChangeIsCommit(androidx.databinding.ObservableBoolean IsCommit, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -192,7 +192,7 @@ public class RegisterTwoBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeTitle(android.databinding.ObservableField<java.lang.String> Title, int fieldId) {
+    private boolean onChangeTitle(androidx.databinding.ObservableField<java.lang.String> Title, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -219,13 +219,13 @@ public class RegisterTwoBinding extends ViewDataBinding {
         boolean isGetGet = false;
         android.graphics.drawable.Drawable isGetGetTimeAndroidDrawableDialogBackgroundEnableSmsTimeAndroidDrawableDialogBackgroundDisableSms = null;
         int isGetGetTimeAndroidColorWhiteTimeAndroidColorTextColorBlack = 0;
-        android.databinding.ObservableField<java.lang.String> title = mTitle;
+        androidx.databinding.ObservableField<java.lang.String> title = mTitle;
         boolean isGetGetBooleanTrueBooleanFalse = false;
         int isCommitGetCommitAndroidColorWhiteCommitAndroidColorTextColorBlack = 0;
         boolean isCommitGet = false;
         java.lang.String titleGet = null;
-        android.databinding.ObservableBoolean isGet = mIsGet;
-        android.databinding.ObservableBoolean isCommit = mIsCommit;
+        androidx.databinding.ObservableBoolean isGet = mIsGet;
+        androidx.databinding.ObservableBoolean isCommit = mIsCommit;
         android.graphics.drawable.Drawable isCommitGetCommitAndroidDrawableDialogCommitCommitAndroidDrawableDialogCommitDisable = null;
 
         // 0x15 is isGet, title or invalidate. The time text depends on title as well as isGet, so
@@ -336,49 +336,49 @@ public class RegisterTwoBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.commit, isCommitGetCommitAndroidDrawableDialogCommitCommitAndroidDrawableDialogCommitDisable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.commit, isCommitGetCommitAndroidDrawableDialogCommitCommitAndroidDrawableDialogCommitDisable);
             this.commit.setEnabled(isCommitGetBooleanTrueBooleanFalse);
             this.commit.setTextColor(isCommitGetCommitAndroidColorWhiteCommitAndroidColorTextColorBlack);
         }
         // 0x18 is tel or invalidate; tel is a plain String, so only setTel can refresh this view.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, tel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, tel);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.time, isGetGetTimeAndroidDrawableDialogBackgroundEnableSmsTimeAndroidDrawableDialogBackgroundDisableSms);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.time, isGetGetTimeAndroidDrawableDialogBackgroundEnableSmsTimeAndroidDrawableDialogBackgroundDisableSms);
             this.time.setEnabled(isGetGetBooleanTrueBooleanFalse);
             this.time.setTextColor(isGetGetTimeAndroidColorWhiteTimeAndroidColorTextColorBlack);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.time, isGetGetJavaLangStringTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, isGetGetJavaLangStringTitleGet);
         }
     }
 
 
     public static RegisterTwoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static RegisterTwoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<RegisterTwoBinding>inflate(inflater, R.layout.register_two, root, attachToRoot, bindingComponent);
+    public static RegisterTwoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<RegisterTwoBinding>inflate(inflater, R.layout.register_two, root, attachToRoot, bindingComponent);
     }
 
     public static RegisterTwoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static RegisterTwoBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static RegisterTwoBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.register_two, null, false), bindingComponent);
     }
 
     public static RegisterTwoBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static RegisterTwoBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static RegisterTwoBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Accepts only the root view of register_two, identified by its inflation tag.
         if (!"layout/register_two_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,6 +1,6 @@
 package com.peldevio.slwkt.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +26,7 @@ public class RoleSpinnerItemBinding extends ViewDataBinding {
     private final android.widget.LinearLayout mboundView0;
     private final android.widget.TextView mboundView1;
 
-    public RoleSpinnerItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public RoleSpinnerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Zero observable slots: name is a plain field, so onFieldChange never has to react.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
@@ -106,32 +106,32 @@ public class RoleSpinnerItemBinding extends ViewDataBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, name);
         }
     }
 
 
     public static RoleSpinnerItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static RoleSpinnerItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<RoleSpinnerItemBinding>inflate(inflater, R.layout.role_spinner_item, root, attachToRoot, bindingComponent);
+    public static RoleSpinnerItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<RoleSpinnerItemBinding>inflate(inflater, R.layout.role_spinner_item, root, attachToRoot, bindingComponent);
     }
 
     public static RoleSpinnerItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static RoleSpinnerItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static RoleSpinnerItemBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.role_spinner_item, null, false), bindingComponent);
     }
 
     public static RoleSpinnerItemBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static RoleSpinnerItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static RoleSpinnerItemBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of role_spinner_item, carrying its inflation tag; otherwise a
         // RuntimeException is thrown.
         if (!"layout/role_spinner_item_0".equals(view.getTag())) {

@@ -1,7 +1,7 @@
 package com.peldevio.slwkt.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.peldevio.slwkt.R;
@@ -13,7 +13,7 @@ import com.peldevio.slwkt.R;
 public class VediohomeItemBindingImpl extends VediohomeItemBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -29,12 +29,12 @@ public class VediohomeItemBindingImpl extends VediohomeItemBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public VediohomeItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public VediohomeItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 is the root plus the three ids mapped above, so raising it must go with a
         // new mapping.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private VediohomeItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private VediohomeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is image, num, tv_title, which is indices 1, 3, 2, not the order of
         // the mapping.
         super(bindingComponent, root, 0

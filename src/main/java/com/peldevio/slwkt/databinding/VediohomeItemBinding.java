@@ -1,0 +1,70 @@
+package com.peldevio.slwkt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.peldevio.slwkt.R;
+
+/**
+ * Binding for R.layout.vediohome_item.
+ */
+public abstract class VediohomeItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView num;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected VediohomeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image, TextView num, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+    this.num = num;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static VediohomeItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static VediohomeItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<VediohomeItemBinding>inflateInternal(inflater, R.layout.vediohome_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static VediohomeItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static VediohomeItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<VediohomeItemBinding>inflateInternal(inflater, R.layout.vediohome_item, null, false, component);
+  }
+
+  public static VediohomeItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static VediohomeItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (VediohomeItemBinding)bind(component, view, R.layout.vediohome_item);
+  }
+}
