@@ -27,8 +27,9 @@ import de.greenrobot.event.EventBus;
  */
 public abstract class BaseFragment extends Fragment {
 
-    /** The host activity, set in onAttach. */
+    /** The host activity, set in onAttach (also as activity, the name the Kotlin screens use). */
     public FragmentActivity mContext;
+    public FragmentActivity activity;
     protected ProgressDialog mProgressDialog;
     private TextView mNoDataView;
     private boolean mLoaded;
@@ -60,6 +61,7 @@ public abstract class BaseFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         mContext = (FragmentActivity) context;
+        activity = mContext;
     }
 
     @Override

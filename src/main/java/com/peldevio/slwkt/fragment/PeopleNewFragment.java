@@ -536,6 +536,7 @@ public class PeopleNewFragment
     binding.userIcon.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
+        new PeopleNewPhotoPicker(PeopleNewFragment.this).open();
       }
     });
 

@@ -44,6 +44,11 @@ public abstract class GSYBaseFragmentDetail<T extends StandardGSYVideoPlayer> ex
         getGSYVideoPlayer().getCurrentPlayer().onVideoResume();
     }
 
+    /** 停止播放并清除播放进度 */
+    public void onVideoReset() {
+        getGSYVideoPlayer().getCurrentPlayer().release();
+    }
+
     @Override
     public void onPause() {
         if (getGSYVideoPlayer() != null && isPlaying()) {
