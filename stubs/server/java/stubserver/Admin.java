@@ -151,32 +151,50 @@ class Admin {
             p.put("projectName", r.need("project_name", "projectName"));
             p.put("projectType", r.i(2, "project_type", "projectType"));
             p.put("projectKind", r.s("project_kind", "projectKind") == null ? "1" : r.s("project_kind", "projectKind"));
-            p.put("registration", r.s("registration") == null ? "0" : r.s("registration"));
+            p.put("registration", "1".equals(r.s("isRegistration")) ? "1" : "0");
             p.put("companyId", r.me().getString("companyId"));
             p.put("trainType", r.s("train_type", "trainType"));
-            p.put("courses", Store.splitIds(r.p.get(r.p.containsKey("course_ids") ? "course_ids" : "courseIds")));
+            List<String> courses = Store.splitIds(r.p.get(r.p.containsKey("course_ids") ? "course_ids" : "courseIds"));
+            JSONObject subject = r.s("subjectId") == null ? null : st.find("subjects", "varId", r.s("subjectId"));
+            if (courses.isEmpty() && subject != null) courses = Store.splitIds(subject.get("courseIds"));
+            if (courses.isEmpty()) throw new Fail("\u8bf7\u9009\u62e9\u8bfe\u7a0b");
+            p.put("courses", courses);
             p.put("roles", Store.splitIds(r.p.get("roleIds")));
-            for (String[] k : new String[][]{{"projectStartTime", "project_start_time"}, {"projectEndTime", "project_end_time"}}) {
-                String v = r.s(k[0], k[1]);
-                p.put(k[0], v == null ? Routes.now() : v.length() == 10 ? v + (k[0].contains("End") ? " 23:59:59" : " 00:00:00") : v);
-            }
-            for (String w : new String[]{"train", "exam", "exercise"}) {
-                p.put(w + "StartTime", p.get("projectStartTime"));
-                p.put(w + "EndTime", p.get("projectEndTime"));
-            }
-            p.put("examTime", r.i(60, "exam_time", "examTime"));
-            p.put("examLimit", r.i(3, "exam_count", "examCount"));
-            p.put("passScore", r.i(60, "pass_score", "passScore"));
+            String start = r.s("project_start_time", "trainBeginTime", "examBeginTime"), end = r.s("project_end_time", "examEndTime", "trainEndTime");
+            p.put("projectStartTime", start == null ? Routes.now() : full(start, false));
+            p.put("projectEndTime", end == null ? Projects.today() + " 23:59:59" : full(end, true));
+            p.put("trainStartTime", r.s("trainBeginTime") == null ? p.get("projectStartTime") : full(r.s("trainBeginTime"), false));
+            p.put("trainEndTime", r.s("trainEndTime") == null ? p.get("projectEndTime") : full(r.s("trainEndTime"), true));
+            p.put("exerciseStartTime", p.get("trainStartTime"));
+            p.put("exerciseEndTime", p.get("trainEndTime"));
+            p.put("examStartTime", r.s("examBeginTime") == null ? p.get("projectStartTime") : full(r.s("examBeginTime"), false));
+            p.put("examEndTime", r.s("examEndTime") == null ? p.get("projectEndTime") : full(r.s("examEndTime"), true));
+            JSONObject strategy = r.p.getJSONObject("examStrategy");
             JSONObject paper = new JSONObject(true);
-            paper.put("\u5355\u9009", new JSONArray(List.of(Math.min(5, Projects.ids(p.get("courses")).size() * 3), 10)));
+            if (strategy != null) {
+                String[][] types = {{"\u5355\u9009", "single"}, {"\u591a\u9009", "many"}, {"\u5224\u65ad", "judge"}};
+                for (String[] t : types) if (strategy.getIntValue(t[1] + "_count") > 0)
+                    paper.put(t[0], new JSONArray(List.of(strategy.getIntValue(t[1] + "_count"), strategy.getFloatValue(t[1] + "_score"))));
+                p.put("examTime", strategy.getIntValue("exam_duration"));
+                p.put("passScore", strategy.getFloatValue("pass_score"));
+            } else {
+                paper.put("\u5355\u9009", new JSONArray(List.of(Math.min(5, courses.size() * 3), 20)));
+                p.put("examTime", 60);
+                p.put("passScore", 60);
+            }
             p.put("paper", paper);
+            p.put("examLimit", r.i(3, "intRetestTime") + 1);
+            p.put("makeUpWrong", "1".equals(r.s("isMakeUp")) ? "1" : "0");
+            p.put("displayAnswer", r.s("displayAnswer") == null ? "1" : r.s("displayAnswer"));
+            p.put("simulated", r.s("isSimulated") == null ? "1" : r.s("isSimulated"));
+            p.put("remark", r.s("content"));
             p.put("isCenter", r.path.contains("projectCenter") ? "1" : "0");
             p.put("createUser", r.me().getString("userName"));
             p.put("create_user", r.uid());
             p.put("create_time", Routes.now());
             p.put("showScore", "1");
-            p.put("displayAnswer", "1");
             p.put("makePaperType", "1");
+            p.put("face_access", "0");
             return st.save("projects", "projectId", p).getString("projectId");
         };
         s.on("v2.0/projectCenter/save", create);
@@ -190,8 +208,8 @@ class Admin {
             p.put("trainPerson", r.s("train_person"));
             p.put("trainAddress", r.s("train_address"));
             p.put("requireTime", r.i(0, "require_time"));
-            p.put("projectStartTime", r.s("project_start_time") == null ? Routes.now() : r.s("project_start_time"));
-            p.put("projectEndTime", r.s("project_end_time"));
+            p.put("projectStartTime", r.s("projrct_start_time", "project_start_time") == null ? Routes.now() : full(r.s("projrct_start_time", "project_start_time"), false));
+            p.put("projectEndTime", r.s("projrct_end_time", "project_end_time") == null ? null : full(r.s("projrct_end_time", "project_end_time"), true));
             p.put("companyId", r.me().getString("companyId"));
             p.put("createUser", r.me().getString("userName"));
             p.put("users", Store.splitIds(r.p.get("user_ids")));
@@ -326,6 +344,11 @@ class Admin {
             }).filter(o -> o.getIntValue("userCount") > 0).collect(Collectors.toList());
             return Store.page(rows, r);
         });
+    }
+
+    /** A date as a start or end time of its day ("2024-05-01" -> "2024-05-01 00:00:00" / "23:59:59"). */
+    static String full(String d, boolean end) {
+        return d.length() == 10 ? d + (end ? " 23:59:59" : " 00:00:00") : d.length() == 16 ? d + ":00" : d;
     }
 
     static JSONObject companyNode(Store st, JSONObject c) {

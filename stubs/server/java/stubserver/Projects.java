@@ -97,8 +97,17 @@ class Projects {
         });
         s.on("v1.0/course/video/page", r -> {
             JSONObject c = st.get("courses", "courseId", r.need("course_id", "courseId"), "\u8bfe\u7a0b");
+            String pid = r.s("projectId", "project_id");
+            boolean done = studySeconds(st, r.uid(), "-9".equals(pid) ? null : pid, c.getString("courseId")) >= c.getLongValue("requirementStudyTime") * 60;
+            JSONArray videos = new JSONArray();
+            for (Object v : c.getJSONArray("videos")) {
+                JSONObject x = new JSONObject(true);
+                x.putAll((JSONObject) v);
+                x.put("finishStatus", done ? "2" : "1");
+                videos.add(x);
+            }
             JSONObject o = new JSONObject(true);
-            o.put("videoInfo", c.get("videos"));
+            o.put("videoInfo", videos);
             o.put("fileInfo", c.get("files") == null ? new JSONArray() : c.get("files"));
             JSONObject p = st.find("projects", "projectId", r.s("projectId", "project_id"));
             o.put("fastForward", p == null ? "1" : p.getString("fastForward"));
