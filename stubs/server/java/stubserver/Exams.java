@@ -114,7 +114,7 @@ class Exams {
             for (JSONObject a : answers(r)) {
                 JSONObject q = st.find("questions", "questionId", a.getString("questionId"));
                 if (q == null) continue;
-                boolean ok = score(q, a.getString("answer"), BigDecimal.ONE).signum() > 0 && correct(q, a.getString("answer"));
+                boolean ok = correct(q, a.getString("answer"));
                 JSONObject rec = new JSONObject(true);
                 rec.put("key", uid + "/" + q.getString("questionId"));
                 rec.put("userId", uid);

@@ -46,7 +46,7 @@ public class Store {
         Store s = new Store();
         try (InputStream in = Store.class.getResourceAsStream("/stubserver/seed.json")) {
             JSONObject seed = JSON.parseObject(dates(new String(in.readAllBytes(), StandardCharsets.UTF_8)), Feature.OrderedField);
-            for (String k : seed.keySet()) s.cols.put(k, seed.getJSONArray(k));
+            for (String k : seed.keySet()) if (!k.startsWith("_")) s.cols.put(k, seed.getJSONArray(k));
         }
         return s;
     }
