@@ -194,6 +194,6 @@ public class Store {
     }
 
     public String fileUrl(Upload u) {
-        return selfUrl + "/files/" + u.id + "/" + u.name;
+        return selfUrl + "/files/" + u.id + "/" + java.net.URLEncoder.encode(u.name, StandardCharsets.UTF_8).replace("+", "%20");
     }
 }
