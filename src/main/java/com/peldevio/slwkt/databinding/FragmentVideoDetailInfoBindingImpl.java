@@ -24,19 +24,15 @@ public class FragmentVideoDetailInfoBindingImpl extends FragmentVideoDetailInfoB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
 
     public FragmentVideoDetailInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private FragmentVideoDetailInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,14 +91,6 @@ public class FragmentVideoDetailInfoBindingImpl extends FragmentVideoDetailInfoB
         }
         com.peldevio.slwkt.model.entity.VideoCourse videoCourse = mVideoCourse;
 
-        java.lang.CharSequence text0 = null;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-            text0 = ((videoCourse != null) ? videoCourse.getCourseName() : null);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, text0);
-        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
