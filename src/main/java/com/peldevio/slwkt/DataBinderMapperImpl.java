@@ -213,6 +213,7 @@ import com.peldevio.slwkt.databinding.FragmentSelectCourseCategoryBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentSelectCourseListBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentSelectDeptBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentSelectLookScopeBindingImpl;
+import com.peldevio.slwkt.databinding.FragmentSelectProjectBinding;
 import com.peldevio.slwkt.databinding.FragmentSelectProjectListBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentSelectTrainSourcePullListBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentSettingBindingImpl;
@@ -243,8 +244,11 @@ import com.peldevio.slwkt.databinding.FragmentTrainpeoProcessBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentUnitStatisticsBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentUpdateIdcardBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentUserCourseListBindingImpl;
+import com.peldevio.slwkt.databinding.FragmentVediohomeBinding;
 import com.peldevio.slwkt.databinding.FragmentVideoDetailInfoBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentVideoListBindingImpl;
+import com.peldevio.slwkt.databinding.FragmentVideoProjectBinding;
+import com.peldevio.slwkt.databinding.FragmentVideoProjectSerachBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentVideoTabBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentVolumeStrategBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentWaitDoneBindingImpl;
@@ -253,12 +257,16 @@ import com.peldevio.slwkt.databinding.FragmentWorkBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentWorkRecordDetailBindingImpl;
 import com.peldevio.slwkt.databinding.FrangmentProductScoreDetailBindingImpl;
 import com.peldevio.slwkt.databinding.FrgamentNewHomeManagerBindingImpl;
+import com.peldevio.slwkt.databinding.FrgametGradorderBinding;
 import com.peldevio.slwkt.databinding.GapItemBindingImpl;
 import com.peldevio.slwkt.databinding.GradeItemBindingImpl;
+import com.peldevio.slwkt.databinding.GradorderItemBinding;
 import com.peldevio.slwkt.databinding.HeadTrainRecordBindingImpl;
 import com.peldevio.slwkt.databinding.HeaderImageTextBindingImpl;
 import com.peldevio.slwkt.databinding.HistoryIntegralItemBindingImpl;
 import com.peldevio.slwkt.databinding.HomeDialogBindingImpl;
+import com.peldevio.slwkt.databinding.HomegridviewItemBindingImpl;
+import com.peldevio.slwkt.databinding.HomepageFragmentBindingImpl;
 import com.peldevio.slwkt.databinding.IdRealFragmentBindingImpl;
 import com.peldevio.slwkt.databinding.InputEdittextFragmentBindingImpl;
 import com.peldevio.slwkt.databinding.IntegralRankItemBindingImpl;
@@ -293,6 +301,7 @@ import com.peldevio.slwkt.databinding.ItemWaitDoneBindingImpl;
 import com.peldevio.slwkt.databinding.ItemWaitDoneDetailBindingImpl;
 import com.peldevio.slwkt.databinding.ItemWorkRecordBindingImpl;
 import com.peldevio.slwkt.databinding.ListItemCommonBindingImpl;
+import com.peldevio.slwkt.databinding.OneBtnDialogBindingImpl;
 import com.peldevio.slwkt.databinding.OnepostItemCheckCourseListBindingImpl;
 import com.peldevio.slwkt.databinding.OnepostItemSelectCourseListBindingImpl;
 import com.peldevio.slwkt.databinding.PeoRenBindingImpl;
@@ -306,8 +315,10 @@ import com.peldevio.slwkt.databinding.PersonBaseInfoFragmentBindingImpl;
 import com.peldevio.slwkt.databinding.PersonCertificateFragmentBindingImpl;
 import com.peldevio.slwkt.databinding.PersonChangeInfoFragmentBindingImpl;
 import com.peldevio.slwkt.databinding.PersonDeptItemBindingImpl;
+import com.peldevio.slwkt.databinding.PersonItemViewBinding;
 import com.peldevio.slwkt.databinding.PopRoleItemBindingImpl;
 import com.peldevio.slwkt.databinding.PopSortLayoutBindingImpl;
+import com.peldevio.slwkt.databinding.ProjectItemBinding;
 import com.peldevio.slwkt.databinding.ProjectRankItemBindingImpl;
 import com.peldevio.slwkt.databinding.PromptDialogBindingImpl;
 import com.peldevio.slwkt.databinding.PromptDialogExShareBindingImpl;
@@ -344,6 +355,8 @@ import com.peldevio.slwkt.databinding.SpecialItemBindingImpl;
 import com.peldevio.slwkt.databinding.StatisItemNewProjectListBindingImpl;
 import com.peldevio.slwkt.databinding.StatisItemProjectListBindingImpl;
 import com.peldevio.slwkt.databinding.StatisItemUnitListBindingImpl;
+import com.peldevio.slwkt.databinding.StudentExerciseItemBindingImpl;
+import com.peldevio.slwkt.databinding.StudentTrainItemBindingImpl;
 import com.peldevio.slwkt.databinding.StudyListFragmentBindingImpl;
 import com.peldevio.slwkt.databinding.StudyListSearchPopBindingImpl;
 import com.peldevio.slwkt.databinding.StudyMapLevelListItemBindingImpl;
@@ -354,6 +367,7 @@ import com.peldevio.slwkt.databinding.StudyTaskDetailFragmentBindingImpl;
 import com.peldevio.slwkt.databinding.StudyTaskListItem2BindingImpl;
 import com.peldevio.slwkt.databinding.StudyTaskListItem2StudymapBindingImpl;
 import com.peldevio.slwkt.databinding.StudyTaskListItemBindingImpl;
+import com.peldevio.slwkt.databinding.StudyTaskManagerItemBindingImpl;
 import com.peldevio.slwkt.databinding.StudyUserTaskManagerFragmentBindingImpl;
 import com.peldevio.slwkt.databinding.SuperviseProjectFragmentBindingImpl;
 import com.peldevio.slwkt.databinding.SuperviseStudyTaskListItemBindingImpl;
@@ -386,7 +400,9 @@ import com.peldevio.slwkt.databinding.TyrwItemCourseListBindingImpl;
 import com.peldevio.slwkt.databinding.TyrwItemTrainDetailsCourseListBindingImpl;
 import com.peldevio.slwkt.databinding.UploadPhotoFailDialogBindingImpl;
 import com.peldevio.slwkt.databinding.UserCourseListItemBindingImpl;
+import com.peldevio.slwkt.databinding.VediohomeItemBindingImpl;
 import com.peldevio.slwkt.databinding.VideoInfoItemBindingImpl;
+import com.peldevio.slwkt.databinding.VideocurselistFragmentBindingImpl;
 import com.peldevio.slwkt.databinding.ViewChoiceItemBindingImpl;
 import com.peldevio.slwkt.databinding.ViewTestNumItemBindingImpl;
 import com.peldevio.slwkt.databinding.WidgetCommonInputDialogBindingImpl;
@@ -1230,6 +1246,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPROJECTPERSON = 386;
 
+  private static final int LAYOUT_FRAGMENTSELECTPROJECT = 387;
+
+  private static final int LAYOUT_FRAGMENTVEDIOHOME = 388;
+
+  private static final int LAYOUT_FRAGMENTVIDEOPROJECT = 389;
+
+  private static final int LAYOUT_FRAGMENTVIDEOPROJECTSERACH = 390;
+
+  private static final int LAYOUT_FRGAMETGRADORDER = 391;
+
+  private static final int LAYOUT_GRADORDERITEM = 392;
+
+  private static final int LAYOUT_HOMEGRIDVIEWITEM = 393;
+
+  private static final int LAYOUT_HOMEPAGEFRAGMENT = 394;
+
+  private static final int LAYOUT_ONEBTNDIALOG = 395;
+
+  private static final int LAYOUT_PERSONITEMVIEW = 396;
+
+  private static final int LAYOUT_PROJECTITEM = 397;
+
+  private static final int LAYOUT_STUDENTEXERCISEITEM = 398;
+
+  private static final int LAYOUT_STUDENTTRAINITEM = 399;
+
+  private static final int LAYOUT_STUDYTASKMANAGERITEM = 400;
+
+  private static final int LAYOUT_VEDIOHOMEITEM = 401;
+
+  private static final int LAYOUT_VIDEOCURSELISTFRAGMENT = 402;
+
   /**
    * Built once when the class loads and shared by every instance. The initial capacity matches
    * the largest constant above, leaving room for every entry before the array has to grow.
@@ -1238,7 +1286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * was never put returns 0 by default. No layout constant here is 0, so a 0 from the lookup can
    * be told apart from every real entry.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(386);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(402);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.accessory_item, LAYOUT_ACCESSORYITEM);
@@ -1627,6 +1675,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.fragment_project_exam, LAYOUT_FRAGMENTPROJECTEXAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.fragment_project_list, LAYOUT_FRAGMENTPROJECTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.fragment_project_person, LAYOUT_FRAGMENTPROJECTPERSON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.fragment_select_project, LAYOUT_FRAGMENTSELECTPROJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.fragment_vediohome, LAYOUT_FRAGMENTVEDIOHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.fragment_video_project, LAYOUT_FRAGMENTVIDEOPROJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.fragment_video_project_serach, LAYOUT_FRAGMENTVIDEOPROJECTSERACH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.frgamet_gradorder, LAYOUT_FRGAMETGRADORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.gradorder_item, LAYOUT_GRADORDERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.homegridview_item, LAYOUT_HOMEGRIDVIEWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.homepage_fragment, LAYOUT_HOMEPAGEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.one_btn_dialog, LAYOUT_ONEBTNDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.person_item_view, LAYOUT_PERSONITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.project_item, LAYOUT_PROJECTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.student_exercise_item, LAYOUT_STUDENTEXERCISEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.student_train_item, LAYOUT_STUDENTTRAINITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.study_task_manager_item, LAYOUT_STUDYTASKMANAGERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.vediohome_item, LAYOUT_VEDIOHOMEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.videocurselist_fragment, LAYOUT_VIDEOCURSELISTFRAGMENT);
   }
 
   /**
@@ -4176,8 +4240,114 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_project_person is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTSELECTPROJECT: {
+        if ("layout/fragment_select_project_0".equals(tag)) {
+          return new FragmentSelectProjectBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_select_project is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTVEDIOHOME: {
+        if ("layout/fragment_vediohome_0".equals(tag)) {
+          return new FragmentVediohomeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_vediohome is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTVIDEOPROJECT: {
+        if ("layout/fragment_video_project_0".equals(tag)) {
+          return new FragmentVideoProjectBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_video_project is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTVIDEOPROJECTSERACH: {
+        if ("layout/fragment_video_project_serach_0".equals(tag)) {
+          return new FragmentVideoProjectSerachBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_video_project_serach is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRGAMETGRADORDER: {
+        if ("layout/frgamet_gradorder_0".equals(tag)) {
+          return new FrgametGradorderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frgamet_gradorder is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GRADORDERITEM: {
+        if ("layout/gradorder_item_0".equals(tag)) {
+          return new GradorderItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gradorder_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEGRIDVIEWITEM: {
+        if ("layout/homegridview_item_0".equals(tag)) {
+          return new HomegridviewItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for homegridview_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEPAGEFRAGMENT: {
+        if ("layout/homepage_fragment_0".equals(tag)) {
+          return new HomepageFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for homepage_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ONEBTNDIALOG: {
+        if ("layout/one_btn_dialog_0".equals(tag)) {
+          return new OneBtnDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for one_btn_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PERSONITEMVIEW: {
+        if ("layout/person_item_view_0".equals(tag)) {
+          return new PersonItemViewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for person_item_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PROJECTITEM: {
+        if ("layout/project_item_0".equals(tag)) {
+          return new ProjectItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for project_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_STUDENTEXERCISEITEM: {
+        if ("layout/student_exercise_item_0".equals(tag)) {
+          return new StudentExerciseItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for student_exercise_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_STUDENTTRAINITEM: {
+        if ("layout/student_train_item_0".equals(tag)) {
+          return new StudentTrainItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for student_train_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_STUDYTASKMANAGERITEM: {
+        if ("layout/study_task_manager_item_0".equals(tag)) {
+          return new StudyTaskManagerItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for study_task_manager_item is invalid. Received: " + tag);
+      }
     }
     // Reached only for an internal id outside this helper's set of cases.
+    return null;
+  }
+
+  /**
+   * Handles internal ids 401..450.
+   */
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_VEDIOHOMEITEM: {
+        if ("layout/vediohome_item_0".equals(tag)) {
+          return new VediohomeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vediohome_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIDEOCURSELISTFRAGMENT: {
+        if ("layout/videocurselist_fragment_0".equals(tag)) {
+          return new VideocurselistFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for videocurselist_fragment is invalid. Received: " + tag);
+      }
+    }
     return null;
   }
 
@@ -4196,8 +4366,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Internal ids are handled in groups of 50 per helper method.
       switch((internalId - 1) / 50) {
         // The group index is (internalId - 1) / 50, so ids 1..50 go to helper 0 and 351..400 to
-        // helper 7. For example, 351 gives 350 / 50 = 7 and 379 gives 378 / 50 = 7. An id of 401
-        // or more would give 8, which has no case and ends at the final return null.
+        // helper 7. For example, 351 gives 350 / 50 = 7 and 379 gives 378 / 50 = 7. Ids from 401
+        // give 8; an id past the last helper has no case and ends at the final return null.
         case 0: {
           return internalGetViewDataBinding0(component, view, internalId, tag);
         }
@@ -4221,6 +4391,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 7: {
           return internalGetViewDataBinding7(component, view, internalId, tag);
+        }
+        case 8: {
+          return internalGetViewDataBinding8(component, view, internalId, tag);
         }
       }
     }
@@ -4294,7 +4467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * only be written inside the static block, because HashMap makes no promise for writes racing
      * with reads.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(386);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(402);
 
     static {
       // Every key is the layout's file name with a "layout/" prefix and a "_0" suffix, and the
@@ -4707,6 +4880,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_project_exam_0", com.peldevio.slwkt.R.layout.fragment_project_exam);
       sKeys.put("layout/fragment_project_list_0", com.peldevio.slwkt.R.layout.fragment_project_list);
       sKeys.put("layout/fragment_project_person_0", com.peldevio.slwkt.R.layout.fragment_project_person);
+      sKeys.put("layout/fragment_select_project_0", com.peldevio.slwkt.R.layout.fragment_select_project);
+      sKeys.put("layout/fragment_vediohome_0", com.peldevio.slwkt.R.layout.fragment_vediohome);
+      sKeys.put("layout/fragment_video_project_0", com.peldevio.slwkt.R.layout.fragment_video_project);
+      sKeys.put("layout/fragment_video_project_serach_0", com.peldevio.slwkt.R.layout.fragment_video_project_serach);
+      sKeys.put("layout/frgamet_gradorder_0", com.peldevio.slwkt.R.layout.frgamet_gradorder);
+      sKeys.put("layout/gradorder_item_0", com.peldevio.slwkt.R.layout.gradorder_item);
+      sKeys.put("layout/homegridview_item_0", com.peldevio.slwkt.R.layout.homegridview_item);
+      sKeys.put("layout/homepage_fragment_0", com.peldevio.slwkt.R.layout.homepage_fragment);
+      sKeys.put("layout/one_btn_dialog_0", com.peldevio.slwkt.R.layout.one_btn_dialog);
+      sKeys.put("layout/person_item_view_0", com.peldevio.slwkt.R.layout.person_item_view);
+      sKeys.put("layout/project_item_0", com.peldevio.slwkt.R.layout.project_item);
+      sKeys.put("layout/student_exercise_item_0", com.peldevio.slwkt.R.layout.student_exercise_item);
+      sKeys.put("layout/student_train_item_0", com.peldevio.slwkt.R.layout.student_train_item);
+      sKeys.put("layout/study_task_manager_item_0", com.peldevio.slwkt.R.layout.study_task_manager_item);
+      sKeys.put("layout/vediohome_item_0", com.peldevio.slwkt.R.layout.vediohome_item);
+      sKeys.put("layout/videocurselist_fragment_0", com.peldevio.slwkt.R.layout.videocurselist_fragment);
     }
   }
 
