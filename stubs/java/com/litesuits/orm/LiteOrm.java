@@ -59,7 +59,11 @@ public final class LiteOrm implements DataBase {
 
     /** Opens (creating it and its folder if needed) the database at an absolute path or by name. */
     public static LiteOrm newCascadeInstance(Context context, String name) {
-        File file = name.startsWith("/") ? new File(name) : context.getDatabasePath(name);
+        // the app's data folder is /data/data/PACKAGE on a device; elsewhere (a test host) it is
+        // wherever the context keeps it
+        String dataDir = "/data/data/" + context.getPackageName() + "/";
+        File file = name.startsWith(dataDir) ? new File(context.getDataDir(), name.substring(dataDir.length()))
+                : name.startsWith("/") ? new File(name) : context.getDatabasePath(name);
         String path = file.getAbsolutePath();
         synchronized (OPEN) {
             SQLiteDatabase db = OPEN.get(path);
@@ -336,8 +340,9 @@ public final class LiteOrm implements DataBase {
                 db.execSQL("ALTER TABLE " + t.quoted + " ADD COLUMN " + f.getName() + " " + sqlType(f.getType()));
             }
         }
+        // NUMERIC: keys bound as text ("where key1=?") still match keys stored as numbers
         for (Field f : t.mapped) {
-            db.execSQL("CREATE TABLE IF NOT EXISTS " + link(t, table(elementClass(f))) + " (key1, key2)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + link(t, table(elementClass(f))) + " (key1 NUMERIC, key2 NUMERIC)");
         }
     }
 
