@@ -93,6 +93,7 @@ public class AppDownloadImageFragment extends ElectricBaseFragment {
         }
         Bitmap bitmap = Bitmap.createBitmap(card.getWidth(), card.getHeight(), Bitmap.Config.ARGB_8888);
         card.draw(new Canvas(bitmap));
-        return BitmapUtils.saveBitmap(mContext, bitmap, "qrcode");
+        File dir = mContext.getExternalCacheDir() != null ? mContext.getExternalCacheDir() : mContext.getCacheDir();
+        return BitmapUtils.saveBitmap(bitmap, "qrcode", dir.getAbsolutePath());
     }
 }
