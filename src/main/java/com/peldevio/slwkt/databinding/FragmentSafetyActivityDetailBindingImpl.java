@@ -95,6 +95,11 @@ public class FragmentSafetyActivityDetailBindingImpl extends FragmentSafetyActiv
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // Resetting to zero is the whole binding pass; with no expressions there is nothing

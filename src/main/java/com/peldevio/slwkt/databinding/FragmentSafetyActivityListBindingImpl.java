@@ -76,6 +76,11 @@ public class FragmentSafetyActivityListBindingImpl extends FragmentSafetyActivit
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // Clearing the flag is the entire pass, as there are no binding expressions.

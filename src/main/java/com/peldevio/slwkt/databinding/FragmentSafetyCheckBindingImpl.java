@@ -76,6 +76,11 @@ public class FragmentSafetyCheckBindingImpl extends FragmentSafetyCheckBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // Zeroing the flag completes the pass; there is nothing to bind.

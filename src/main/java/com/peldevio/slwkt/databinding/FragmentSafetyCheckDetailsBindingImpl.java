@@ -85,6 +85,11 @@ public class FragmentSafetyCheckDetailsBindingImpl extends FragmentSafetyCheckDe
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // Zeroing the flag is the whole pass.

@@ -72,6 +72,11 @@ public class FragmentSafetyRaceListBindingImpl extends FragmentSafetyRaceListBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // Clearing the flag completes the pass.
