@@ -13,10 +13,12 @@ import com.peldevio.slwkt.databinding.ActivityAddBreackRuleBindingImpl;
 import com.peldevio.slwkt.databinding.ActivityAdvancedVideoPlayingBindingImpl;
 import com.peldevio.slwkt.databinding.ActivityBindAccountBindingImpl;
 import com.peldevio.slwkt.databinding.ActivityCameraXBindingImpl;
+import com.peldevio.slwkt.databinding.ActivityExoPlayerBinding;
 import com.peldevio.slwkt.databinding.ActivityFaceBindingImpl;
 import com.peldevio.slwkt.databinding.ActivityLoginBindingImpl;
 import com.peldevio.slwkt.databinding.ActivityMessageBindingImpl;
 import com.peldevio.slwkt.databinding.ActivityStudyMapTaskItemBindingImpl;
+import com.peldevio.slwkt.databinding.ActivityVideoPlayerBinding;
 import com.peldevio.slwkt.databinding.AddBreakCategoryItemBindingImpl;
 import com.peldevio.slwkt.databinding.AddBreakRuleItemBindingImpl;
 import com.peldevio.slwkt.databinding.AddOnlineTrainFragmentBindingImpl;
@@ -24,8 +26,10 @@ import com.peldevio.slwkt.databinding.AddPersonFragmentBindingImpl;
 import com.peldevio.slwkt.databinding.AdminOfflineScoreItemBindingImpl;
 import com.peldevio.slwkt.databinding.AdminOfflineSigninItemBindingImpl;
 import com.peldevio.slwkt.databinding.AdminOfflineStudyTaskListBindingImpl;
+import com.peldevio.slwkt.databinding.AdminProjectItemBinding;
 import com.peldevio.slwkt.databinding.AdminStudentItemBindingImpl;
 import com.peldevio.slwkt.databinding.AdminStudyPersonItemBindingImpl;
+import com.peldevio.slwkt.databinding.AdmindeptFragmentBinding;
 import com.peldevio.slwkt.databinding.AdminrankFragmentBindingImpl;
 import com.peldevio.slwkt.databinding.AdminrankItemBindingImpl;
 import com.peldevio.slwkt.databinding.AdmissionActivityBlackDetailBindingImpl;
@@ -38,6 +42,8 @@ import com.peldevio.slwkt.databinding.AdmissionWarningPersonItemBindingImpl;
 import com.peldevio.slwkt.databinding.AnswerPhotoItemBindingImpl;
 import com.peldevio.slwkt.databinding.AppDownloadImageBindingImpl;
 import com.peldevio.slwkt.databinding.BarAdvancedMediaControllerBindingImpl;
+import com.peldevio.slwkt.databinding.BindingTerraceBinding;
+import com.peldevio.slwkt.databinding.BindingTerraceTwoBinding;
 import com.peldevio.slwkt.databinding.BoxCourseDialogBindingImpl;
 import com.peldevio.slwkt.databinding.BoxCourseItemBindingImpl;
 import com.peldevio.slwkt.databinding.BreakListItemBindingImpl;
@@ -148,6 +154,7 @@ import com.peldevio.slwkt.databinding.FragmentExperienceUnitListBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentGameBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentGradehistoryBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentHistoryIntegralBindingImpl;
+import com.peldevio.slwkt.databinding.FragmentHomeExerciseBinding;
 import com.peldevio.slwkt.databinding.FragmentImitateQuestionBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentIntegralBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentIntegralExplainBindingImpl;
@@ -201,6 +208,7 @@ import com.peldevio.slwkt.databinding.FragmentSafetyActivityListBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentSafetyCheckBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentSafetyCheckDetailsBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentSafetyRaceListBindingImpl;
+import com.peldevio.slwkt.databinding.FragmentSafetyrulePracticeBinding;
 import com.peldevio.slwkt.databinding.FragmentScoreUploadInfoBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentScoreuploadlvBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentSearchBindingImpl;
@@ -231,6 +239,7 @@ import com.peldevio.slwkt.databinding.FragmentTaskRankBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentToadyIntegralBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentToolBoxActivationBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentTrainBaseInfoBindingImpl;
+import com.peldevio.slwkt.databinding.FragmentTrainBinding;
 import com.peldevio.slwkt.databinding.FragmentTrainDetailCourseItemBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentTrainDetailPeopleItemBindingImpl;
 import com.peldevio.slwkt.databinding.FragmentTrainProgressRankBindingImpl;
@@ -326,6 +335,9 @@ import com.peldevio.slwkt.databinding.RealAuthenticationFragmentBindingImpl;
 import com.peldevio.slwkt.databinding.RegisterDeptItemBindingImpl;
 import com.peldevio.slwkt.databinding.RegisterFaceDialogBindingImpl;
 import com.peldevio.slwkt.databinding.RegisterFaceDialogXBindingImpl;
+import com.peldevio.slwkt.databinding.RegisterOneBinding;
+import com.peldevio.slwkt.databinding.RegisterTwoBinding;
+import com.peldevio.slwkt.databinding.RoleSpinnerItemBinding;
 import com.peldevio.slwkt.databinding.SafetyActivityLearnListItemBindingImpl;
 import com.peldevio.slwkt.databinding.SafetyActivityListItemBindingImpl;
 import com.peldevio.slwkt.databinding.SafetyActivityMouldListItemBindingImpl;
@@ -376,6 +388,8 @@ import com.peldevio.slwkt.databinding.SuperviseTaskStatisticsFragmentBindingImpl
 import com.peldevio.slwkt.databinding.SuperviseTaskStatisticsItemBindingImpl;
 import com.peldevio.slwkt.databinding.Table3ItemViewBindingImpl;
 import com.peldevio.slwkt.databinding.Table4ItemViewBindingImpl;
+import com.peldevio.slwkt.databinding.Table5ItemViewBinding;
+import com.peldevio.slwkt.databinding.TableOneBinding;
 import com.peldevio.slwkt.databinding.TableRaceItemViewBindingImpl;
 import com.peldevio.slwkt.databinding.TableTrainpeoItemViewBindingImpl;
 import com.peldevio.slwkt.databinding.TableTwoBindingImpl;
@@ -1278,6 +1292,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIDEOCURSELISTFRAGMENT = 402;
 
+  private static final int LAYOUT_ACTIVITYEXOPLAYER = 403;
+
+  private static final int LAYOUT_ACTIVITYVIDEOPLAYER = 404;
+
+  private static final int LAYOUT_ADMINPROJECTITEM = 405;
+
+  private static final int LAYOUT_ADMINDEPTFRAGMENT = 406;
+
+  private static final int LAYOUT_BINDINGTERRACE = 407;
+
+  private static final int LAYOUT_BINDINGTERRACETWO = 408;
+
+  private static final int LAYOUT_FRAGMENTHOMEEXERCISE = 409;
+
+  private static final int LAYOUT_FRAGMENTSAFETYRULEPRACTICE = 410;
+
+  private static final int LAYOUT_FRAGMENTTRAIN = 411;
+
+  private static final int LAYOUT_REGISTERONE = 412;
+
+  private static final int LAYOUT_REGISTERTWO = 413;
+
+  private static final int LAYOUT_ROLESPINNERITEM = 414;
+
+  private static final int LAYOUT_TABLE5ITEMVIEW = 415;
+
+  private static final int LAYOUT_TABLEONE = 416;
+
   /**
    * Built once when the class loads and shared by every instance. The initial capacity matches
    * the largest constant above, leaving room for every entry before the array has to grow.
@@ -1286,7 +1328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * was never put returns 0 by default. No layout constant here is 0, so a 0 from the lookup can
    * be told apart from every real entry.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(402);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(416);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.accessory_item, LAYOUT_ACCESSORYITEM);
@@ -1691,6 +1733,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.study_task_manager_item, LAYOUT_STUDYTASKMANAGERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.vediohome_item, LAYOUT_VEDIOHOMEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.videocurselist_fragment, LAYOUT_VIDEOCURSELISTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.activity_exo_player, LAYOUT_ACTIVITYEXOPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.activity_video_player, LAYOUT_ACTIVITYVIDEOPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.admin_project_item, LAYOUT_ADMINPROJECTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.admindept_fragment, LAYOUT_ADMINDEPTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.binding_terrace, LAYOUT_BINDINGTERRACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.binding_terrace_two, LAYOUT_BINDINGTERRACETWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.fragment_home_exercise, LAYOUT_FRAGMENTHOMEEXERCISE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.fragment_safetyrule_practice, LAYOUT_FRAGMENTSAFETYRULEPRACTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.fragment_train, LAYOUT_FRAGMENTTRAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.register_one, LAYOUT_REGISTERONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.register_two, LAYOUT_REGISTERTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.role_spinner_item, LAYOUT_ROLESPINNERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.table_5_item_view, LAYOUT_TABLE5ITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.table_one, LAYOUT_TABLEONE);
   }
 
   /**
@@ -4347,6 +4403,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for videocurselist_fragment is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYEXOPLAYER: {
+        if ("layout/activity_exo_player_0".equals(tag)) {
+          return new ActivityExoPlayerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exo_player is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYVIDEOPLAYER: {
+        if ("layout/activity_video_player_0".equals(tag)) {
+          return new ActivityVideoPlayerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_player is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADMINPROJECTITEM: {
+        if ("layout/admin_project_item_0".equals(tag)) {
+          return new AdminProjectItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for admin_project_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADMINDEPTFRAGMENT: {
+        if ("layout/admindept_fragment_0".equals(tag)) {
+          return new AdmindeptFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for admindept_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BINDINGTERRACE: {
+        if ("layout/binding_terrace_0".equals(tag)) {
+          return new BindingTerraceBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for binding_terrace is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BINDINGTERRACETWO: {
+        if ("layout/binding_terrace_two_0".equals(tag)) {
+          return new BindingTerraceTwoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for binding_terrace_two is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOMEEXERCISE: {
+        if ("layout/fragment_home_exercise_0".equals(tag)) {
+          return new FragmentHomeExerciseBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_exercise is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSAFETYRULEPRACTICE: {
+        if ("layout/fragment_safetyrule_practice_0".equals(tag)) {
+          return new FragmentSafetyrulePracticeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_safetyrule_practice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTRAIN: {
+        if ("layout/fragment_train_0".equals(tag)) {
+          return new FragmentTrainBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_train is invalid. Received: " + tag);
+      }
+      case  LAYOUT_REGISTERONE: {
+        if ("layout/register_one_0".equals(tag)) {
+          return new RegisterOneBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for register_one is invalid. Received: " + tag);
+      }
+      case  LAYOUT_REGISTERTWO: {
+        if ("layout/register_two_0".equals(tag)) {
+          return new RegisterTwoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for register_two is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROLESPINNERITEM: {
+        if ("layout/role_spinner_item_0".equals(tag)) {
+          return new RoleSpinnerItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for role_spinner_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TABLE5ITEMVIEW: {
+        if ("layout/table_5_item_view_0".equals(tag)) {
+          return new Table5ItemViewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for table_5_item_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TABLEONE: {
+        if ("layout/table_one_0".equals(tag)) {
+          return new TableOneBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for table_one is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -4467,7 +4607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * only be written inside the static block, because HashMap makes no promise for writes racing
      * with reads.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(402);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(416);
 
     static {
       // Every key is the layout's file name with a "layout/" prefix and a "_0" suffix, and the
@@ -4896,6 +5036,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/study_task_manager_item_0", com.peldevio.slwkt.R.layout.study_task_manager_item);
       sKeys.put("layout/vediohome_item_0", com.peldevio.slwkt.R.layout.vediohome_item);
       sKeys.put("layout/videocurselist_fragment_0", com.peldevio.slwkt.R.layout.videocurselist_fragment);
+      sKeys.put("layout/activity_exo_player_0", com.peldevio.slwkt.R.layout.activity_exo_player);
+      sKeys.put("layout/activity_video_player_0", com.peldevio.slwkt.R.layout.activity_video_player);
+      sKeys.put("layout/admin_project_item_0", com.peldevio.slwkt.R.layout.admin_project_item);
+      sKeys.put("layout/admindept_fragment_0", com.peldevio.slwkt.R.layout.admindept_fragment);
+      sKeys.put("layout/binding_terrace_0", com.peldevio.slwkt.R.layout.binding_terrace);
+      sKeys.put("layout/binding_terrace_two_0", com.peldevio.slwkt.R.layout.binding_terrace_two);
+      sKeys.put("layout/fragment_home_exercise_0", com.peldevio.slwkt.R.layout.fragment_home_exercise);
+      sKeys.put("layout/fragment_safetyrule_practice_0", com.peldevio.slwkt.R.layout.fragment_safetyrule_practice);
+      sKeys.put("layout/fragment_train_0", com.peldevio.slwkt.R.layout.fragment_train);
+      sKeys.put("layout/register_one_0", com.peldevio.slwkt.R.layout.register_one);
+      sKeys.put("layout/register_two_0", com.peldevio.slwkt.R.layout.register_two);
+      sKeys.put("layout/role_spinner_item_0", com.peldevio.slwkt.R.layout.role_spinner_item);
+      sKeys.put("layout/table_5_item_view_0", com.peldevio.slwkt.R.layout.table_5_item_view);
+      sKeys.put("layout/table_one_0", com.peldevio.slwkt.R.layout.table_one);
     }
   }
 
