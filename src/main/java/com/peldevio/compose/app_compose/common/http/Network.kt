@@ -21,7 +21,7 @@ object Network {
      */
     private lateinit var defaultUrlRetrofit: Retrofit
     /**
-     * Set only by setHeaders; getUserId and getHeaders throw until it has been called.
+     * Set only by setHeaders; userId and headers throw until it has been called.
      */
     private lateinit var mUserId: String
     private lateinit var mXToken: String
@@ -94,11 +94,11 @@ object Network {
         mXToken = xToken
     }
 
-    fun getUserId(): String {
-        return mUserId
-    }
+    val userId: String
+        get() = mUserId
 
-    fun getHeaders(): Map<String, String> {
+    val headers: Map<String, String>
+        get() {
         // 根据userId获取对应的secretKey
         val sKey = UUID.randomUUID().toString().replace("-", "")
         // An empty userId, or a null from encrypt, leaves secretKey as "".

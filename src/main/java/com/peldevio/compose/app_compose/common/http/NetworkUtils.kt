@@ -67,7 +67,7 @@ fun <T> NetworkResponseList2<T>.callback(fail:(String)->Unit={},success: (List<T
 
 fun <T> NetworkResponseList1<T>.callback(fail:(String)->Unit={},success: (List<T>) -> Unit) {
     when (meta.success && data != null) {
-        true -> success(data.records)
+        true -> success(data.records.orEmpty())
         false -> {
             ToastUtils.show(meta.message)
             fail(meta.message)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * Builds a paging flow from MyPagingConfig; a new MyPagingV1Source is made each time the pager
  * asks for one, with fetchData and error passed through.
  */
-fun <T> simpleV1Pager(
+fun <T : Any> simpleV1Pager(
     pagingConfig:MyPagingConfig = MyPagingConfig(),
     error: (String) -> Unit  = {},
     fetchData: suspend (PageNum: Int, PageSize: Int) -> NetworkResponseList1<T>

@@ -1,6 +1,6 @@
 package com.peldevio.compose.app_compose.common.nav
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
@@ -12,6 +12,7 @@ import androidx.navigation.NavHostController
 import com.peldevio.compose.app_compose.CompMainActivity
 import com.peldevio.compose.app_compose.common.provide.ScreenHolder
 import com.peldevio.compose.app_compose.module.appointmentmanage.joinchoice.JoinProjectChoiceScreen
+import com.peldevio.compose.app_compose.module.test.ExperimentalAnimationNav
 import com.google.accompanist.navigation.animation.AnimatedNavHost
 import com.google.accompanist.navigation.animation.composable
 import com.google.accompanist.navigation.animation.rememberAnimatedNavController
@@ -34,15 +35,15 @@ fun AppNavHost(startDestination: String = ScreenHolder.NotFound.route) {
     val animationDuration = 500
     //进入的动画
     val enterTransition = remember(animationDuration) {
-        { scope: AnimatedContentScope<NavBackStackEntry> ->
-            scope.slideIntoContainer(AnimatedContentScope.SlideDirection.Left,
+        { scope: AnimatedContentTransitionScope<NavBackStackEntry> ->
+            scope.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left,
                 animationSpec = tween(animationDuration))
         }
     }
     //退出的动画
     val exitTransition = remember(animationDuration) {
-        { scope: AnimatedContentScope<NavBackStackEntry> ->
-            scope.slideOutOfContainer(AnimatedContentScope.SlideDirection.Left,
+        { scope: AnimatedContentTransitionScope<NavBackStackEntry> ->
+            scope.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Left,
                 animationSpec = tween(animationDuration))
         }
     }
@@ -50,15 +51,15 @@ fun AppNavHost(startDestination: String = ScreenHolder.NotFound.route) {
     // Pop transitions slide to the Right, the reverse of the forward Left slide, so going back
     // visually undoes the forward motion.
     val popEnterTransition = remember(animationDuration) {
-        { scope: AnimatedContentScope<NavBackStackEntry> ->
-            scope.slideIntoContainer(AnimatedContentScope.SlideDirection.Right,
+        { scope: AnimatedContentTransitionScope<NavBackStackEntry> ->
+            scope.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Right,
                 animationSpec = tween(animationDuration))
         }
     }
 
     val popExitTransition = remember(animationDuration) {
-        { scope: AnimatedContentScope<NavBackStackEntry> ->
-            scope.slideOutOfContainer(AnimatedContentScope.SlideDirection.Right,
+        { scope: AnimatedContentTransitionScope<NavBackStackEntry> ->
+            scope.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right,
                 animationSpec = tween(animationDuration))
         }
     }
@@ -159,7 +160,7 @@ fun AppNavHost(startDestination: String = ScreenHolder.NotFound.route) {
     }
 }
 
-@ExperimentalAnimationApi
+@OptIn(ExperimentalAnimationApi::class)
 internal fun tempBack(navController: NavHostController, activity: CompMainActivity) {
     // popBackStack returns false when there is no destination left to pop, so the start screen's
     // back press closes the hosting activity instead of doing nothing.

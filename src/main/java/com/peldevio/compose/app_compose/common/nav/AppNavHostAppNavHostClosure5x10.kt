@@ -12,7 +12,7 @@ import com.peldevio.compose.app_compose.module.experience.ExpRecordListPreviewSc
 internal class AppNavHostAppNavHostClosure5x10(
     private val navCtrl: NavHostController,
     private val activity: CompMainActivity
-) : @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
     /**
      * Runs as the body of a destination; the scope and back stack entry are unused, so this screen
      * reads no route arguments from the entry.
@@ -22,8 +22,8 @@ internal class AppNavHostAppNavHostClosure5x10(
         // Back press goes through a separate function object holding both the controller and the
         // activity, instead of an inline lambda.
         ExpRecordListPreviewScreen(
-            navCtrl = navCtrl,
-            backPress = AppNavHostAppNavHostClosure5x10x1(navCtrl, activity)
+            controller = navCtrl,
+            onNavBack = AppNavHostAppNavHostClosure5x10x1(navCtrl, activity)
         )
     }
 }

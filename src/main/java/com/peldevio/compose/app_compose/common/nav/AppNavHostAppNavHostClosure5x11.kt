@@ -15,7 +15,7 @@ import com.peldevio.compose.app_compose.module.experience.ExpRecordListScreen
 internal class AppNavHostAppNavHostClosure5x11(
     private val navCtrl: NavHostController,
     private val activity: CompMainActivity
-) : @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope, entry: NavBackStackEntry) {
         // A new lambda is built on each recomposition; it only captures the two constructor

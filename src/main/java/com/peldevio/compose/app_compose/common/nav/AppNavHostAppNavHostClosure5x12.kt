@@ -12,7 +12,7 @@ import com.peldevio.compose.app_compose.module.experience.ExpUnitListScreen
 internal class AppNavHostAppNavHostClosure5x12(
     private val navCtrl: NavHostController,
     private val activity: CompMainActivity
-) : @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
     /**
      * Neither the animation scope nor the entry is read, so no route arguments reach this screen.
      */
@@ -20,8 +20,8 @@ internal class AppNavHostAppNavHostClosure5x12(
     override fun invoke(scope: AnimatedVisibilityScope, entry: NavBackStackEntry) {
         // Back press calls tempBack, which takes the activity as well as the controller.
         ExpUnitListScreen(
-            navCtrl = navCtrl,
-            backPress = { tempBack(navCtrl, activity) }
+            controller = navCtrl,
+            onNavBack = { tempBack(navCtrl, activity) }
         )
     }
 }

@@ -12,7 +12,7 @@ import com.peldevio.compose.app_compose.module.experience.ExperienceUnitListScre
 internal class AppNavHostAppNavHostClosure5x13(
     private val navCtrl: NavHostController,
     private val activity: CompMainActivity
-) : @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
     /**
      * Neither the animation scope nor the entry is read, so no route arguments reach this screen.
      */
@@ -21,7 +21,7 @@ internal class AppNavHostAppNavHostClosure5x13(
         // Back press calls tempBack, which takes the activity as well as the controller.
         ExperienceUnitListScreen(
             navCtrl = navCtrl,
-            backPress = { tempBack(navCtrl, activity) }
+            onNavBack = { tempBack(navCtrl, activity) }
         )
     }
 }

@@ -12,7 +12,7 @@ import com.peldevio.compose.app_compose.module.qrcode.ScanQRCodeScreen
 internal class AppNavHostAppNavHostClosure5x14(
     private val navCtrl: NavHostController,
     private val activity: CompMainActivity
-) : @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
     /**
      * Scan screen body; the entry is ignored, so any scan context must come through the controller
      * or shared state.

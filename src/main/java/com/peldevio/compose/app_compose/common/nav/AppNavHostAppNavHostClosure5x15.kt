@@ -12,7 +12,7 @@ import com.peldevio.compose.app_compose.module.qrcode.SignQRCodeScreen
 internal class AppNavHostAppNavHostClosure5x15(
     private val navCtrl: NavHostController,
     private val activity: CompMainActivity
-) : @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
     /**
      * Signing screen body; the entry is ignored, so any route arguments are not passed on here.
      */

@@ -10,7 +10,7 @@ import com.peldevio.compose.app_compose.module.test.TestNavScreen
 /** 测试用 */
 internal class AppNavHostAppNavHostClosure5x16(
     private val navCtrl: NavHostController
-) : @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
     /**
      * Only the controller is held; with no activity, this screen's back handling cannot call
      * tempBack.

@@ -16,7 +16,7 @@ import com.peldevio.compose.app_compose.module.experience.ExperienceTaskScreen
 internal class AppNavHostAppNavHostClosure5x18 constructor(
     private val navCtrl: NavHostController, private val activity: CompMainActivity
 ) : @Composable
-(AnimatedVisibilityScope.(NavBackStackEntry) -> Unit) {
+(AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(
@@ -26,7 +26,7 @@ internal class AppNavHostAppNavHostClosure5x18 constructor(
         // The back-stack entry is ignored, so this screen reads no route arguments from it.
         ExperienceTaskScreen(
             navCtrl = navCtrl,
-            goBack = AppNavHostAppNavHostClosure5x18x1(navCtrl, activity)
+            navBack = AppNavHostAppNavHostClosure5x18x1(navCtrl, activity)
         )
     }
 

@@ -16,7 +16,7 @@ import com.peldevio.compose.app_compose.module.experience.ExperienceDetailScreen
 internal class AppNavHostAppNavHostClosure5x19 constructor(
     private val navCtrl: NavHostController, private val activity: CompMainActivity
 ) : @Composable
-(AnimatedVisibilityScope.(NavBackStackEntry) -> Unit) {
+(AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(
@@ -27,7 +27,7 @@ internal class AppNavHostAppNavHostClosure5x19 constructor(
         // through navCtrl.
         ExperienceDetailScreen(
             navCtrl = navCtrl,
-            goBack = { tempBack(navCtrl, activity) }
+            navBack = { tempBack(navCtrl, activity) }
         )
     }
 

@@ -16,7 +16,7 @@ import com.peldevio.compose.app_compose.module.appointmentmanage.joinlist.JoinPr
 internal class AppNavHostAppNavHostClosure5x2 constructor(
     private val navCtrl: NavHostController, private val activity: CompMainActivity
 ) : @Composable
-(AnimatedVisibilityScope.(NavBackStackEntry) -> Unit) {
+(AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(
@@ -26,8 +26,8 @@ internal class AppNavHostAppNavHostClosure5x2 constructor(
         // The back action goes through tempBack rather than popping navCtrl directly. This keeps
         // behavior uniform with sibling destinations.
         JoinProjectListScreen(
-            navCtrl = navCtrl,
-            goBack = { tempBack(navCtrl, activity) }
+            controller = navCtrl,
+            onNavBack = { tempBack(navCtrl, activity) }
         )
     }
 

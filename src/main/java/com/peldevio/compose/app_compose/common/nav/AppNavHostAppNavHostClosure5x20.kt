@@ -15,7 +15,7 @@ import com.peldevio.compose.app_compose.module.other.NotFound
 internal class AppNavHostAppNavHostClosure5x20 constructor(
     private val navCtrl: NavHostController, private val activity: CompMainActivity
 ) : @Composable
-(AnimatedVisibilityScope.(NavBackStackEntry) -> Unit) {
+(AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(
@@ -23,7 +23,7 @@ internal class AppNavHostAppNavHostClosure5x20 constructor(
         it: NavBackStackEntry
     ) {
         // Without a controller, tempBack with the activity is the only way this screen can leave.
-        NotFound(goBack = { tempBack(navCtrl, activity) })
+        NotFound(navBack = { tempBack(navCtrl, activity) })
     }
 
 

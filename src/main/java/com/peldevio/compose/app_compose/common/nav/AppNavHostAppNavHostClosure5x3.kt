@@ -16,7 +16,7 @@ import com.peldevio.compose.app_compose.module.appointmentmanage.auditlist.Appoi
 internal class AppNavHostAppNavHostClosure5x3 constructor(
     private val navCtrl: NavHostController, private val activity: CompMainActivity
 ) : @Composable
-(AnimatedVisibilityScope.(NavBackStackEntry) -> Unit) {
+(AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(
@@ -26,8 +26,8 @@ internal class AppNavHostAppNavHostClosure5x3 constructor(
         // The screen gets navCtrl for forward navigation, and goBack for leaving. The back-stack
         // entry is not consulted.
         AppointmentAuditListScreen(
-            navCtrl = navCtrl,
-            goBack = { tempBack(navCtrl, activity) }
+            controller = navCtrl,
+            onNavBack = { tempBack(navCtrl, activity) }
         )
     }
 

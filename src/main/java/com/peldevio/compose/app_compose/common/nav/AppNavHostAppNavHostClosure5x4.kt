@@ -16,7 +16,7 @@ import com.peldevio.compose.app_compose.module.appointmentmanage.detail.Appointm
 internal class AppNavHostAppNavHostClosure5x4 constructor(
     private val navCtrl: NavHostController, private val activity: CompMainActivity
 ) : @Composable
-(AnimatedVisibilityScope.(NavBackStackEntry) -> Unit) {
+(AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(
@@ -27,7 +27,7 @@ internal class AppNavHostAppNavHostClosure5x4 constructor(
         // itself.
         AppointmentDetailScreen(
             navCtrl = navCtrl,
-            goBack = { tempBack(navCtrl, activity) }
+            onNavBack = { tempBack(navCtrl, activity) }
         )
     }
 

@@ -15,7 +15,7 @@ import com.peldevio.compose.app_compose.module.appointmentmanage.audit.Appointme
 internal class AppNavHostAppNavHostClosure5x5 constructor(
     private val navCtrl: NavHostController, private val activity: CompMainActivity
 ) : @Composable
-(AnimatedVisibilityScope.(NavBackStackEntry) -> Unit) {
+(AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(
@@ -25,8 +25,8 @@ internal class AppNavHostAppNavHostClosure5x5 constructor(
         // The entry parameter is unused, and navCtrl and the back action are the only inputs
         // passed.
         AppointmentAuditScreen(
-            navCtrl = navCtrl,
-            goBack = { tempBack(navCtrl, activity) }
+            controller = navCtrl,
+            onNavBack = { tempBack(navCtrl, activity) }
         )
     }
 

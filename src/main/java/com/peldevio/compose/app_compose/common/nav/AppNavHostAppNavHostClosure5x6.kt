@@ -16,7 +16,7 @@ import com.peldevio.compose.app_compose.module.appointmentmanage.add.Appointment
 internal class AppNavHostAppNavHostClosure5x6 constructor(
     private val navCtrl: NavHostController, private val activity: CompMainActivity
 ) : @Composable
-(AnimatedVisibilityScope.(NavBackStackEntry) -> Unit) {
+(AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(
@@ -26,7 +26,7 @@ internal class AppNavHostAppNavHostClosure5x6 constructor(
         // Leaving this screen goes through tempBack, the same path as every sibling destination.
         AppointmentAddScreen(
             navCtrl = navCtrl,
-            goBack = { tempBack(navCtrl, activity) }
+            onNavBack = { tempBack(navCtrl, activity) }
         )
     }
 

@@ -20,7 +20,7 @@ internal class AppNavHostAppNavHostClosure5x7(
     override fun invoke(scope: AnimatedVisibilityScope, entry: NavBackStackEntry) {
         // Back navigation goes through tempBack with both the controller and the activity, not a
         // plain popBackStack.
-        AppointmentMineScreen(navContoller = navCtrl, onBackNav = {
+        AppointmentMineScreen(controller = navCtrl, onNavBack = {
             tempBack(
                 navCtrl,
                 activity

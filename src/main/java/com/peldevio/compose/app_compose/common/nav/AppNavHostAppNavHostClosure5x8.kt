@@ -19,6 +19,6 @@ internal class AppNavHostAppNavHostClosure5x8(
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope, entry: NavBackStackEntry) {
         // Back goes through tempBack, which is given the activity as well as the controller.
-        ExpUnitUserListScreen(navContoller = navCtrl, onBackNav = { tempBack(navCtrl, activity) })
+        ExpUnitUserListScreen(navCtrl = navCtrl, onNavBack = { tempBack(navCtrl, activity) })
     }
 }

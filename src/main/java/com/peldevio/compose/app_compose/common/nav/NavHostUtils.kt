@@ -28,6 +28,11 @@ fun String.addArgumentName(vararg navArgumentName: String): String {
     return path
 }
 
+/** Plain-call forms of the two above: addArgument(route, values...), addArgumentName(route, names...). */
+fun addArgument(route: String, vararg navArgument: Any): String = route.addArgument(*navArgument)
+
+fun addArgumentName(route: String, vararg navArgumentName: String): String = route.addArgumentName(*navArgumentName)
+
 /**
  * 将目标路径添加到路径栈中，栈顶已是该页面时不重复创建。
  */

@@ -44,7 +44,7 @@ class ExpRecordListPreviewVM : ViewModel() {
         // when the pager is built, so InitParameter must be dispatched before the first page
         // loads.
         val uer = simpleV1Pager { pageSize, pageNum ->
-            ExperienceService.getInstance().userExperienceRecordList(
+            ExperienceService.instance.userExperienceRecordList(
                 body = ExperienceService.UserRecordListBody(
                     state.projectId, state.roleId
                 ).apply {

@@ -15,7 +15,7 @@ fun ExpRecordListScreen(
 
     // The content slot is empty, so only the top bar is drawn.
     Scaffold(
-        topBar = { MyTopAppBar(title = "体验记录详情", onNavIconClick = { onNavBack() }) },
+        topBar = { MyTopAppBar(title = "体验记录详情", onNavClick = { onNavBack() }) },
         content = {}
     )
 }

@@ -49,14 +49,14 @@ class ExpUnitListViewModule : ViewModel() {
         // new query.
         state = state.copy(loading = true, projectId = projectId, roleId = roleId)
         val pager = simpleV1Pager(
-            sourceLoadError = {
+            error = {
                 state = state.copy(loading = false)
             }) { pageSize: Int, currentPage: Int ->
             val body = ExperienceService.ExpUnitBody(projectId, roleId)
             body.pageSize = pageSize
             body.pageNum = currentPage
             val result =
-                ExperienceService.getInstance().expUnitList(body = body)
+                ExperienceService.instance.expUnitList(body = body)
             // Loading clears after any page loads, including later pages, and on a load error.
             state = state.copy(loading = false)
             return@simpleV1Pager result

@@ -44,7 +44,7 @@ fun ExpUnitUserListScreen(vm: ExpUnitUserListVM = viewModel(), navCtrl: NavHostC
 
     // The bottom button is enabled only while state.batchExpEnable is true; the screen adds no
     // check of its own before dispatching BatchExp.
-    Scaffold(topBar = { MyTopAppBar(title = unitName, onNavBack = { onNavBack() }) },
+    Scaffold(topBar = { MyTopAppBar(title = unitName, onNavClick = { onNavBack() }) },
         bottomBar = {
             Button(modifier = androidx.compose.ui.Modifier
                 .padding(horizontal = 30.dp)

@@ -64,7 +64,7 @@ class ExpUnitUserListVM : ViewModel() {
 
     private fun experience(ids: Array<String>) {
         launchHttp {
-            ExperienceService.getInstance().batchExperience(
+            ExperienceService.instance.batchExperience(
                 body = ExperienceService.BatchBody(
                     projectId = state.projectId,
                     organUnitId = state.unitId,
@@ -92,7 +92,7 @@ class ExpUnitUserListVM : ViewModel() {
         state = state.copy(loading = true)
         state = state.copy(
             dataFlow = simpleV1Pager { pageSize, pageNum ->
-                ExperienceService.getInstance()
+                ExperienceService.instance
                     .unitUserList(
                         body = ExperienceService.UnitUserBody(
                             projectId = state.projectId,
@@ -116,7 +116,7 @@ class ExpUnitUserListVM : ViewModel() {
         refresh()
         // Loads the selectable users; batch experience is enabled only if there are any
         launchHttp {
-            ExperienceService.getInstance()
+            ExperienceService.instance
                 .unitUserList2(
                     body = ExperienceService.UnitUserBody(
                         projectId = projectId,

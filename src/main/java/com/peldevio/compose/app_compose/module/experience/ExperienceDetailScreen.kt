@@ -84,7 +84,7 @@ fun ExperienceDetailScreen(
     val commonPadding = Modifier.padding(horizontal = 15.dp, vertical = 6.dp)
 
     Scaffold(topBar = {
-        MyTopAppBar(title = title, navBack = navBack)
+        MyTopAppBar(title = title, onNavClick = navBack)
     }) {
         Column(
             modifier = Modifier

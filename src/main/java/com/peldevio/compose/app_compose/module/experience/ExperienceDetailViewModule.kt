@@ -119,7 +119,7 @@ class ExperienceDetailViewModule : ViewModel() {
 	 */
 	private fun fetchData() {
 		launchHttp {
-			val response = ExperienceService.getInstance().info(body = ExperienceService.InfoBody(state.projectId))
+			val response = ExperienceService.instance.info(body = ExperienceService.InfoBody(state.projectId))
 			// loading is cleared before the callback runs, whether or not the response succeeded.
 			state = state.copy(loading = false)
 			response.callback {

@@ -29,7 +29,7 @@ fun ExperienceTaskScreen (
     }
 
     // The top bar title is read from the "title" entry of LocalParameterObject.
-    Scaffold (topBar = { MyTopAppBar(title = LocalParameterObject.current.getString("title"), navBack = navBack) }) { contentPadding ->
+    Scaffold (topBar = { MyTopAppBar(title = LocalParameterObject.current.getString("title"), onNavClick = navBack) }) { contentPadding ->
         val swipeRefreshState = rememberSwipeRefreshState(isRefreshing = vm.state.loading)
 
         /**

@@ -42,11 +42,11 @@ class ExperienceTaskViewModule : ViewModel() {
     private fun fetchData() {
         setState(state.copy(loading = true))
         val flow = simpleV1Pager(
-            request = {
+            error = {
                 setState(state.copy(loading = false))
             }
         ) { pageSize: Int, pageNumber: Int ->
-            val res = ExperienceService.getInstance().list(pageBody = PageBody().apply {
+            val res = ExperienceService.instance.list(pageBody = PageBody().apply {
                 this.pageNum = pageNumber
                 this.pageSize = pageSize
             })

@@ -37,7 +37,7 @@ fun ExperienceUnitListScreen(
     }
 
     Scaffold(topBar = {
-        MyTopAppBar(title = "体验记录", onNavBack = { onNavBack() })
+        MyTopAppBar(title = "体验记录", onNavClick = { onNavBack() })
     }, content = { it: PaddingValues ->
         val list = vm.state.listFlow?.collectAsLazyPagingItems()
         val state = rememberSwipeRefreshState(vm.state.loading)

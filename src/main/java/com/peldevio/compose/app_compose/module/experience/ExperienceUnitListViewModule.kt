@@ -59,11 +59,11 @@ class ExperienceUnitListViewModule : ViewModel() {
         setState(
             getState().copy(
                 listFlow = simpleV1Pager(
-                    onError = {
+                    error = {
                         setState(getState().copy(loading = false))
                     },
-                    block = { record, pageNum ->
-                        val resp = ExperienceService.getInstance().userRecord(
+                    fetchData = { record, pageNum ->
+                        val resp = ExperienceService.instance.userRecord(
                             body = ExperienceService.UserRecordBody(
                                 projectGuid = getState().projectId,
                                 userCode = getState().userId

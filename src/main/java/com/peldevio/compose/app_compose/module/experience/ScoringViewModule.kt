@@ -225,7 +225,7 @@ class ScoringViewModule : ViewModel() {
                 )
             }
 
-            val network = ExperienceService.getInstance().saveUserUnitScore(
+            val network = ExperienceService.instance.saveUserUnitScore(
                 requestBody = ExperienceService.SaveBody(
                     projectId = state.projectId,
                     unitId = state.unitId,

@@ -16,7 +16,7 @@ internal class ScoringViewModuleFetchQuestionClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val questionBody = ExperienceService.QuestionBody(projectId, unitId, userId)
-        val getTabQuestionService = ExperienceService.getInstance()
+        val getTabQuestionService = ExperienceService.instance
         val response = getTabQuestionService.selectUnitEstimateQuestion(body = questionBody)
         // Only the success path is handled here; the handler gets both the module and the whole
         // response.

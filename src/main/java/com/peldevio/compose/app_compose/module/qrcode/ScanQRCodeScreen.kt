@@ -62,7 +62,7 @@ fun ScanQRCodeScreen(
     Scaffold(
         topBar = {
             MyTopAppBar(
-                titleStr = "扫一扫",
+                title = "扫一扫",
                 onNavClick = onNavClick
             )
         }

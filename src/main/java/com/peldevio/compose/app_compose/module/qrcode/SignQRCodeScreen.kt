@@ -16,7 +16,7 @@ fun SignQRCodeScreen(
   /* ---- VIEW ---- */
   Scaffold(
     topBar = {
-      MyTopAppBar(title = "签到/签退", onClick = onNavClick)
+      MyTopAppBar(title = "签到/签退", onNavClick = onNavClick)
     },
     content = { innerPadding ->
       RequestCameraPermission(

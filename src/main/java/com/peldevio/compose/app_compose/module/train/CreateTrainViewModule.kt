@@ -121,7 +121,7 @@ class CreateTrainViewModule : ViewModel() {
         // dropped unless obj carries it.
         setState(getState().copy(loading = true,parameter = obj))
         launchHttp {
-            val response = CreateTrainService.getInstance().trainSubjectList(
+            val response = CreateTrainService.instance.trainSubjectList(
                 body = getListParameter()
             )
             // loading is cleared only inside this callback, so if the callback does not run,

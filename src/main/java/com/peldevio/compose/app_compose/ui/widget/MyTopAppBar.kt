@@ -19,6 +19,7 @@ import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Cancel
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
@@ -58,6 +59,12 @@ private val BottomAppBarRoundedEdgeRadius = 4.dp
 private val titleTextSize = 18.sp
 
 // No extra height is reserved above the bar.
+/** The back arrow of the nav icon slot. */
+@Composable
+private fun navIcon() {
+    Icon(imageVector = Icons.Default.ArrowBack, contentDescription = "返回", tint = Color.White)
+}
+
 private fun getTopBarHeight(density: Density): Dp {
     // Returns 0, so every bar is exactly AppBarHeight tall with no top padding. A nonzero value
     // makes the bar taller and pushes its content down by the same amount.

@@ -14,25 +14,25 @@ interface AppointmentAddApi {
      */
     @POST("/api/api/v1.0/venueInfo/list")
     suspend fun venueInfoList(
-        @HeaderMap headers: Map<String, String> = com.peldevio.compose.app_compose.common.http.Network.getHeaders(),
+        @HeaderMap headers: Map<String, String> = com.peldevio.compose.app_compose.common.http.Network.headers,
         @Body venueInfo: VenueInfo
     ): NetworkResponse<List<AppointmentAddEntity>>
 
     @POST("api/api/v1.0/venueAppointment/companyList")
     suspend fun companyList(
-        @HeaderMap headers: Map<String, String> = com.peldevio.compose.app_compose.common.http.Network.getHeaders(),
+        @HeaderMap headers: Map<String, String> = com.peldevio.compose.app_compose.common.http.Network.headers,
         @Body body: CompanyTreeRequestBody
     ): NetworkResponse<CompanyTree>
 
     @POST("api/api/v1.0/venueInfo/venueAppointmentTimeList")
     suspend fun venueAppointmentTimeList(
-        @HeaderMap headers: Map<String, String> = com.peldevio.compose.app_compose.common.http.Network.getHeaders(),
+        @HeaderMap headers: Map<String, String> = com.peldevio.compose.app_compose.common.http.Network.headers,
         @Body body: VenueTimeBody
     ): NetworkResponse<List<VenueTimeItem>>
 
     @POST("api/api/v1.0/venueInfo/saveAppointmentVenue")
     suspend fun saveAppointmentVenue(
-        @HeaderMap headers: Map<String, String> = com.peldevio.compose.app_compose.common.http.Network.getHeaders(),
+        @HeaderMap headers: Map<String, String> = com.peldevio.compose.app_compose.common.http.Network.headers,
         @Body body: AddBody
     ): NetworkResponse<String>
 

@@ -100,10 +100,10 @@ fun AppointmentAddScreen(
         }
     }
     // 0: venue sheet, 3: company sheet, 6: time period sheet
-    var clickIndex by remember {
-        mutableStateOf(0)
-    }
-    var showDialog by remember { mutableStateOf(false) }
+    val clickIndexState = remember { mutableStateOf(0) }
+    val clickIndex by clickIndexState
+    val showDialogState = remember { mutableStateOf(false) }
+    var showDialog by showDialogState
     val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
         skipHalfExpanded = true,
@@ -124,169 +124,21 @@ fun AppointmentAddScreen(
     // expanded, or the previous sheet's content would show.
     ModalBottomSheetLayout(sheetContent = {
         when (clickIndex) {
-            3 -> CompanySheetView(
-                vm, {
-                    scope.launch {
-                        sheetState.hide()
-                    }
-                }, {
-                    scope.launch {
-                        sheetState.hide()
-                    }
-                })
-            0 -> Venue(vm, {
-                scope.launch {
-                    sheetState.hide()
-                }
-            }, {
-                // SetVenue is dispatched before hiding, so the chosen venue is committed only when
-                // confirmed. Closing with the nav button leaves the selection uncommitted.
-                vm.dispatchAction(AppointmentAddVM.Action.SetVenue)
-                scope.launch {
-                    sheetState.hide()
-                }
-            })
-            6 -> TimePeriod(vm, {
-                scope.launch {
-                    sheetState.hide()
-                }
-            }, {
-                // Confirming here doesn't hide the sheet. It opens a confirmation dialog, and the
-                // sheet is hidden only after that dialog is accepted.
-                showDialog = true
-            })
+            3 -> CompanySheetView(vm, AppointmentAddScreenAppointmentAddScreenClosure3x3(scope, sheetState), AppointmentAddScreenAppointmentAddScreenClosure3x4(scope, sheetState))
+            0 -> Venue(vm, AppointmentAddScreenAppointmentAddScreenClosure3x1(scope, sheetState), AppointmentAddScreenAppointmentAddScreenClosure3x2(vm, scope, sheetState))
+            // Confirming the time period opens a confirmation dialog; the sheet is hidden only
+            // after that dialog is accepted.
+            6 -> TimePeriod(vm, AppointmentAddScreenAppointmentAddScreenClosure3x5(scope, sheetState), AppointmentAddScreenAppointmentAddScreenClosure3x6x1(showDialogState))
             else -> {}
         }
     }, sheetState = sheetState) {
         Scaffold(
-            topBar = {
-                TopAppBar(
-                    navigationIcon = {
-                        IconButton(onClick = onNavBack) {
-                            Icon(
-                                imageVector = Icons.Default.ArrowBack,
-                                contentDescription = null,
-                            )
-                        }
-                    },
-                    backgroundColor = Color.White,
-                    title = {
-                        Text(text = "添加会议", color = Color.Black)
-                    },
-                )
-            },
-            bottomBar = {
-                Button(
-                    onClick = {
-                        vm.dispatchAction(AppointmentAddVM.Action.OnSubmit(onNavBack))
-                    },
-                    modifier = Modifier
-                        .background(Color.White)
-                        .fillMaxWidth()
-                        .padding(horizontal = 15.dp),
-                    shape = RoundedCornerShape(50),
-                ) {
-                    Text(text = "下一步", Modifier.padding(vertical = 8.dp))
-                }
-            },
+            topBar = AppointmentAddScreenAppointmentAddScreenClosure4x1(onNavBack, 0),
+            bottomBar = AppointmentAddScreenAppointmentAddScreenClosure4x2(vm, onNavBack, 0),
             content = {
-                val contentModifier = Modifier
-                    .padding(it)
-                    .fillMaxSize()
-                    .background(MaterialTheme.colors.background)
-                Column(modifier = contentModifier) {
-                    Items(vm, AppointmentAddVM.State.Index.Name) { index, length ->
-                        SingleItem(
-                            modifier = Modifier,
-                            index = index,
-                            length = length,
-                            title = false,
-                            trailing = false,
-                            leading = true,
-                        ) {
-                            vm.dispatchAction(AppointmentAddVM.Action.OnClickItemIndexChange(index))
-                            clickIndex = index
-                        }
-                    }
-                    // The meeting range row appears only after a company node with a non-blank id
-                    // has been chosen.
-                    if (vm.state.companyTree.id.isNotBlank()) {
-                        Items(vm, AppointmentAddVM.State.Index.MeetingRange) { index, length ->
-                            SingleItem(
-                                modifier = Modifier,
-                                index = index,
-                                length = length,
-                                title = vm.state.meetingRange,
-                                trailing = true,
-                                leading = true,
-                            ) {
-                                vm.dispatchAction(AppointmentAddVM.Action.OnClickItemIndexChange(index))
-                                clickIndex = index
-                                scope.launch { sheetState.animateTo(ModalBottomSheetValue.Expanded) }
-                            }
-                        }
-                    }
-                    Items(vm, AppointmentAddVM.State.Index.Venue) { index, length ->
-                        SingleItem(
-                            modifier = Modifier,
-                            index = index,
-                            length = length,
-                            title = vm.state.venue?.deptName
-                                ?: vm.state.venue?.venue?.venueName.orEmpty(),
-                            trailing = true,
-                            leading = true,
-                        ) {
-                            vm.dispatchAction(AppointmentAddVM.Action.OnClickItemIndexChange(index))
-                            clickIndex = index
-                            scope.launch { sheetState.animateTo(ModalBottomSheetValue.Expanded) }
-                        }
-                    }
-                    Items(vm, AppointmentAddVM.State.Index.Date) { index, length ->
-                        SingleItem(
-                            modifier = Modifier,
-                            index = index,
-                            length = length,
-                            title = vm.state.date,
-                            trailing = true,
-                            leading = true,
-                        ) {
-                            vm.dispatchAction(AppointmentAddVM.Action.OnClickItemIndexChange(index))
-                            clickIndex = index
-                            // Focus is cleared before the platform date dialog opens, so an active
-                            // text field doesn't keep the keyboard over it.
-                            manager.clearFocus()
-                            datePickDialog.show()
-                        }
-                    }
-                    Items(vm, AppointmentAddVM.State.Index.TimePeriod) { index, length ->
-                        SingleItem(
-                            modifier = Modifier,
-                            index = index,
-                            length = length,
-                            title = "${
-                                if (vm.state.firstSelectedIndex > vm.state.secondSelectedIndex) {
-                                    vm.state.timeList[vm.state.secondSelectedIndex].time
-                                } else {
-                                    vm.state.timeList.getOrElse(vm.state.firstSelectedIndex) {
-                                        vm.state.timeList.first()
-                                    }.time
-                                }
-                            } 至 ${
-                                if (vm.state.firstSelectedIndex > vm.state.secondSelectedIndex) {
-                                    vm.state.timeList.getOrElse(vm.state.firstSelectedIndex) {
-                                        vm.state.timeList.first()
-                                    }.time
-                                } else {
-                                    vm.state.timeList[vm.state.secondSelectedIndex].time
-                                }
-                            }",
-                            trailing = true,
-                            leading = true,
-                        ) {
-                            vm.dispatchAction(AppointmentAddVM.Action.OnClickItemIndexChange(index))
-                            clickIndex = index
-                            scope.launch { sheetState.animateTo(ModalBottomSheetValue.Expanded) }
-                        }
+                LazyColumn(modifier = Modifier.padding(it)) {
+                    item {
+                        AppointmentForm(scope, vm, clickIndexState, sheetState, manager, datePickDialog)
                     }
                 }
             }
@@ -311,7 +163,7 @@ fun AppointmentAddScreen(
                     // ToCheckTime is dispatched first. The sheet is hidden inside the coroutine,
                     // and the dialog closes only after hide() completes.
                     Button(onClick = {
-                        vm.dispatchAction(AppointmentAddVM.Action.ToCheckTime)
+                        vm.dispatchAction(AppointmentAddVM.Action.SubmitTime)
                         scope.launch {
                             sheetState.hide()
                             showDialog = false
@@ -516,7 +368,7 @@ fun CompanyTree(
             confirmButton = {
                 Button(onClick = {
                     confirm = false
-                    vm.dispatchAction(AppointmentAddVM.Action.OnCompanyConfirm(item))
+                    vm.dispatchAction(AppointmentAddVM.Action.SubmitCompany(item))
                     onTrailingClick()
                 }) {
                     Text(text = "确定")
@@ -567,94 +419,7 @@ fun Venue(vm: AppointmentAddVM, onNavClick: () -> Unit, onTrailingClick: () -> U
             )
         },
         content = {
-            LazyColumn(modifier = Modifier.padding(it)) {
-                // The plain venue list takes priority. venuesMycenters is shown only when venues
-                // is empty, and the hint row appears when both are empty.
-                if (vm.state.venues.isNotEmpty()) {
-                    itemsIndexed(vm.state.venues) { index, item ->
-                        Row(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .height(58.dp)
-                                .background(Color.White)
-                                .selectable(
-                                    selected = index == vm.state.selectedVenueIndex,
-                                    onClick = {
-                                        vm.dispatchAction(
-                                            AppointmentAddVM.Action.OnSelectVenue(
-                                                index,
-                                                item
-                                            )
-                                        )
-                                    })
-                                .padding(horizontal = 15.dp),
-                            horizontalArrangement = Arrangement.SpaceBetween,
-                            verticalAlignment = Alignment.CenterVertically
-                        ) {
-                            Text(
-                                text = item.deptName.orEmpty(),
-                                modifier = placeHolder,
-                            )
-                            if (index == vm.state.selectedVenueIndex) {
-                                Icon(
-                                    imageVector = Icons.Default.Check,
-                                    contentDescription = null,
-                                    tint = Color.Green
-                                )
-                            }
-                        }
-                        Divider()
-                    }
-                } else if (vm.state.venuesMycenters.isNotEmpty()) {
-                    // Rows here read venue.venueName instead of deptName, matching the fallback
-                    // used in the venue row title.
-                    itemsIndexed(vm.state.venuesMycenters) { index, item ->
-                        Row(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .height(58.dp)
-                                .background(Color.White)
-                                .selectable(
-                                    selected = index == vm.state.selectedVenueIndex,
-                                    onClick = {
-                                        vm.dispatchAction(
-                                            AppointmentAddVM.Action.OnSelectVenue(
-                                                index,
-                                                item
-                                            )
-                                        )
-                                    })
-                                .padding(horizontal = 15.dp),
-                            horizontalArrangement = Arrangement.SpaceBetween,
-                            verticalAlignment = Alignment.CenterVertically
-                        ) {
-                            Text(
-                                text = item.venue.venueName.orEmpty(),
-                                modifier = placeHolder,
-                            )
-                            if (index == vm.state.selectedVenueIndex) {
-                                Icon(
-                                    imageVector = Icons.Default.Check,
-                                    contentDescription = null,
-                                    tint = Color.Green
-                                )
-                            }
-                        }
-                        Divider()
-                    }
-                } else {
-                    items(1) {
-                        Text(
-                            text = "暂无场馆",
-                            modifier = Modifier
-                                .padding(15.dp)
-                                .fillMaxWidth(),
-                            textAlign = TextAlign.Center,
-                        )
-                    }
-                }
-
-            }
+            LazyColumn(modifier = Modifier.padding(it), content = AppointmentAddScreenVenueClosure2x1x1(vm, 0, placeHolder))
         }
     )
 }
@@ -676,7 +441,7 @@ fun TimePeriod(vm: AppointmentAddVM, onNavClick: () -> Unit, onTrailingClick: ()
                 title = "选择时间段",
                 trailingText = "确定",
                 onTrailingClick = {
-                    vm.dispatchAction(AppointmentAddVM.Action.SetTimePeriod)
+                    vm.dispatchAction(AppointmentAddVM.Action.SubmitTime)
                     onTrailingClick()
                 },
             )
@@ -688,35 +453,9 @@ fun TimePeriod(vm: AppointmentAddVM, onNavClick: () -> Unit, onTrailingClick: ()
                 modifier = Modifier
                     .padding(it)
                     .background(MaterialTheme.colors.background),
-                contentPadding = PaddingValues(5.dp)
-            ) {
-                itemsIndexed(vm.state.timeList) { index, item ->
-                    Item(
-                        modifier = placeHolder
-                            .padding(5.dp)
-                            .clip(RoundedCornerShape(12.dp))
-                            .background(
-                                if (index >= vm.state.firstSelectedIndex && index <= vm.state.secondSelectedIndex ||
-                                    index <= vm.state.firstSelectedIndex && index >= vm.state.secondSelectedIndex
-                                ) Color.Green else MaterialTheme.colors.background
-                            )
-                            .border(
-                                width = 1.dp,
-                                color = if (index == vm.state.firstSelectedIndex || index == vm.state.secondSelectedIndex) Color.Green else Color.Black,
-                                shape = RoundedCornerShape(12.dp)
-                            )
-                            .combinedClickable(onClick = {
-                                vm.dispatchAction(
-                                    AppointmentAddVM.Action.OnSelectTimePeriod(
-                                        index,
-                                        item
-                                    )
-                                )
-                            }),
-                        timePeriod = item,
-                    )
-                }
-            }
+                contentPadding = PaddingValues(5.dp),
+                content = AppointmentAddScreenTimePeriodClosure2x1x1(vm, 0, placeHolder)
+            )
         }
     )
 

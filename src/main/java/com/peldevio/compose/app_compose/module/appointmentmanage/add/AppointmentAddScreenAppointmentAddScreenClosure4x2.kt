@@ -1,5 +1,6 @@
 package com.peldevio.compose.app_compose.module.appointmentmanage.add
 
+import androidx.compose.material.Text
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -34,7 +35,7 @@ internal class AppointmentAddScreenAppointmentAddScreenClosure4x2(
               }
             },
             modifier = Modifier.fillMaxWidth(),
-            content = `ComposableSingletons$AppointmentAddScreenKt`.`lambda-1`,
+            content = { Text(text = "提交") },
           )
         }
       }

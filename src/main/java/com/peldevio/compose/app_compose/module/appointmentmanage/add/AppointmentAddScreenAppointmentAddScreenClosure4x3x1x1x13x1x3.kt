@@ -2,6 +2,7 @@ package com.peldevio.compose.app_compose.module.appointmentmanage.add
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -26,7 +27,7 @@ internal class AppointmentAddScreenAppointmentAddScreenClosure4x3x1x1x13x1x3(
             singleLine = false,
             visualTransformation = VisualTransformation.None,
             interactionSource = remember { MutableInteractionSource() },
-            placeholder = `ComposableSingletons$AppointmentAddScreenKt`.`lambda-4`,
+            placeholder = { Text(text = "请输入备注") },
             colors = TextFieldDefaults.outlinedTextFieldColors(
                 backgroundColor = Color(0xFFF7F8FA),
             ),

@@ -438,7 +438,7 @@ class AppointmentAddVM : ViewModel() {
             )
         )
         launchHttp {
-            val response = AppointmentAddApi.instance.venueInfoList(body = VenueInfo(Network.userId))
+            val response = AppointmentAddApi.instance.venueInfoList(venueInfo = VenueInfo(Network.userId))
             response.callback(success = AppointmentAddVMFetchVenueClosure1x1(this@AppointmentAddVM))
             state = state.copy(venueLoading = false)
         }
@@ -582,12 +582,12 @@ class AppointmentAddVM : ViewModel() {
             companyTree = CompanyTree()
         )
         launchHttp {
-            // Both token and name are sent as Network.userId. The list is filtered by the selected
+            // Both userId and user_id are sent as Network.userId. The list is filtered by the selected
             // venue's appointmentUnitType, so the venue has to be submitted first.
             val response = AppointmentAddApi.instance.companyList(
                 body = CompanyTreeRequestBody(
-                    token = Network.userId,
-                    name = Network.userId,
+                    userId = Network.userId,
+                    user_id = Network.userId,
                     appointmentUnitType = state.appointmentUnitType
                 )
             )

@@ -8,7 +8,7 @@ internal class AppointmentAddVMFetchCompanyClosure1x1(private val vm: Appointmen
         // the tree view hidden.
         if (result != null) {
             vm.state = vm.state.copy(
-                showCompanyTree = false,
+                companyLoading = false,
                 companyTree = result.copy(disabled = false)
             )
         }

@@ -10,7 +10,7 @@ internal class AppointmentAddVMFetchTimePeriodClosure1x1(private val vm: Appoint
         if (timeList.isNullOrEmpty())
             return
         vm.state = vm.state.copy(
-            appointmentTimePeriodItems = vm.initTimeList(timeList)
+            timeList = vm.initTimeList(timeList)
         )
     }
 

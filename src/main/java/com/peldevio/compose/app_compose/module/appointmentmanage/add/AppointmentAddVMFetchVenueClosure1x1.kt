@@ -19,14 +19,14 @@ internal class AppointmentAddVMFetchVenueClosure1x1(private val vm: AppointmentA
             ))
             if (selected){
                 vm.state = vm.state.copy(
-                    currentVenueStartTime = it.startTime,
-                    currentVenueEndTime = it.endTime
+                    openStartTime = it.startTime,
+                    openEndTime = it.endTime
                 )
             }
         }
         // Replaces the whole list, so venues missing from this response drop out.
         vm.state = vm.state.copy(
-            appointmentAddList = mentList
+            venueList = mentList
         )
     }
 }

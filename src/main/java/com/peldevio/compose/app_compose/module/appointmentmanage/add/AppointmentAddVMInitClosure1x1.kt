@@ -24,12 +24,12 @@ internal class AppointmentAddVMInitClosure1x1(private val vm: AppointmentAddVM) 
         val endTime = inputFormat.parse(result.experienceEndTime) ?: Date()
         vm.state = vm.state.copy(
             venueId = result.venueInfoId, venueName = result.name, venueAddress = result.address,
-            venueContactPhone = result.contactInfo, companyId = result.companyId,
-            company = result.companyName ?: "", useManNumber = result.userNum.toString(),
+            venueContact = result.contactInfo, companyId = result.companyId,
+            companyName = result.companyName ?: "", peopleNumber = result.userNum.toString(),
             date = outputDateFormat.format(startTime),
             startTime = outputTimeFormat.format(startTime),
             endTime = outputTimeFormat.format(endTime),
-            appointmentMobileNo = result.appointmentMobileNo ?: "",
+            appointmentContact = result.appointmentMobileNo ?: "",
             remark = result.remark ?: ""
         )
     }

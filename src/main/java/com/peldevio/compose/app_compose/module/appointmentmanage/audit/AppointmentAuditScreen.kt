@@ -59,7 +59,7 @@ fun AppointmentAuditScreen(
             ) {
                 //不通过按钮
                 Button(
-                    onClick = { submitPass(vm, onNavBack) }, modifier = Modifier.weight(1f),
+                    onClick = { submitNotPass(vm, onNavBack) }, modifier = Modifier.weight(1f),
                     colors = ButtonDefaults.buttonColors(backgroundColor = notPass),
                     enabled = vm.state.opinion.isNotBlank()
                 ) {
@@ -70,7 +70,7 @@ fun AppointmentAuditScreen(
                 Spacer(Modifier.width(40.dp))
                 //通过按钮
                 Button(
-                    onClick = { submitNotPass(vm, onNavBack) }, modifier = Modifier.weight(1f)
+                    onClick = { submitPass(vm, onNavBack) }, modifier = Modifier.weight(1f)
                 ) {
                     Text("通过")
                 }

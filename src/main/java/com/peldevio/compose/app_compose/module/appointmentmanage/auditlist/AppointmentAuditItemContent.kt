@@ -72,7 +72,7 @@ class AppointmentAuditItemContent(
             rqCodeId, unitId, auditId, lineH2Id) {
             // The remember keys are fixed string literals, so this set is built once per row
             // composition and never rebuilt on recomposition.
-            AppointmentAuditConstraintSet(titleId,
+            AppointmentAuditListScreenAppointmentAuditListScreenSetClosure4x2x1x2x1x1(titleId,
                 statusId,
                 imgId,
                 nameId,
@@ -89,10 +89,10 @@ class AppointmentAuditItemContent(
         // background, giving a gap between rows, and the second pads inside the white area.
         ConstraintLayout(constraintSet = constraintSet, modifier = Modifier
             .padding(top = 10.dp)
-            .clickable(onClick = AppointmentAuditItemClick(navCtrl, item))
+            .clickable(onClick = NavigateToDetailAction(navCtrl, item))
             .background(Color.White)
             .padding(vertical = 10.dp),
-            content = AppointmentAuditItemBody(item,
+            content = AppointmentAuditListScreenAppointmentAuditListScreenClosure4x2x1x2x2(item,
                 titleId,
                 statusId,
                 imgId,
@@ -106,6 +106,7 @@ class AppointmentAuditItemContent(
                 lineH2Id,
                 showQrCodeState,
                 itemIdState,
+                0,
                 rqCodeId,
                 unitId,
                 auditId,

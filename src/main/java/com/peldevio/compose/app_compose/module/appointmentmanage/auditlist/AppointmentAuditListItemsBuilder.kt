@@ -26,7 +26,7 @@ class AppointmentAuditListItemsBuilder(
         scope.run {
             // The header is added before the paging rows, so it is always the first entry and
             // stays pinned while scrolling.
-            stickyHeader(content = AppointmentAuditStickyHeader(focus, vm))
+            stickyHeader { StickyHeaderSearchContent(focus, vm, 0)(this) }
             // With no paging items, only the header is emitted and the list shows no rows.
             items?.run {
                 items(items, itemContent = { item ->

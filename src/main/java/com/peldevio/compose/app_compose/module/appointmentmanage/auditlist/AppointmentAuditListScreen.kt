@@ -62,7 +62,7 @@ fun AppointmentAuditListScreen(
             onRefresh = {
                 vm.dispatchAction(AppointmentAuditListVM.Action.FetchData)
             }) {
-            AppointmentAuditListContent(items, manager, vm, controller, showQrCode, itemId)
+            AppointmentAuditListColumnContent(items, manager, vm, controller, showQrCode, itemId)()
         }
     }
     // The dialog sits outside the Scaffold so it overlays the whole screen. It closes only through

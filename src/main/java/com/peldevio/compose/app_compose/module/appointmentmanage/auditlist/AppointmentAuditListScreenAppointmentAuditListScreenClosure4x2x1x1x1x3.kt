@@ -1,5 +1,7 @@
 package com.peldevio.compose.app_compose.module.appointmentmanage.auditlist
 
+import androidx.compose.material.icons.filled.Cancel
+import androidx.compose.material.Text
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -40,7 +42,7 @@ internal class AppointmentAuditListScreenAppointmentAuditListScreenClosure4x2x1x
             value = keywordState.value,
             visualTransformation = VisualTransformation.None,
             innerTextField = innerTextField,
-            placeholder = `ComposableSingletons$AppointmentAuditListScreenKt`.`lambda-1`,
+            placeholder = { Text(text = "请输入单位名称") },
             label = null,
             leadingIcon = null,
             trailingIcon = {
@@ -71,7 +73,7 @@ internal class AppointmentAuditListScreenAppointmentAuditListScreenClosure4x2x1x
                         }
                         IconButton(
                             onClick = onClearClick,
-                            content = `ComposableSingletons$AppointmentAuditListScreenKt`.`lambda-2`
+                            content = { Icon(imageVector = Icons.Default.Cancel, contentDescription = "清除") }
                         )
                     } else {
                         Icon(

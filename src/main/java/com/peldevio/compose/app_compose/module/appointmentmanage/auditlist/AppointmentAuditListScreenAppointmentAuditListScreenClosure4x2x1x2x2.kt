@@ -124,7 +124,7 @@ internal class AppointmentAuditListScreenAppointmentAuditListScreenClosure4x2x1x
         // Keyed on both state holders and the item, so the click handler is rebuilt only when one
         // of them changes. Otherwise onClick stays the same instance across recompositions.
         val rqCodeClick = remember(showQrCodeState, itemIdState, item) {
-            AppointmentAuditListScreenAppointmentAuditListScreenClosure4x2x1x2x2x1x1(
+            ShowQrCodeAction(
                 item,
                 showQrCodeState,
                 itemIdState
@@ -137,19 +137,19 @@ internal class AppointmentAuditListScreenAppointmentAuditListScreenClosure4x2x1x
             onClick = rqCodeClick,
             modifier = Modifier.layoutId(rqCodeId),
             enabled = item.auditStatus == AuditStatus.Confirmed.value,
-            content = AppointmentAuditListScreenAppointmentAuditListScreenClosure4x2x1x2x2x2(item)
+            content = SignCodeText(item)
         )
         // This button uses the same Confirmed-only rule as the QR code button.
         OutlinedButton(
-            onClick = AppointmentAuditListScreenAppointmentAuditListScreenClosure4x2x1x2x2x3(navCtrl, item),
+            onClick = NavigateToJoinProjectAction(navCtrl, item),
             modifier = Modifier.layoutId(unitId),
             enabled = item.auditStatus == AuditStatus.Confirmed.value,
-            content = AppointmentAuditListScreenAppointmentAuditListScreenClosure4x2x1x2x2x4(item),
+            content = RelatedProjectText(item),
         )
         // Auditing is enabled only while the item is waiting for audit. The disabled background is
         // a lighter blue so the button still reads as the primary action.
         Button(
-            onClick = AppointmentAuditListScreenAppointmentAuditListScreenClosure4x2x1x2x2x5(navCtrl, item),
+            onClick = NavigateToAuditAction(navCtrl, item),
             modifier = Modifier.layoutId(auditId),
             enabled = item.auditStatus == AuditStatus.ToAudit.value,
             content = { Text(text = "审核") },

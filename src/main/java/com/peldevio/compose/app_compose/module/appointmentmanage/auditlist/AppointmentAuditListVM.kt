@@ -48,7 +48,7 @@ class AppointmentAuditListVM : ViewModel() {
     private fun fetchData() {
         state = state.copy(loading = true)
         val flow = simpleV1Pager(
-            errorHandler = {
+            error = {
                 state = state.copy(loading = false)
             }
         ) { pageSize, pageNum ->

@@ -10,7 +10,7 @@ import com.peldevio.compose.app_compose.module.appointmentmanage.detail.AuditSta
 
 class RelatedProjectText(
     private val item: AppointmentAuditItem
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(p1: RowScope) {
         // Uses the theme primary colour only when the audit status equals Confirmed. Every other

@@ -27,7 +27,7 @@ class AppointmentDetailVM: ViewModel() {
         state=state.copy(loading = true, list = listOf(AppointmentDetail("xxx", "xxx"),AppointmentDetail("xxx", "xxx"),AppointmentDetail("xxx", "xxx")))
         launchHttp {
             // With no Init, the id is the empty default.
-            val response= AppointmentDetailApi.getInstance().appointmentVenueDetail(body = AppointmentDetailBody(state.id))
+            val response= AppointmentDetailApi.instance.appointmentVenueDetail(body = AppointmentDetailBody(state.id))
             response.callback { data->
                 if (data==null)return@callback
                 val list= mutableListOf<AppointmentDetail>()

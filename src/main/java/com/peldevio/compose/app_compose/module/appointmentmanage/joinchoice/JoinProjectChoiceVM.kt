@@ -72,12 +72,12 @@ class JoinProjectChoiceVM : ViewModel() {
         val list = mutableListOf<Project>()
         state.listTrain.forEach {
             if (it.selected == true) {
-                list.add(Project(id = state.id, it.project_id, ProjectKind.Train.value))
+                list.add(Project(appointmentId = state.id, it.project_id, ProjectKind.Train.value))
             }
         }
         state.listExperience.forEach {
             if (it.selected == true) {
-                list.add(Project(id = state.id, it.projectId, ProjectKind.Experience.value))
+                list.add(Project(appointmentId = state.id, it.projectId, ProjectKind.Experience.value))
             }
         }
         if (list.isEmpty()) {
@@ -85,7 +85,7 @@ class JoinProjectChoiceVM : ViewModel() {
             return
         }
         launchHttp {
-            val body = SaveProjectBody(list = list)
+            val body = SaveProjectBody(projects = list)
             val res = JoinProjectChoiceApi.instance.saveProject(body = body)
             ToastUtils.show(res.meta.message)
             if (res.meta.success) {
@@ -103,7 +103,7 @@ class JoinProjectChoiceVM : ViewModel() {
         launchHttp {
             // Reads companyId when the request starts, so Init must be dispatched before
             // FetchData.
-            val body = CenterProjectBody(licenseId = state.companyId)
+            val body = CenterProjectBody(company_id = state.companyId)
             val res = JoinProjectChoiceApi.instance.centerProjectList(body = body)
             res.callback { list ->
                 list ?: return@callback
@@ -111,7 +111,7 @@ class JoinProjectChoiceVM : ViewModel() {
             }
         }
         launchHttp {
-            val body = ExperienceBody(licenseId = state.companyId)
+            val body = ExperienceBody(company_id = state.companyId)
             val res = JoinProjectChoiceApi.instance.list(body = body)
             res.callback { list ->
                 list ?: return@callback

@@ -68,27 +68,16 @@ fun JoinProjectListScreen(
     }
 
 
-    var showDelete by remember { mutableStateOf(false) }
+    val showDeleteState = remember { mutableStateOf(false) }
+    var showDelete by showDeleteState
     // Holds the id of the row chosen for deletion between the menu tap and the dialog's confirm;
     // it is read only when the confirm button is pressed.
-    var itemId by remember { mutableStateOf("") }
+    val itemIdState = remember { mutableStateOf("") }
 
     Scaffold(topBar = {
         MyTopAppBar(title = "关联项目",
-            onNavBack = onNavBack,
-            trailing = {
-                TextButton(
-                    onClick = {
-                        controller.navigate("JoinProjectAddPage/${id}")
-                    },
-                    modifier = Modifier.fillMaxHeight()
-                ) {
-                    Icon(Icons.Filled.Add,
-                        "",
-                        tint = Color.White)
-
-                }
-            })
+            onNavClick = onNavBack,
+            trailingComp = JoinProjectListScreenJoinProjectListScreenClosure3x1(controller, id))
     }) {
         // Both branches apply the Scaffold padding so content stays below the top bar.
         if (vm.state.list.isEmpty()) {
@@ -96,43 +85,8 @@ fun JoinProjectListScreen(
         } else {
             LazyColumn(modifier = Modifier
                 .fillMaxSize()
-                .padding(it)) {
-                items(vm.state.list) { item ->
-                    var expanded by remember { mutableStateOf(false) }
-                    Column(modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(vertical = 10.dp, horizontal = 20.dp)
-                        .combinedClickable(
-                            onLongClick = {
-                                expanded = true
-                            }, onClick = {}
-                        )) {
-                        ItemText("企业名称：${item.title}")
-                        ItemText("项目id：${item.projectId}")
-                        ItemText("行业类别：${item.hyType}")
-                        Divider(modifier = Modifier.padding(top = 10.dp))
-                    }
-                    DropdownMenu(
-                        modifier = Modifier
-                            .background(color = Color.White),
-                        expanded = expanded,
-                        onDismissRequest = {
-                            expanded = false
-                        }
-                    ) {
-                        // Closes the menu and records which row to delete before the dialog opens.
-                        // A row with a null id records "", and that value is what the confirm
-                        // button passes to deleteItem.
-                        DropdownMenuItem(onClick = {
-                            expanded = false
-                            showDelete = true
-                            itemId = item.id ?: ""
-                        }) {
-                            Text("删除")
-                        }
-                    }
-                }
-            }
+                .padding(it),
+                content = JoinProjectListScreenJoinProjectListScreenClosure4x1x1(vm, itemIdState, showDeleteState))
         }
     }
 
@@ -148,27 +102,14 @@ fun JoinProjectListScreen(
                     horizontalArrangement = Arrangement.End,
                     verticalAlignment = Alignment.Top) {
                     Button(
-                        onClick = {
-                            showDelete = false
-                            itemId.let { id ->
-                                vm.deleteItem(id) { result ->
-                                    if (result.isSuccess())
-                                        // The list is refetched only when deletion succeeds, so it
-                                        // then drops the removed row. On failure the message is
-                                        // shown and the current list is left as it is.
-                                        vm.dispatchAction(JoinProjectListVM.Action.FetchData)
-                                    else
-                                        Notify.show(result.message)
-                                }
-                            }
-                        },
+                        onClick = JoinProjectListScreenJoinProjectListScreenClosure6x1x1x1(vm, showDeleteState, itemIdState),
                         colors = ButtonDefaults.buttonColors(Color.Red)
                     ) {
                         Text("确定")
                     }
                     Spacer(Modifier.width(10.dp))
                     Button(
-                        onClick = { showDelete = false },
+                        onClick = JoinProjectListScreenJoinProjectListScreenClosure6x1x2x1(showDeleteState),
                         colors = ButtonDefaults.buttonColors(Color.White)
                     ) {
                         Text("取消")

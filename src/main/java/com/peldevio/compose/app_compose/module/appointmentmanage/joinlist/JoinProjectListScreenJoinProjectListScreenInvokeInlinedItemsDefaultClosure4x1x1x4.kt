@@ -24,10 +24,10 @@ import androidx.constraintlayout.compose.ConstraintSetScope
  */
 class JoinProjectListScreenJoinProjectListScreenInvokeInlinedItemsDefaultClosure4x1x1x4(
     private val items: List<*>,
-    private val itemIdDelegate: MutableState<*>,
-    private val showDeleteDelegate: MutableState<*>,
+    private val itemIdDelegate: MutableState<String>,
+    private val showDeleteDelegate: MutableState<Boolean>,
     private val vm: JoinProjectListVM
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
     override fun invoke(

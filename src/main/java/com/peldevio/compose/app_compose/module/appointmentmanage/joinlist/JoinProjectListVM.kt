@@ -15,8 +15,8 @@ class JoinProjectListVM : ViewModel() {
         // Sample item used as the initial list
         val list: List<AppointmentProjectItem> = listOf(AppointmentProjectItem(
             createDate = "2022年9月28日",
-            projectStartDate = "2022年9月28日",
-            projectCount = "7"
+            projectStartTime = "2022年9月28日",
+            personCount = "7"
         )),
     )
 
@@ -47,7 +47,7 @@ class JoinProjectListVM : ViewModel() {
 
     private fun deleteItem(itemId: String) {
         launchHttp {
-            val response = JoinProjectListApi.instance.deleteProject(id = itemId)
+            val response = JoinProjectListApi.instance.deleteProject(idStr = itemId)
             ToastUtils.show(response.meta.message)
             // The list reloads only on success; the server message is shown in both cases.
             if (response.meta.success) fetchData()
@@ -64,7 +64,7 @@ class JoinProjectListVM : ViewModel() {
         state = state.copy(loading = true)
         launchHttp {
             JoinProjectListApi.instance.listAppointmentProject(
-                body = AppointmentProjectBody(appointmentVenueInfoId = state.id)
+                body = AppointmentProjectBody(appointmentId = state.id)
             ).callback {
                 // A null result leaves the current list in place rather than clearing it.
                 it ?: return@callback

@@ -60,8 +60,8 @@ fun AppointmentMineScreen(
     Scaffold(
         topBar = {
             MyTopAppBar(title = "我的预约",
-                onNavBack = onNavBack,
-                actions = {
+                onNavClick = onNavBack,
+                trailingComp = {
                     TopBarActions(controller = controller)
                 }
             )},
@@ -92,7 +92,7 @@ fun AppointmentMineScreen(
                 // itemId is read at click time, so the delete targets the id current when the
                 // dialog is confirmed, and then the dialog closes.
                 Button(onClick = {
-                    vm.dispatchAction(AppointmentMineVM.Action.DeleteData(itemId = itemId.value))
+                    vm.dispatchAction(AppointmentMineVM.Action.DeleteItem(itemId.value))
                     showDelete.value = false
                 }, colors = ButtonDefaults.buttonColors(backgroundColor = Color.Red)) {
                     Text(text = "删除", color = Color.White)

@@ -1,5 +1,9 @@
 package com.peldevio.compose.app_compose.module.appointmentmanage.minelist
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -19,7 +23,7 @@ internal class AppointmentMineScreenAppointmentMineScreenClosure3x1(private val 
         // Navigates only on click; composing the button never changes the route.
         IconButton(
             onClick = { navCtrl.navigate(ScreenHolder.AppointmentAddScreen.route) },
-            content = `ComposableSingletons$AppointmentMineScreenKt`.`lambda-1`
+            content = { Icon(imageVector = Icons.Default.Add, contentDescription = "添加", tint = Color.White) }
         )
     }
 }

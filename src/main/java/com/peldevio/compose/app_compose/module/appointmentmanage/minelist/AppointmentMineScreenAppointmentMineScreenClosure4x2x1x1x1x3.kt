@@ -1,5 +1,7 @@
 package com.peldevio.compose.app_compose.module.appointmentmanage.minelist
 
+import androidx.compose.material.icons.filled.Cancel
+import androidx.compose.material.Text
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.ExperimentalMaterialApi
@@ -33,7 +35,7 @@ internal class AppointmentMineScreenAppointmentMineScreenClosure4x2x1x1x1x3(
             singleLine = true,
             visualTransformation = VisualTransformation.None,
             interactionSource = remember { MutableInteractionSource() },
-            placeholder = `ComposableSingletons$AppointmentMineScreenKt`.`lambda-2`,
+            placeholder = { Text(text = "请输入单位名称") },
             trailingIcon = {
                 Row {
                     // Whitespace-only input counts as blank, so it shows the search icon and no
@@ -46,7 +48,7 @@ internal class AppointmentMineScreenAppointmentMineScreenClosure4x2x1x1x1x3(
                                 keywordState.value = ""
                                 vm.dispatchAction(AppointmentMineVM.Action.SetKeyword(keywordState.value.trim()))
                             },
-                            content = `ComposableSingletons$AppointmentMineScreenKt`.`lambda-3`
+                            content = { Icon(imageVector = Icons.Default.Cancel, contentDescription = "清除") }
                         )
                     } else {
                         Icon(

@@ -21,7 +21,7 @@ class AppointmentMineVM : ViewModel() {
 
     fun dispatchAction(action: Action) {
         when (action) {
-            Action.FetchData -> fetchData()
+            Action.FetchData, Action.Refresh -> fetchData()
             is Action.DeleteItem -> deleteItem(action.id)
             is Action.SetKeyword -> {
                 setKeyword(action.keyword)
@@ -38,7 +38,7 @@ class AppointmentMineVM : ViewModel() {
 
     private fun deleteItem(id: String) {
         launchHttp {
-            val response = AppointmentMineApi.getInstance()
+            val response = AppointmentMineApi.instance
                 .deleteAppointmentVenue(body = DeleteBody(id))
             ToastUtils.show(response.meta.message)
             // Refetches whatever the response says, so the list reloads even when the delete is
@@ -49,10 +49,10 @@ class AppointmentMineVM : ViewModel() {
 
     private fun fetchData() {
         state = state.copy(loading = true)
-        val listFlow = simpleV1Pager(onError = {
+        val listFlow = simpleV1Pager(error = {
             state = state.copy(loading = false)
         }) { pageSize, pageNum ->
-            val response = AppointmentMineApi.getInstance()
+            val response = AppointmentMineApi.instance
                 .myAppointmentList(body = MyAppointmentListBody(state.keyword).apply {
                     this.pageNum = pageNum
                     this.pageSize = pageSize
@@ -69,6 +69,7 @@ class AppointmentMineVM : ViewModel() {
 
     sealed class Action {
         object FetchData : Action()
+        object Refresh : Action()
         class DeleteItem(val id: String) : Action()
         class SetKeyword(val keyword: String) : Action()
     }
