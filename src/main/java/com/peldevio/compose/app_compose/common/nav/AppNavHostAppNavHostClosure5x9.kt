@@ -19,6 +19,6 @@ internal class AppNavHostAppNavHostClosure5x9(
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope, entry: NavBackStackEntry) {
         // Back goes through tempBack, which is given the activity as well as the controller.
-        ScoringItemsScreen(navContoller = navCtrl, onBackNav = { tempBack(navCtrl, activity) })
+        ScoringItemsScreen(navCtrl = navCtrl, onNavBack = { tempBack(navCtrl, activity) })
     }
 }

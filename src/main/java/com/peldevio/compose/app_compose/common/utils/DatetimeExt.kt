@@ -32,3 +32,10 @@ fun Float.changePeriodBySecond(): String {
     }
     return showPeriod
 }
+
+/** Plain-call forms of the three above, e.g. Second2String(seconds). */
+fun Second2String(seconds: Float): String = seconds.Second2String()
+
+fun Minute2String(minutes: Float): String = minutes.Minute2String()
+
+fun changePeriodBySecond(seconds: Float): String = seconds.changePeriodBySecond()

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 import kotlin.jvm.internal.Lambda
 
-internal class CourseDurationLayout(private val title: ConstrainedLayoutReference) : Lambda(1),
+internal class CourseDurationLayout(private val title: ConstrainedLayoutReference) : Lambda<Unit>(1),
     Function1<ConstrainScope, Unit> {
     /**
      * Sits 10dp below the title and links both of its edges, so the width always equals the

@@ -58,7 +58,7 @@ internal class ExpUnitListContent(
                         remember("imgId", "nameKeyId", "completeKeyId", "rightId") {
                             // The string keys passed here must match the ids given to
                             // ExpUnitItemContent below, or its children get no constraints.
-                            ExpUnitConstraintSet(
+                            ExpUnitListScreenExpUnitListScreenSetClosure4x2x1x1x1x1(
                                 "imgId",
                                 "nameKeyId",
                                 "completeKeyId",
@@ -72,7 +72,7 @@ internal class ExpUnitListContent(
                             .fillMaxWidth()
                             .clickable(
                                 enabled = this@ExpUnitListContent.type == UnitType.Score.type,
-                                onClick = expUnitClickAction(
+                                onClick = UnitUserListNavAction(
                                     navCtrl,
                                     projectId,
                                     roleId,
@@ -81,8 +81,8 @@ internal class ExpUnitListContent(
                             )
                             .padding(horizontal = 0.dp, vertical = 15.dp),
                     ) {
-                        ExpUnitItemContent(
-                            data = item,
+                        ExpUnitListScreenExpUnitListScreenClosure4x2x1x1x2(
+                            dataItem = item,
                             type = this@ExpUnitListContent.type,
                             imgId = "imgId",
                             nameKeyId = "nameKeyId",

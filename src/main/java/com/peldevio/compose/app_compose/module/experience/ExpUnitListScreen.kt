@@ -48,7 +48,7 @@ fun ExpUnitListScreen(
             onRefresh = { module.dispatchAction(ExpUnitListViewModule.Action.FetchData(projectId, roleId)) },
             modifier = Modifier.padding(innerPadding)
         ) {
-            ExpUnitListContent(module, unitType, controller, projectId, roleId)
+            ExpUnitListContent(module, unitType, controller, projectId, roleId)()
         }
     }
 }

@@ -16,7 +16,7 @@ class ExpUnitListScreenExpUnitListScreenInvokeInlinedConstraintLayoutClosure4x2x
     private val finishedAnimationListener: (() -> Unit)?,
     private val startConstraintState: MutableState<ConstraintSet?>,
     private val endConstraintState: MutableState<ConstraintSet?>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Consumes constraint sets until the channel closes, running one transition at a time.
         for (newConstraintSet in channel) {

@@ -3,11 +3,9 @@ package com.peldevio.compose.app_compose.module.experience
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Button
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -16,7 +14,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import androidx.paging.compose.collectAsLazyPagingItems
 import com.peldevio.compose.app_compose.module.experience.ExpUnitUserListVM.Action
+import com.peldevio.compose.app_compose.ui.widget.EmptyView
 import com.peldevio.compose.app_compose.ui.widget.MyTopAppBar
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
@@ -62,21 +62,9 @@ fun ExpUnitUserListScreen(vm: ExpUnitUserListVM = viewModel(), navCtrl: NavHostC
                 onRefresh = {
                     vm.dispatchAction(Action.FetchData(projectId, roleId, unitId))
                 }, modifier = Modifier.padding(innerPadding), content = {
-                    LazyColumn {
-                        // The click handlers pass the row index rather than the item, so the view
-                        // model has to resolve it against the same state.data list that was
-                        // rendered.
-                        itemsIndexed(items = vm.state.data) { index, item: ExpUserBean ->
-                            HorizontalDivider()
-                            ExpUnitUserListItem(
-                                item = item,
-                                clickCheck = { vm.dispatchAction(Action.ItemCheck(index)) },
-                                clickEdit = {
-                                    vm.dispatchAction(Action.JumpEdit(index))
-                                }
-                            )
-                        }
-                    }
+                    val items = vm.state.dataFlow?.collectAsLazyPagingItems()
+                    if (items == null) EmptyView()
+                    else LazyColumn(content = ExpUnitUserListItems(items, vm, navCtrl, projectId, unitId))
                 })
         })
 }

@@ -67,8 +67,8 @@ class ExpUnitUserListVM : ViewModel() {
             ExperienceService.instance.batchExperience(
                 body = ExperienceService.BatchBody(
                     projectId = state.projectId,
-                    organUnitId = state.unitId,
-                    userId = ids
+                    unitId = state.unitId,
+                    userIds = ids
                 )
             )
                 .apply {
@@ -96,7 +96,7 @@ class ExpUnitUserListVM : ViewModel() {
                     .unitUserList(
                         body = ExperienceService.UnitUserBody(
                             projectId = state.projectId,
-                            organUnitId = state.unitId,
+                            unitId = state.unitId,
                             roleId = state.roleId
                         ).apply {
                             this.pageSize = pageSize
@@ -120,7 +120,7 @@ class ExpUnitUserListVM : ViewModel() {
                 .unitUserList2(
                     body = ExperienceService.UnitUserBody(
                         projectId = projectId,
-                        organUnitId = unitId,
+                        unitId = unitId,
                         roleId = state.roleId
                     ).apply {
                         // Only the first page of 20 is requested, so a batch covers at most the
@@ -130,7 +130,7 @@ class ExpUnitUserListVM : ViewModel() {
                     }
                 )
                 .callback {
-                    val userList = this?.condition?.userList
+                    val userList = it.condition?.userList
                     // A null or empty list leaves batchExpEnable false and keeps any earlier list.
                     if (!userList.isNullOrEmpty()) {
                         state = state.copy(

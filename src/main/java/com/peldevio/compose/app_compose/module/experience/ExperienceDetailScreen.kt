@@ -75,10 +75,12 @@ fun ExperienceDetailScreen(
     }
 
     //用于多角色选择弹框
-    var chooseDialog by remember { mutableStateOf(false) }
+    val chooseDialogState = remember { mutableStateOf(false) }
+    var chooseDialog by chooseDialogState
     // Holds the entry point that opened the dialog, so the chosen role goes to the matching
     // screen. More is only a starting value; every click sets it before the dialog opens.
-    var actionType by remember { mutableStateOf(ExpActionType.More) }
+    val actionTypeState = remember { mutableStateOf(ExpActionType.More) }
+    var actionType by actionTypeState
 
     // One shared padding, so the header row, time line, grid title and grid line up.
     val commonPadding = Modifier.padding(horizontal = 15.dp, vertical = 6.dp)
@@ -145,15 +147,12 @@ fun ExperienceDetailScreen(
                     .placeholder(
                         visible = vm.state.loading,
                         highlight = PlaceholderHighlight.shimmer()
-                    )
-            ) {
-                items(vm.state.units) { unit ->
-                    LargeItem(unit)
-                }
-            }
+                    ),
+                content = ExperienceDetailScreenExperienceDetailScreenClosure4x1x2x1(vm)
+            )
 
             Text(
-                vm.moduleListTitle, modifier = commonPadding, style = MaterialTheme.typography.body1.copy(
+                vm.getModuleListTitle(), modifier = commonPadding, style = MaterialTheme.typography.body1.copy(
                     fontSize = 16.sp, fontWeight = FontWeight.Bold
                 )
             )
@@ -161,15 +160,9 @@ fun ExperienceDetailScreen(
             // Fixed at four columns whatever the screen width.
             LazyVerticalGrid(
                 columns = GridCells.Fixed(4),
-                modifier = commonPadding
-            ) {
-                items(vm.moduleList) { item ->
-                    SmallItem(item, vm) {
-                        actionType = item.type
-                        chooseDialog = true
-                    }
-                }
-            }
+                modifier = commonPadding,
+                content = ExperienceDetailScreenExperienceDetailScreenClosure4x1x3x1(vm, actionTypeState, chooseDialogState, 0)
+            )
 
         }
 
@@ -229,18 +222,14 @@ fun ChooseDialog(roles: List<ExperienceService.Roles>, onDismiss: () -> Unit = {
             Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
                 roles.forEach {
                     Button(
-                        onClick = { onPositive(it.id) },
+                        onClick = ExperienceDetailScreenChooseDialogClosure3x1x1x1x1(onPositive, it),
                         modifier = Modifier.fillMaxWidth(),
                         colors = ButtonDefaults.buttonColors(Color(0xffefefef)),
                         elevation = ButtonDefaults.elevation(
                             defaultElevation = 0.dp,
-                        )
-                    ) {
-                        Column {
-                            Text(it.roleName)
-                            Text(it.roleNum, fontSize = 10.sp)
-                        }
-                    }
+                        ),
+                        content = ExperienceDetailScreenChooseDialogClosure3x1x1x2(it)
+                    )
                     Spacer(Modifier.height(10.dp))
 
                 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle
 /** ChooseDialog 中角色按钮的内容：以 0.8 透明度的黑色显示 role_name。 */
 internal class ExperienceDetailScreenChooseDialogClosure3x1x1x2(
     private val role: ExperienceService.Roles,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     /**
      * The RowScope receiver is unused; the label is black at 0.8 alpha, so it reads slightly
      * lighter than pure black.

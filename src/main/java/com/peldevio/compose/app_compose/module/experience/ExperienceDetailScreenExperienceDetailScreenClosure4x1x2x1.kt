@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyListScope
  */
 internal class ExperienceDetailScreenExperienceDetailScreenClosure4x1x2x1(
     private val vm: ExperienceDetailViewModule,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(lazyRow: LazyListScope) {
         // unitList 为 null 时不生成任何项
         val units = vm.state.unitList ?: return

@@ -10,10 +10,10 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  */
 internal class ExperienceDetailScreenExperienceDetailScreenClosure4x1x3x1(
 	private val vm: ExperienceDetailViewModule,
-	private val typeDelegate: MutableState<ExpActionType?>,
+	private val typeDelegate: MutableState<ExpActionType>,
 	private val showDialogDelegate: MutableState<Boolean>,
 	private val dirty: Int
-) : LazyGridScope.() -> Unit {
+) : (LazyGridScope) -> Unit {
 
 	override fun invoke(lazyGrid: LazyGridScope) = lazyGrid.run {
 		// Read once per invocation, so the item count and the contentType/itemContent lambdas all
@@ -28,10 +28,8 @@ internal class ExperienceDetailScreenExperienceDetailScreenClosure4x1x3x1(
 			key = null,
 			span = null,
 			contentType = ExperienceDetailScreenExperienceDetailScreenInvokeInlinedItemsIndexedDefaultClosure4x1x3x1x3(moduleList),
-			itemContent = composableLambdaInstance(1229287273, true,
-				ExperienceDetailScreenExperienceDetailScreenInvokeInlinedItemsIndexedDefaultClosure4x1x3x1x4(
-					moduleList, module, state, showDialogState, dirtyValue)
-			)
+			itemContent = ExperienceDetailScreenExperienceDetailScreenInvokeInlinedItemsIndexedDefaultClosure4x1x3x1x4(
+				moduleList, module, state, showDialogState, dirtyValue)
 		)
 	}
 

@@ -14,7 +14,7 @@ class ExperienceDetailScreenExperienceDetailScreenInvokeInlinedItemsIndexedDefau
     private val typeState: MutableState<ExpActionType>,
     private val showDialogState: MutableState<Boolean>,
     private val dirty: Int,
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         p1: LazyGridItemScope,

@@ -96,8 +96,8 @@ class ExperienceDetailViewModule : ViewModel() {
 						"11",
 						"MWTYPF",
 						"体验评分",
-						screen = ScreenHolder.ExpUnitListScreen,
-						icon = R.mipmap.comp_ic_exp_score
+						route = ScreenHolder.ExpUnitListScreen,
+						img = R.mipmap.comp_ic_exp_score
 					)
 				)
 			}
@@ -107,8 +107,8 @@ class ExperienceDetailViewModule : ViewModel() {
 						"22",
 						"MWTYJL",
 						"体验记录",
-						screen = ScreenHolder.ExpRecordListPreviewScreen,
-						icon = R.mipmap.comp_ic_exp_record
+						route = ScreenHolder.ExpRecordListPreviewScreen,
+						img = R.mipmap.comp_ic_exp_record
 					)
 				)
 			}
@@ -119,7 +119,7 @@ class ExperienceDetailViewModule : ViewModel() {
 	 */
 	private fun fetchData() {
 		launchHttp {
-			val response = ExperienceService.instance.info(body = ExperienceService.InfoBody(state.projectId))
+			val response = ExperienceService.instance.info(infoBody = ExperienceService.InfoBody(state.projectId))
 			// loading is cleared before the callback runs, whether or not the response succeeded.
 			state = state.copy(loading = false)
 			response.callback {

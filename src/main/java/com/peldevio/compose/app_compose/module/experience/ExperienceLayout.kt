@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 internal class ExperienceLayout(
     private val courseDuration: ConstrainedLayoutReference,
     private val title: ConstrainedLayoutReference
-) : Lambda(1), Function1<ConstrainScope, Unit> {
+) : Lambda<Unit>(1), Function1<ConstrainScope, Unit> {
     /**
      * Only top and start are linked, so width wraps content and is not clipped at the title's end
      * edge.

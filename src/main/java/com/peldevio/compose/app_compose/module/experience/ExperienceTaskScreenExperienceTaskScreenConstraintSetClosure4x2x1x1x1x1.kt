@@ -7,7 +7,7 @@ internal class ExperienceTaskScreenExperienceTaskScreenConstraintSetClosure4x2x1
     private val stateId: String, private val imgUrlId: String, private val titleId: String,
     private val courseDurationId: String, private val experienceId: String, private val lineHId: String,
     private val timeId: String
-) : Lambda(1), Function1<ConstraintSetScope, Unit> {
+) : Lambda<Unit>(1), Function1<ConstraintSetScope, Unit> {
     override fun invoke(constraintSet: ConstraintSetScope) {
         // Each id must match a child's layoutId; a child whose id matches nothing here gets none
         // of these constraints.

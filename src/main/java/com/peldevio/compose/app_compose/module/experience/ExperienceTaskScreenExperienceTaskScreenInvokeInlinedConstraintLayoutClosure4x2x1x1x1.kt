@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 class ExperienceTaskScreenExperienceTaskScreenInvokeInlinedConstraintLayoutClosure4x2x1x1x1(
     private val channel: Channel<ConstraintSet>,
     private val constraintSet: ConstraintSet
-) : Lambda(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // trySend never suspends; if the channel cannot take the set now, it is not delivered and
         // the caller is not blocked.

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 import kotlin.jvm.internal.Lambda
 
-class ExperienceTaskScreenExperienceTaskScreenInvokeInlinedConstraintLayoutClosure4x2x1x1x10(private val measurer: Measurer) : Lambda(1),
+class ExperienceTaskScreenExperienceTaskScreenInvokeInlinedConstraintLayoutClosure4x2x1x1x10(private val measurer: Measurer) : Lambda<Unit>(1),
     Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Exposes the measurer as design info in semantics so tooling can read the layout;

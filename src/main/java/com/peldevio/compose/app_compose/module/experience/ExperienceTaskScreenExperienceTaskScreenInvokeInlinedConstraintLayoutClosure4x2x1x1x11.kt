@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 class ExperienceTaskScreenExperienceTaskScreenInvokeInlinedConstraintLayoutClosure4x2x1x1x11(
     private val measurer: Measurer, private val content: Function2<Composer, Int, Unit>,
     private val changed: Int
-) : Lambda(2), Function2<Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
         // Skip the group when nothing has changed and the composer allows skipping
         if ((flags and 0xb) xor 2 != 0 || !composer.skipping) {

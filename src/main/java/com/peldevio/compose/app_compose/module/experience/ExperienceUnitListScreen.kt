@@ -39,8 +39,8 @@ fun ExperienceUnitListScreen(
     Scaffold(topBar = {
         MyTopAppBar(title = "体验记录", onNavClick = { onNavBack() })
     }, content = { it: PaddingValues ->
-        val list = vm.state.listFlow?.collectAsLazyPagingItems()
-        val state = rememberSwipeRefreshState(vm.state.loading)
+        val list = vm.getState().listFlow?.collectAsLazyPagingItems()
+        val state = rememberSwipeRefreshState(vm.getState().loading)
         SwipeRefresh(
             state = state,
             onRefresh = { vm.dispatchAction(ExperienceUnitListViewModule.Action.FetchData) },
@@ -48,11 +48,7 @@ fun ExperienceUnitListScreen(
         ) {
             LazyColumn(modifier = Modifier.fillMaxSize()) {
                 // Nothing to show until the paging flow is available
-                items(list ?: return@LazyColumn) {
-                    // The non-null assertion throws if the paging list yields a null item, such as
-                    // a placeholder when placeholders are enabled.
-                    CheckRectusItem(data = it!!)
-                }
+                items(list ?: return@LazyColumn, itemContent = `ComposableSingletons$ExperienceUnitListScreenKt`.lambda_1)
             }
         }
     })

@@ -65,8 +65,8 @@ class ExperienceUnitListViewModule : ViewModel() {
                     fetchData = { record, pageNum ->
                         val resp = ExperienceService.instance.userRecord(
                             body = ExperienceService.UserRecordBody(
-                                projectGuid = getState().projectId,
-                                userCode = getState().userId
+                                projectId = getState().projectId,
+                                userId = getState().userId
                             ).apply {
                                 this.pageNum = pageNum
                                 // The pager passes the page size as record and the page index as

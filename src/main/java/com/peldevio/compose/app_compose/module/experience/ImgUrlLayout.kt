@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * 头像
  */
-internal object ImgUrlLayout : Lambda(1), Function1<ConstrainScope, Unit> {
+internal object ImgUrlLayout : Lambda<Unit>(1), Function1<ConstrainScope, Unit> {
     /**
      * Pins the avatar 15dp from the parent's top and start edges; state and title are placed
      * relative to it.

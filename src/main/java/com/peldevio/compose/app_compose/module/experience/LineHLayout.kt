@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import kotlin.jvm.internal.Lambda
 
-internal class LineHLayout(private val experience: ConstrainedLayoutReference) : Lambda(1),
+internal class LineHLayout(private val experience: ConstrainedLayoutReference) : Lambda<Unit>(1),
     Function1<ConstrainScope, Unit> {
     /**
      * Only the top is linked, 10dp under the experience element; there is no horizontal link.

@@ -226,13 +226,13 @@ class ScoringViewModule : ViewModel() {
             }
 
             val network = ExperienceService.instance.saveUserUnitScore(
-                requestBody = ExperienceService.SaveBody(
+                body = ExperienceService.SaveBody(
                     projectId = state.projectId,
                     unitId = state.unitId,
                     userId = state.userId,
                     estimateIds = state.data!!.estimateIds,
-                    estimateScore = state.allScore.toString(),
-                    items = saveList,
+                    score = state.allScore.toString(),
+                    answers = saveList,
                 )
             )
 
@@ -262,6 +262,6 @@ class ScoringViewModule : ViewModel() {
             userListArray = JSON.parseArray(userList)
         )
 
-        launchHttp(block = ScoringViewModuleFetchQuestionClosure(projectId, unitId, userId, this))
+        launchHttp(doAction = ScoringViewModuleFetchQuestionClosure(projectId, unitId, userId, this))
     }
 }

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import kotlin.jvm.internal.Lambda
 
-internal class StateLayout(private val imgUrl: ConstrainedLayoutReference) : Lambda(1),
+internal class StateLayout(private val imgUrl: ConstrainedLayoutReference) : Lambda<Unit>(1),
     Function1<ConstrainScope, Unit> {
 
     /**

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 import kotlin.jvm.internal.Lambda
 
-internal class TitleLayout(private val imgUrl: ConstrainedLayoutReference) : Lambda(1),
+internal class TitleLayout(private val imgUrl: ConstrainedLayoutReference) : Lambda<Unit>(1),
     Function1<ConstrainScope, Unit> {
     /**
      * Start sits 10dp past the avatar's end and end stops 15dp from the parent, so the title spans

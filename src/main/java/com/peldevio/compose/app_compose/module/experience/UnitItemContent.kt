@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 class UnitItemContent(
     private val items: List<ExperienceService.InfoResponse.UnitItem>,
     private val vm: ExperienceDetailViewModule,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         p1: LazyItemScope,

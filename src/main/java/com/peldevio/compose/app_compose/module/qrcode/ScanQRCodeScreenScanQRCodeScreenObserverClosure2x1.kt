@@ -11,6 +11,7 @@ import com.google.accompanist.permissions.PermissionState
  * Asks for the camera permission each time the lifecycle owner reaches ON_START, including on
  * return from the background.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 internal class ScanQRCodeScreenScanQRCodeScreenObserverClosure2x1(private val permissionState: PermissionState) :
   LifecycleEventObserver {
   @OptIn(ExperimentalPermissionsApi::class)

@@ -43,7 +43,7 @@ fun CreateTrainScreen(
     val focusManager = LocalFocusManager.current
     // Built once per composition from the loading flag, so every element it is applied to shimmers
     // together while data loads.
-    val placeholder = Modifier.placeholder(vm.state.loading, highlight = PlaceholderHighlight.shimmer())
+    val placeholder = Modifier.placeholder(vm.getState().loading, highlight = PlaceholderHighlight.shimmer())
     Scaffold(
         topBar = {
             MyTopAppBar(
@@ -56,7 +56,7 @@ fun CreateTrainScreen(
         SwipeRefresh(state = rememberSwipeRefreshState(false),
             onRefresh = { vm.dispatchAction(action = Action.Refresh) },
             modifier = Modifier.padding(innerPadding),
-            content = CreateTrainScreenCreateTrainScreenClosure4x2(vm, placeholder, focusManager))
+            content = CreateTrainScreenCreateTrainScreenClosure4x2(vm, 0, placeholder, focusManager))
     }
 }
 

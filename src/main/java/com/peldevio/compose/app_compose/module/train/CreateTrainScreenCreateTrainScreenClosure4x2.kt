@@ -36,11 +36,11 @@ internal class CreateTrainScreenCreateTrainScreenClosure4x2(
     @Composable
     override fun invoke() {
         Column(modifier = Modifier.fillMaxSize()) {
-            // The search field shows vm.state.keyword; its change handler is remembered per vm, so
+            // The search field shows vm.getState().keyword; its change handler is remembered per vm, so
             // a new vm gets a new handler.
             OutlinedTextField(
                 // 输入框内容
-                value = vm.state.keyword,
+                value = vm.getState().keyword,
                 onValueChange = remember(vm) { CreateTrainScreenCreateTrainScreenClosure4x2x1x2x1(vm) },
                 modifier = Modifier
                     .padding(15.dp)
@@ -71,7 +71,7 @@ internal class CreateTrainScreenCreateTrainScreenClosure4x2(
                         // Nothing is emitted until trainParent is non-null, so the list stays
                         // empty rather than failing while the data is absent; an empty list
                         // likewise yields no entries.
-                        val trainParent = vm.state.trainParent ?: return@listContent
+                        val trainParent = vm.getState().trainParent ?: return@listContent
                         // One entry per parent: its title, a row of its children, then a divider
                         items(
                             trainParent.size,

@@ -17,7 +17,7 @@ internal class CreateTrainScreenCreateTrainScreenClosure4x2x1x3(
     override fun invoke() {
         // The clear icon only appears when the keyword has non-whitespace text; a blank keyword
         // shows nothing.
-        if (module.state.keyword.isNotBlank()) {
+        if (module.getState().keyword.isNotBlank()) {
             Icon(imageVector = Icons.Default.Clear,
                 contentDescription = "清空",
                 modifier = Modifier.clickable {

@@ -45,7 +45,7 @@ internal class CreateTrainScreenCreateTrainScreenClosure4x2x1x4x1x1x1x1(
             Column(
                 modifier = Modifier
                     .width(width.dp)
-                    .clickable(enabled = !vm.state.loading) {
+                    .clickable(enabled = !vm.getState().loading) {
                     }
                     .padding(padding.dp),
                 content = {

@@ -20,7 +20,7 @@ class CreateTrainViewModule : ViewModel() {
         val parameter: JSONObject = JSONObject(),
         val keyword: String = "",
         val trainParent: List<CreateTrainService.TrainParent>? = listOf(
-            CreateTrainService.TrainParent(parentId = listOf(
+            CreateTrainService.TrainParent(trainSubjectList = listOf(
                 element = CreateTrainService.TrainItem(
                     "1",
                     "2",
@@ -40,7 +40,7 @@ class CreateTrainViewModule : ViewModel() {
                     "321312"
                 )
             ),
-                trainSecondType = "10",
+                trainSubjectType = "10",
                 trainSubjectTypeName = "trainSubjectTypeName"
             )
         )
@@ -91,7 +91,7 @@ class CreateTrainViewModule : ViewModel() {
     private fun refresh() {
         setState(getState().copy(loading = true))
         viewModelScope.launch {
-            val service = Network.createDefaultService(api = CreateTrainService::class.java)
+            val service = Network.createDefaultService(cls = CreateTrainService::class.java)
             service.trainSubjectList(body = getListParameter()).callback { item ->
                 setState(getState().copy(trainParent = item))
             }

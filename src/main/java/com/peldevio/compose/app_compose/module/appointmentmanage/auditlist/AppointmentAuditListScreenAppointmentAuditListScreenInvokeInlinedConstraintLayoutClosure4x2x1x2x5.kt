@@ -1,11 +1,13 @@
 package com.peldevio.compose.app_compose.module.appointmentmanage.auditlist
 
+import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.compose.runtime.Composer
 import androidx.constraintlayout.compose.MotionLayoutScope
 
 /**
  * Runs the motion layout content unless the composer may skip this group.
  */
+@OptIn(ExperimentalMotionApi::class)
 class AppointmentAuditListScreenAppointmentAuditListScreenInvokeInlinedConstraintLayoutClosure4x2x1x2x5(
     private val scope: MotionLayoutScope?,
     private val changed: Int,

@@ -1,8 +1,10 @@
 package com.peldevio.compose.app_compose.module.appointmentmanage.joinlist
 
+import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.compose.runtime.Composable
 import androidx.constraintlayout.compose.MotionLayoutScope
 
+@OptIn(ExperimentalMotionApi::class)
 class JoinProjectListScreenJoinProjectListScreenInvokeLambdaInlinedConstraintLayoutClosure4x1x1x2x5(
     private val scope: MotionLayoutScope,
     private val changed: Int,

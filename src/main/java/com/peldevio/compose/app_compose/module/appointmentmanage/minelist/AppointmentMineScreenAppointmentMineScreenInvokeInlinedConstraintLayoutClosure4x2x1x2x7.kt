@@ -1,9 +1,11 @@
 package com.peldevio.compose.app_compose.module.appointmentmanage.minelist
 
+import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.compose.runtime.Composer
 import androidx.constraintlayout.compose.MotionLayoutScope
 import kotlin.jvm.internal.Lambda
 
+@OptIn(ExperimentalMotionApi::class)
 class AppointmentMineScreenAppointmentMineScreenInvokeInlinedConstraintLayoutClosure4x2x1x2x7 constructor(
   /*captured vars*/
   private val scope: MotionLayoutScope,
