@@ -5,7 +5,6 @@ package stubserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -39,18 +38,16 @@ class Venues {
             return root;
         });
         s.on("v1.0/venueInfo/venueAppointmentTimeList", r -> {
+            // the times already booked at the venue that day (refused appointments free their time)
             JSONObject v = st.get("venues", "id", r.need("venueInfoId"), "\u573a\u9986");
             String day = r.need("appointmentDate").substring(0, 10);
-            List<JSONObject> out = new ArrayList<>();
-            for (LocalTime t = LocalTime.parse(v.getString("startTime")); !t.plusHours(1).isAfter(LocalTime.parse(v.getString("endTime"))); t = t.plusHours(1)) {
-                String a = day + " " + t + ":00", b = day + " " + t.plusHours(1) + ":00";
-                if (taken(st, v.getString("id"), a, b, null)) continue;
+            return st.where("appointments", x -> v.getString("id").equals(x.getString("venueInfoId")) && !"3".equals(x.getString("auditStatus"))
+                    && x.getString("experienceStartTime").startsWith(day)).stream().map(x -> {
                 JSONObject o = new JSONObject(true);
-                o.put("experienceStartTime", a);
-                o.put("experienceEndTime", b);
-                out.add(o);
-            }
-            return out;
+                o.put("experienceStartTime", x.getString("experienceStartTime"));
+                o.put("experienceEndTime", x.getString("experienceEndTime"));
+                return o;
+            }).collect(Collectors.toList());
         });
         s.on("v1.0/venueInfo/saveAppointmentVenue", r -> {
             JSONObject v = st.get("venues", "id", r.need("venueInfoId"), "\u573a\u9986");
@@ -80,7 +77,7 @@ class Venues {
             ap.put("appointmentUserId", r.uid());
             ap.put("createUser", r.me().getString("userName"));
             ap.put("createDate", Routes.now());
-            ap.put("auditStatus", "0");
+            ap.put("auditStatus", "1");
             return st.save("appointments", "id", ap).getString("id");
         });
         s.on("v1.0/venueInfo/myAppointmentList", r -> Store.page(appointments(st, a -> r.uid().equals(a.getString("appointmentUserId"))
@@ -88,7 +85,7 @@ class Venues {
         s.on("v1.0/venueInfo/deleteAppointmentVenue", r -> {
             JSONObject a = st.get("appointments", "id", r.need("id"), "\u9884\u7ea6");
             if (!r.uid().equals(a.getString("appointmentUserId"))) throw new Fail("\u53ea\u80fd\u5220\u9664\u81ea\u5df1\u7684\u9884\u7ea6");
-            if ("1".equals(a.getString("auditStatus"))) throw new Fail("\u5df2\u901a\u8fc7\u7684\u9884\u7ea6\u4e0d\u80fd\u5220\u9664");
+            if ("2".equals(a.getString("auditStatus"))) throw new Fail("\u5df2\u901a\u8fc7\u7684\u9884\u7ea6\u4e0d\u80fd\u5220\u9664");
             st.delete("appointments", "id", a.getString("id"));
             return "\u5220\u9664\u6210\u529f";
         });
@@ -98,9 +95,9 @@ class Venues {
         s.on("v1.0/venueAppointment/audit", r -> {
             JSONObject a = st.get("appointments", "id", r.need("id"), "\u9884\u7ea6");
             if (!venueOfMine(st, a, r)) throw new Fail("\u65e0\u6743\u5ba1\u6838");
-            if (!"0".equals(a.getString("auditStatus"))) throw new Fail("\u8be5\u9884\u7ea6\u5df2\u5ba1\u6838");
+            if (!"1".equals(a.getString("auditStatus"))) throw new Fail("\u8be5\u9884\u7ea6\u5df2\u5ba1\u6838");
             String status = r.need("auditStatus");
-            if ("2".equals(status) && r.s("reason") == null) throw new Fail("\u8bf7\u586b\u5199\u9a73\u56de\u539f\u56e0");
+            if ("3".equals(status) && r.s("reason") == null) throw new Fail("\u8bf7\u586b\u5199\u9a73\u56de\u539f\u56e0");
             a.put("auditStatus", status);
             a.put("reason", r.s("reason"));
             a.put("operUser", r.me().getString("userName"));
@@ -147,7 +144,7 @@ class Venues {
         });
         s.on("v1.0/venueInfo/selectVenueUserInfo", r -> {
             JSONObject a = st.where("appointments", x -> x.getString("companyId").equals(r.s("venueUserCompanyId") == null ? r.me().getString("companyId") : r.s("venueUserCompanyId"))
-                    && "1".equals(x.getString("auditStatus"))).stream().max(Comparator.comparing(x -> x.getString("experienceStartTime")))
+                    && "2".equals(x.getString("auditStatus"))).stream().max(Comparator.comparing(x -> x.getString("experienceStartTime")))
                     .orElseThrow(() -> new Fail("\u6682\u65e0\u4f53\u9a8c\u8bb0\u5f55"));
             JSONObject o = new JSONObject(true);
             o.put("userName", r.me().getString("userName"));
@@ -183,7 +180,7 @@ class Venues {
 
     /** Whether an appointment not yet refused already holds part of [a, b) at the venue. */
     static boolean taken(Store st, String venue, String a, String b, String except) {
-        return !st.where("appointments", x -> venue.equals(x.getString("venueInfoId")) && !"2".equals(x.getString("auditStatus"))
+        return !st.where("appointments", x -> venue.equals(x.getString("venueInfoId")) && !"3".equals(x.getString("auditStatus"))
                 && !x.getString("id").equals(except) && x.getString("experienceStartTime").compareTo(b) < 0
                 && a.compareTo(x.getString("experienceEndTime")) < 0).isEmpty();
     }

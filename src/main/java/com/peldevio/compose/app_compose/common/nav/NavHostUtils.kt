@@ -29,8 +29,10 @@ fun String.addArgumentName(vararg navArgumentName: String): String {
 }
 
 /** Plain-call forms of the two above: addArgument(route, values...), addArgumentName(route, names...). */
+@JvmName("addArgumentOf")
 fun addArgument(route: String, vararg navArgument: Any): String = route.addArgument(*navArgument)
 
+@JvmName("addArgumentNameOf")
 fun addArgumentName(route: String, vararg navArgumentName: String): String = route.addArgumentName(*navArgumentName)
 
 /**

@@ -34,8 +34,11 @@ fun Float.changePeriodBySecond(): String {
 }
 
 /** Plain-call forms of the three above, e.g. Second2String(seconds). */
+@JvmName("Second2StringOf")
 fun Second2String(seconds: Float): String = seconds.Second2String()
 
+@JvmName("Minute2StringOf")
 fun Minute2String(minutes: Float): String = minutes.Minute2String()
 
+@JvmName("changePeriodBySecondOf")
 fun changePeriodBySecond(seconds: Float): String = seconds.changePeriodBySecond()

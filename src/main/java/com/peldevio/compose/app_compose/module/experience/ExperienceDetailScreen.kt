@@ -228,7 +228,7 @@ fun ChooseDialog(roles: List<ExperienceService.Roles>, onDismiss: () -> Unit = {
                         elevation = ButtonDefaults.elevation(
                             defaultElevation = 0.dp,
                         ),
-                        content = ExperienceDetailScreenChooseDialogClosure3x1x1x2(it)
+                        content = { ExperienceDetailScreenChooseDialogClosure3x1x1x2(it)(this) }
                     )
                     Spacer(Modifier.height(10.dp))
 

@@ -17,7 +17,7 @@ internal class ExperienceDetailScreenExperienceDetailScreenClosure4x1x2x1(
             count = units.size,
             key = null,
             contentType = UnitTypeLookup(units),
-            itemContent = UnitItemContent(units, vm),
+            itemContent = { UnitItemContent(units, vm)(this, it) },
         )
     }
 }

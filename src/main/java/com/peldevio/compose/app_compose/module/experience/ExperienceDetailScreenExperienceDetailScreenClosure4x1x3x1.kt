@@ -28,8 +28,8 @@ internal class ExperienceDetailScreenExperienceDetailScreenClosure4x1x3x1(
 			key = null,
 			span = null,
 			contentType = ExperienceDetailScreenExperienceDetailScreenInvokeInlinedItemsIndexedDefaultClosure4x1x3x1x3(moduleList),
-			itemContent = ExperienceDetailScreenExperienceDetailScreenInvokeInlinedItemsIndexedDefaultClosure4x1x3x1x4(
-				moduleList, module, state, showDialogState, dirtyValue)
+			itemContent = { ExperienceDetailScreenExperienceDetailScreenInvokeInlinedItemsIndexedDefaultClosure4x1x3x1x4(
+				moduleList, module, state, showDialogState, dirtyValue)(this, it) }
 		)
 	}
 

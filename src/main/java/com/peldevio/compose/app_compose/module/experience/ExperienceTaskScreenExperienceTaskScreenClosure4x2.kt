@@ -64,7 +64,7 @@ internal class ExperienceTaskScreenExperienceTaskScreenClosure4x2(
                                 !vm.state.loading,
                                 onClick = ExperienceTaskScreenExperienceTaskScreenClosure4x2x1x1x1(navCtrl, taskRecord)
                             ),
-                        content = ExperienceTaskScreenExperienceTaskScreenClosure4x2x1x1x2(
+                        content = { ExperienceTaskScreenExperienceTaskScreenClosure4x2x1x1x2(
                             imgUrlId,
                             vm,
                             taskRecord,
@@ -74,7 +74,7 @@ internal class ExperienceTaskScreenExperienceTaskScreenClosure4x2(
                             lineHId,
                             this@items,
                             timeId
-                        )
+                        )() }
                     )
                     // Each row draws its own divider, so the last row is also followed by one.
                     Divider()

@@ -7,9 +7,6 @@ import androidx.compose.ui.Modifier
 import com.peldevio.compose.app_compose.ui.widget.EmptyView
 
 /** Scaffold content of NotFound: the empty view telling that the page does not exist. */
-internal object ComposableSingletonsNotFoundKtClosure : @Composable (PaddingValues) -> Unit {
-    @Composable
-    override fun invoke(padding: PaddingValues) {
-        EmptyView(modifier = Modifier.padding(padding), text = "页面找不到")
-    }
+internal val ComposableSingletonsNotFoundKtClosure: @Composable (PaddingValues) -> Unit = { padding ->
+    EmptyView(modifier = Modifier.padding(padding), text = "页面找不到")
 }

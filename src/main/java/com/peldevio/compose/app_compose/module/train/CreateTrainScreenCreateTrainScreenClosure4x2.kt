@@ -47,7 +47,7 @@ internal class CreateTrainScreenCreateTrainScreenClosure4x2(
                     .fillMaxWidth(),
                 placeholder = {},
                 leadingIcon = {},
-                trailingIcon = CreateTrainScreenCreateTrainScreenClosure4x2x1x3(vm, focusManager),
+                trailingIcon = { CreateTrainScreenCreateTrainScreenClosure4x2x1x3(vm, focusManager)() },
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                 keyboardActions = KeyboardActions(
                     onSearch = CreateTrainScreenCreateTrainScreenClosure4x2x1x1(focusManager, vm)

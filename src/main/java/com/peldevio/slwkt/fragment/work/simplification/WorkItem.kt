@@ -12,5 +12,5 @@ data class WorkItem(
     val targetActivity: Class<*>,//跳转的Activity
     val targetFragment: Class<*> = BaseFragment::class.java,//跳转的Fragment
     val screen: String = "",//跳转到的屏幕
-    val webUrl: WebUrl = WebUrl("", true, false)//是否携带h5
+    val url: WebUrl = WebUrl("", true, false)//是否携带h5
 )

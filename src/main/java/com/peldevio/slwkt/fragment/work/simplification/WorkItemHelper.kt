@@ -22,16 +22,18 @@ object WorkItemHelper {
     @JvmStatic
     fun goItem(menu: Menu, context: Context) {
         // The first entry whose code matches wins; with no match the user sees a toast.
-        for (item in WorkItemUtils.getMenuList()) {
+        for (item in WorkItemUtils.menuList) {
             if (menu.menuCode == item.menuCode.name) {
                 val intent = Intent(context, item.targetActivity)
                 intent.putExtraByMenuCode(menu, item)
-                with(item.webUrl) {
+                with(item.url) {
                     if (this.url.isNotEmpty()) {
                         //跳转至H5
                         intent.putExtra("intent_web_url", url)
                         intent.putExtra("isNeedHeader", isNeedHeader)
                         intent.putExtra("isWXStyles", isWxStyles)
+                        intent.putExtra("isChangeToken", isChangeToken)
+                        intent.putExtra("enableNative", enableNative)
                     } else if (item.targetActivity == CameraActivity::class.java) {
                         //拍摄页面 -照人
                         intent.putExtra("path", context.externalCacheDir?.absolutePath + File.separator + "face.jpg")
@@ -63,7 +65,7 @@ object WorkItemHelper {
     fun getIconByMenuCode(menu: Menu): Int {
         var int = R.mipmap.ic_launcher
         // No break, so with duplicate codes the last match's icon is returned.
-        for (item in WorkItemUtils.getMenuList()) {
+        for (item in WorkItemUtils.menuList) {
             if (menu.menuCode == item.menuCode.name) {
                 int = item.menuIcon
             }
@@ -75,7 +77,7 @@ object WorkItemHelper {
     fun getTypeForIntent(menu: Menu): Int {
         var type = -1
         // Keeps scanning after a hit, so duplicates yield the last index.
-        WorkItemUtils.getMenuList().foldIndexed(Unit) { i, _, workItem ->
+        WorkItemUtils.menuList.foldIndexed(Unit) { i, _, workItem ->
             if (menu.menuCode == workItem.menuCode.name) {
                 type = BEGIN_TYPE + i
             }
@@ -87,6 +89,6 @@ object WorkItemHelper {
     fun getFragmentByType(type: Int): BaseFragment {
         // type must come from getTypeForIntent against the same list; -1 or any value outside the
         // list throws.
-        return WorkItemUtils.getMenuList()[type - BEGIN_TYPE].getPutExtraFragment()
+        return WorkItemUtils.menuList[type - BEGIN_TYPE].getPutExtraFragment()
     }
 }

@@ -133,8 +133,8 @@ fun AppointmentAddScreen(
         }
     }, sheetState = sheetState) {
         Scaffold(
-            topBar = AppointmentAddScreenAppointmentAddScreenClosure4x1(onNavBack, 0),
-            bottomBar = AppointmentAddScreenAppointmentAddScreenClosure4x2(vm, onNavBack, 0),
+            topBar = { AppointmentAddScreenAppointmentAddScreenClosure4x1(onNavBack, 0)() },
+            bottomBar = { AppointmentAddScreenAppointmentAddScreenClosure4x2(vm, onNavBack, 0)() },
             content = {
                 LazyColumn(modifier = Modifier.padding(it)) {
                     item {

@@ -22,7 +22,7 @@ internal class AppointmentAddScreenTimePeriodClosure2x1x1(
             null,
             null,
             AppointmentAddScreenTimePeriodInvokeInlinedItemsIndexedDefaultClosure2x1x1x3(list),
-            itemContent = AppointmentAddScreenTimePeriodInvokeInlinedItemsIndexedDefaultClosure2x1x1x4(list, vm, dirty, modifier)
+            itemContent = { AppointmentAddScreenTimePeriodInvokeInlinedItemsIndexedDefaultClosure2x1x1x4(list, vm, dirty, modifier)(this, it) }
         )
     }
 }

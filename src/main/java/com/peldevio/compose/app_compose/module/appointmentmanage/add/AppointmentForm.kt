@@ -53,7 +53,7 @@ internal fun AppointmentForm(
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = AppointmentAddScreenAppointmentAddScreenClosure4x3x1x1x5x1x1(focus)),
-                decorationBox = AppointmentAddScreenAppointmentAddScreenClosure4x3x1x1x5x1x3(vm),
+                decorationBox = { AppointmentAddScreenAppointmentAddScreenClosure4x3x1x1x5x1x3(vm)(it) },
                 modifier = Modifier.fillMaxWidth()
             )
         }
@@ -66,7 +66,7 @@ internal fun AppointmentForm(
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = AppointmentAddScreenAppointmentAddScreenClosure4x3x1x1x8x1x1(focus)),
-                decorationBox = AppointmentAddScreenAppointmentAddScreenClosure4x3x1x1x8x1x3(vm),
+                decorationBox = { AppointmentAddScreenAppointmentAddScreenClosure4x3x1x1x8x1x3(vm)(it) },
                 modifier = Modifier.fillMaxWidth()
             )
         }
@@ -81,7 +81,7 @@ internal fun AppointmentForm(
                 value = state.remark,
                 onValueChange = AppointmentAddScreenAppointmentAddScreenClosure4x3x1x1x13x1x2x1(vm),
                 keyboardActions = KeyboardActions(onDone = AppointmentAddScreenAppointmentAddScreenClosure4x3x1x1x13x1x1(focus)),
-                decorationBox = AppointmentAddScreenAppointmentAddScreenClosure4x3x1x1x13x1x3(vm),
+                decorationBox = { AppointmentAddScreenAppointmentAddScreenClosure4x3x1x1x13x1x3(vm)(it) },
                 modifier = Modifier.fillMaxWidth().height(100.dp)
             )
         }

@@ -92,7 +92,7 @@ class AppointmentAuditItemContent(
             .clickable(onClick = NavigateToDetailAction(navCtrl, item))
             .background(Color.White)
             .padding(vertical = 10.dp),
-            content = AppointmentAuditListScreenAppointmentAuditListScreenClosure4x2x1x2x2(item,
+            content = { AppointmentAuditListScreenAppointmentAuditListScreenClosure4x2x1x2x2(item,
                 titleId,
                 statusId,
                 imgId,
@@ -110,6 +110,6 @@ class AppointmentAuditItemContent(
                 rqCodeId,
                 unitId,
                 auditId,
-                navCtrl))
+                navCtrl)() })
     }
 }

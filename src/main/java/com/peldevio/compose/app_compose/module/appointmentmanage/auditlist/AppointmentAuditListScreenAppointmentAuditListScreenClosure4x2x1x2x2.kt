@@ -137,14 +137,14 @@ internal class AppointmentAuditListScreenAppointmentAuditListScreenClosure4x2x1x
             onClick = rqCodeClick,
             modifier = Modifier.layoutId(rqCodeId),
             enabled = item.auditStatus == AuditStatus.Confirmed.value,
-            content = SignCodeText(item)
+            content = { SignCodeText(item)(this) }
         )
         // This button uses the same Confirmed-only rule as the QR code button.
         OutlinedButton(
             onClick = NavigateToJoinProjectAction(navCtrl, item),
             modifier = Modifier.layoutId(unitId),
             enabled = item.auditStatus == AuditStatus.Confirmed.value,
-            content = RelatedProjectText(item),
+            content = { RelatedProjectText(item)(this) },
         )
         // Auditing is enabled only while the item is waiting for audit. The disabled background is
         // a lighter blue so the button still reads as the primary action.

@@ -50,7 +50,7 @@ class StickyHeaderSearchContent(
                 ),
                 singleLine = true,
                 maxLines = 1,
-                decorationBox = AppointmentAuditListScreenAppointmentAuditListScreenClosure4x2x1x1x1x3(searchKey, vm, dirty)
+                decorationBox = { AppointmentAuditListScreenAppointmentAuditListScreenClosure4x2x1x1x1x3(searchKey, vm, dirty)(it) }
             )
         }
     }

@@ -77,7 +77,7 @@ fun JoinProjectListScreen(
     Scaffold(topBar = {
         MyTopAppBar(title = "关联项目",
             onNavClick = onNavBack,
-            trailingComp = JoinProjectListScreenJoinProjectListScreenClosure3x1(controller, id))
+            trailingComp = { JoinProjectListScreenJoinProjectListScreenClosure3x1(controller, id)(it) })
     }) {
         // Both branches apply the Scaffold padding so content stays below the top bar.
         if (vm.state.list.isEmpty()) {

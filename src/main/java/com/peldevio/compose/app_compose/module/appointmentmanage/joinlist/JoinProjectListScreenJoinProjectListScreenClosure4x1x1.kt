@@ -20,12 +20,12 @@ internal class JoinProjectListScreenJoinProjectListScreenClosure4x1x1(
                 JoinProjectListScreenJoinProjectListScreenInvokeInlinedItemsDefaultClosure4x1x1x1,
                 items
             ),
-            JoinProjectListScreenJoinProjectListScreenInvokeInlinedItemsDefaultClosure4x1x1x4(
+            { JoinProjectListScreenJoinProjectListScreenInvokeInlinedItemsDefaultClosure4x1x1x4(
                 items,
                 itemIdDelegate,
                 showDeleteDelegate,
                 vm
-            )
+            )(this, it) }
         )
     }
 }

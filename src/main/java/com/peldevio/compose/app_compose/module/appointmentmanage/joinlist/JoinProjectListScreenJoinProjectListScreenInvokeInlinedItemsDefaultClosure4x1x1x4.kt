@@ -128,7 +128,7 @@ class JoinProjectListScreenJoinProjectListScreenInvokeInlinedItemsDefaultClosure
                     },
                     onClick = JoinProjectListScreenJoinProjectListScreenClosure4x1x1x1x2
                 ),
-            content = JoinProjectListScreenJoinProjectListScreenClosure4x1x1x1x3(
+            content = { JoinProjectListScreenJoinProjectListScreenClosure4x1x1x1x3(
                 imgUrlId,
                 vm,
                 `item`,
@@ -140,7 +140,7 @@ class JoinProjectListScreenJoinProjectListScreenInvokeInlinedItemsDefaultClosure
                 lineHId,
                 itemScope,
                 timeId
-            )
+            )() }
         )
 
         // Each row ends with a divider under the card, and the spacer above it puts 10dp between

@@ -60,7 +60,7 @@ internal fun ListContent(
                         onSearch = AppointmentMineScreenAppointmentMineScreenClosure4x2x1x1x1x1(focusManager, vm, keyword)
                     ),
                     singleLine = true,
-                    decorationBox = AppointmentMineScreenAppointmentMineScreenClosure4x2x1x1x1x3(keyword, vm, 0)
+                    decorationBox = { AppointmentMineScreenAppointmentMineScreenClosure4x2x1x1x1x3(keyword, vm, 0)(it) }
                 )
             }
         }
@@ -90,9 +90,9 @@ internal fun ListContent(
                     .clickable { controller.navigate(addArgument(ScreenHolder.AppointmentDetailScreen.route, entity.id)) }
                     .background(Color.White)
                     .padding(vertical = 10.dp),
-                content = AppointmentMineScreenAppointmentMineScreenClosure4x2x1x2x2(entity, titleId, statusId, imgId,
+                content = { AppointmentMineScreenAppointmentMineScreenClosure4x2x1x2x2(entity, titleId, statusId, imgId,
                     nameId, startId, endId, lineH1Id, phoneId, lineV, createId, lineH2Id, modifyId, showDelete, itemId,
-                    delId, controller)
+                    delId, controller)() }
             )
         }
     }
