@@ -294,7 +294,7 @@ class Experience {
         o.put("selected", false);
         o.put("proRoles", Projects.roles(st, p).stream().map(x -> {
             JSONObject role = new JSONObject(true);
-            role.put("id", pid + "/" + ((JSONObject) x).getString("roleId"));
+            role.put("id", pid + "-" + ((JSONObject) x).getString("roleId"));
             role.put("project_id", pid);
             role.put("role_id", ((JSONObject) x).getString("roleId"));
             role.put("role_name", ((JSONObject) x).getString("roleName"));
@@ -331,7 +331,7 @@ class Experience {
         o.put("intClassHour", unit.getIntValue("studyTime"));
         o.put("coverUrl", urls.isEmpty() ? "" : urls.getString(0));
         o.put("courseList", Store.splitIds(unit.get("courseIds")).stream().map(id -> st.find("courses", "courseId", id)).filter(c -> c != null)
-                .map(c -> Catalog.view(st, c, uid)).collect(Collectors.toList()));
+                .map(c -> Catalog.view(st, c, uid == null ? "" : uid)).collect(Collectors.toList()));
         JSONObject rec = p == null || uid == null ? null : st.find("expRecords", "key", p.getString("projectId") + "/" + unit.getString("unitId") + "/" + uid);
         o.put("finishStatus", rec == null ? "0" : "1");
         o.put("isExper", rec == null ? "0" : "1");

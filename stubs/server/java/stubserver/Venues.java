@@ -213,6 +213,7 @@ class Venues {
         o.put("text", d.getString("dept_name"));
         o.put("pId", d.getString("parent_id"));
         o.put("type", "dept");
+        o.put("disabled", true); // the app offers only nodes with disabled=true for choice
         List<JSONObject> kids = st.where("depts", c -> d.getString("dept_id").equals(c.getString("parent_id"))).stream().map(c -> deptTree(st, c)).collect(Collectors.toList());
         o.put("isParent", !kids.isEmpty());
         o.put("children", kids);

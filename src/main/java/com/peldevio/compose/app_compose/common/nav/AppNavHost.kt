@@ -162,9 +162,9 @@ fun AppNavHost(startDestination: String = ScreenHolder.NotFound.route) {
 
 @OptIn(ExperimentalAnimationApi::class)
 internal fun tempBack(navController: NavHostController, activity: CompMainActivity) {
-    // popBackStack returns false when there is no destination left to pop, so the start screen's
-    // back press closes the hosting activity instead of doing nothing.
-    if (!navController.popBackStack()) {
+    // navigateUp returns false on the start screen (popBackStack would pop that last entry and
+    // leave a blank host), so the start screen's back press closes the hosting activity.
+    if (!navController.navigateUp()) {
         activity.finish()
     }
 }
