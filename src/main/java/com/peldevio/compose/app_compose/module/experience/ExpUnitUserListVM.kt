@@ -64,11 +64,11 @@ class ExpUnitUserListVM : ViewModel() {
 
     private fun experience(ids: Array<String>) {
         launchHttp {
-            ExperienceService.getInstance().batchExperience(
+            ExperienceService.instance.batchExperience(
                 body = ExperienceService.BatchBody(
                     projectId = state.projectId,
-                    organUnitId = state.unitId,
-                    userId = ids
+                    unitId = state.unitId,
+                    userIds = ids
                 )
             )
                 .apply {
@@ -92,11 +92,11 @@ class ExpUnitUserListVM : ViewModel() {
         state = state.copy(loading = true)
         state = state.copy(
             dataFlow = simpleV1Pager { pageSize, pageNum ->
-                ExperienceService.getInstance()
+                ExperienceService.instance
                     .unitUserList(
                         body = ExperienceService.UnitUserBody(
                             projectId = state.projectId,
-                            organUnitId = state.unitId,
+                            unitId = state.unitId,
                             roleId = state.roleId
                         ).apply {
                             this.pageSize = pageSize
@@ -116,11 +116,11 @@ class ExpUnitUserListVM : ViewModel() {
         refresh()
         // Loads the selectable users; batch experience is enabled only if there are any
         launchHttp {
-            ExperienceService.getInstance()
+            ExperienceService.instance
                 .unitUserList2(
                     body = ExperienceService.UnitUserBody(
                         projectId = projectId,
-                        organUnitId = unitId,
+                        unitId = unitId,
                         roleId = state.roleId
                     ).apply {
                         // Only the first page of 20 is requested, so a batch covers at most the
@@ -130,7 +130,7 @@ class ExpUnitUserListVM : ViewModel() {
                     }
                 )
                 .callback {
-                    val userList = this?.condition?.userList
+                    val userList = it.condition?.userList
                     // A null or empty list leaves batchExpEnable false and keeps any earlier list.
                     if (!userList.isNullOrEmpty()) {
                         state = state.copy(
