@@ -24,10 +24,10 @@ import androidx.constraintlayout.compose.ConstraintSetScope
  */
 class JoinProjectListScreenJoinProjectListScreenInvokeInlinedItemsDefaultClosure4x1x1x4(
     private val items: List<*>,
-    private val itemIdDelegate: MutableState<*>,
-    private val showDeleteDelegate: MutableState<*>,
+    private val itemIdDelegate: MutableState<String>,
+    private val showDeleteDelegate: MutableState<Boolean>,
     private val vm: JoinProjectListVM
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
     override fun invoke(
@@ -128,7 +128,7 @@ class JoinProjectListScreenJoinProjectListScreenInvokeInlinedItemsDefaultClosure
                     },
                     onClick = JoinProjectListScreenJoinProjectListScreenClosure4x1x1x1x2
                 ),
-            content = JoinProjectListScreenJoinProjectListScreenClosure4x1x1x1x3(
+            content = { JoinProjectListScreenJoinProjectListScreenClosure4x1x1x1x3(
                 imgUrlId,
                 vm,
                 `item`,
@@ -140,7 +140,7 @@ class JoinProjectListScreenJoinProjectListScreenInvokeInlinedItemsDefaultClosure
                 lineHId,
                 itemScope,
                 timeId
-            )
+            )() }
         )
 
         // Each row ends with a divider under the card, and the spacer above it puts 10dp between
