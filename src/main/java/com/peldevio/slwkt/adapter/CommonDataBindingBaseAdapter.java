@@ -5,9 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.peldevio.slwkt.base.BaseInfo;
 
 import java.util.List;
 
@@ -17,26 +20,31 @@ import java.util.List;
  */
 public abstract class CommonDataBindingBaseAdapter<T, B extends ViewDataBinding> extends BaseAdapter {
 
-    protected Context mContext;
-    protected List<T> mList;
+    protected Context context;
+    protected List<T> list;
     private final int mLayoutId;
 
     public CommonDataBindingBaseAdapter(int layoutId, Context context, List<T> list) {
         this.mLayoutId = layoutId;
-        this.mContext = context;
-        this.mList = list;
+        this.context = context;
+        this.list = list;
     }
 
     public abstract void initContentView(B binding, int position, T item);
 
+    /** 加载网络图片，地址为空或加载失败时显示 defaultRes */
+    protected void setImageByUrl(ImageView imageView, String url, int defaultRes) {
+        BaseInfo.setImageByUrl(imageView, url, defaultRes);
+    }
+
     @Override
     public int getCount() {
-        return mList == null ? 0 : mList.size();
+        return list == null ? 0 : list.size();
     }
 
     @Override
     public T getItem(int position) {
-        return mList.get(position);
+        return list.get(position);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package com.peldevio.slwkt.base;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Process;
 
 import com.peldevio.compose.app_compose.common.app.AppComposeModule;
@@ -25,6 +27,8 @@ public class ElectricApplication extends BaseApplication {
     public static String paltformUrl;
 
     private static ElectricApplication instance;
+    private int startedActivities;
+    private BaseAppLifecycleInterface appBackgroundCall;
 
     @Override
     public void onCreate() {
@@ -34,10 +38,49 @@ public class ElectricApplication extends BaseApplication {
         // The Compose screens ask the logged-in user's menus through this manager.
         AppComposeModule.init((menuCode, parentMenuCode) -> BaseInfo.getUserInfo() != null
                 && BaseInfo.hasMenu(menuCode, parentMenuCode));
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityStarted(Activity activity) {
+                startedActivities++;
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+                startedActivities--;
+                if (startedActivities == 0 && appBackgroundCall != null) {
+                    appBackgroundCall.backgroundListener();
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
         // Before the privacy agreement is accepted no SDK is started; SplashActivity starts them.
         if (!BaseInfo.isAppFirstRun()) {
             initSDK(true);
         }
+    }
+
+    /** 应用切到后台（没有可见的页面）时回调；null 取消 */
+    public void setAppBackgroundCall(BaseAppLifecycleInterface call) {
+        this.appBackgroundCall = call;
     }
 
     public static ElectricApplication newInstance() {

@@ -44,6 +44,16 @@ public abstract class GSYBaseFragmentDetail<T extends StandardGSYVideoPlayer> ex
         getGSYVideoPlayer().getCurrentPlayer().onVideoResume();
     }
 
+    /** 返回键：全屏播放时先关闭全屏窗口，返回 true 表示已处理 */
+    public boolean pageBack() {
+        GSYVideoPlayer full = getGSYVideoPlayer().getFullWindowPlayer();
+        if (full != null) {
+            full.release();
+            return true;
+        }
+        return false;
+    }
+
     /** 停止播放并清除播放进度 */
     public void onVideoReset() {
         getGSYVideoPlayer().getCurrentPlayer().release();
