@@ -137,6 +137,29 @@ class CompMainActivityTest {
     }
 
     @Test
+    fun aReturnedAppointmentOpensFilledInForChange() {
+        appointment("a1")["auditStatus"] = "3"
+        launch("AppointmentMineScreen", "wangwu")
+        waitFor("已退回")
+        compose.onNode(hasText("修改") and hasAnyAncestor(hasText("场地名称：安全体验馆A区", substring = true))).performClick()
+        waitFor("安全体验馆A区")
+        compose.onNodeWithText("13800000003").assertExists()
+        compose.onNodeWithText("09:00 至 10:00").assertExists()
+    }
+
+    @Test
+    fun aReturnedAppointmentCanBeDeleted() {
+        appointment("a1")["auditStatus"] = "1"
+        val copy = com.alibaba.fastjson.JSONObject(appointment("a1")).apply { put("id", "a1-copy"); put("auditStatus", "3") }
+        server.store.save("appointments", "id", copy)
+        launch("AppointmentMineScreen", "wangwu")
+        waitFor("已退回")
+        compose.onNode(hasText("删除") and hasAnyAncestor(hasText("已退回", substring = true))).performClick()
+        compose.onAllNodesWithText("删除").onLast().performClick()
+        compose.waitUntil(10_000) { appointment("a1-copy") == null }
+    }
+
+    @Test
     fun anAuditConfirmsTheAppointment() {
         appointment("a1")["auditStatus"] = "1"
         launch("AppointmentAuditListScreen", "zhangsan")
@@ -247,6 +270,12 @@ class CompMainActivityTest {
         launch("TestNavScreen", "wangwu")
         click("我的预约")
         waitFor("场地名称：安全体验馆A区")
+    }
+
+    @Test
+    fun theRecordDetailPageOpens() {
+        launch("ExpRecordListScreen", "zhangsan")
+        waitFor("体验记录详情")
     }
 
     @Test
