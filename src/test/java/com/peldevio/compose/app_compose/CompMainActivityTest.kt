@@ -150,7 +150,7 @@ class CompMainActivityTest {
     @Test
     fun aReturnedAppointmentCanBeDeleted() {
         appointment("a1")["auditStatus"] = "1"
-        val copy = com.alibaba.fastjson.JSONObject(appointment("a1")).apply { put("id", "a1-copy"); put("auditStatus", "3") }
+        val copy = (appointment("a1").clone() as com.alibaba.fastjson.JSONObject).apply { put("id", "a1-copy"); put("auditStatus", "3") }
         server.store.save("appointments", "id", copy)
         launch("AppointmentMineScreen", "wangwu")
         waitFor("已退回")
