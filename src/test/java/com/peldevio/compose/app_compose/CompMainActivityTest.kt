@@ -201,8 +201,10 @@ class CompMainActivityTest {
         compose.onAllNodes(hasClickAction())[1].performClick()
         click("集中考试：消防知识")
         compose.onNodeWithText("确定").performClick()
+        compose.waitUntil(10_000) { server.store.find("appointmentProjects", "appointmentId", "a1") != null }
+        // back on the joined-project list, which now holds the project
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("选择项目").fetchSemanticsNodes().isEmpty() }
         waitFor("集中考试：消防知识")
-        assertTrue(server.store.find("appointmentProjects", "appointmentId", "a1") != null)
     }
 
     @Test
