@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Process;
 
+import com.hjq.toast.ToastUtils;
 import com.peldevio.compose.app_compose.common.app.AppComposeModule;
 import com.peldevio.peldevio_lib.base.BaseApplication;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -34,6 +35,7 @@ public class ElectricApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        ToastUtils.init(this);
         paltformUrl = BaseInfo.getBaseUrl() + "/platform";
         // The Compose screens ask the logged-in user's menus through this manager.
         AppComposeModule.init((menuCode, parentMenuCode) -> BaseInfo.getUserInfo() != null

@@ -24,13 +24,24 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 显示一个 H5 页面（intent 参数 intent_web_url）。登录后请求带上 X-Token，页面可通过桥接的
+ * 显示一个 H5 页面（intent 参数 intent_web_url，或 newInstance 给的地址）。登录后请求带上 X-Token，页面可通过桥接的
  * getUserInfo 取得登录信息、goBack 关闭页面；返回键先在页面内后退。加载失败时显示重新加载。
  * isWXStyles 为 true 时底部显示“确定”按钮，点击关闭页面。
  */
 public class CommonWebViewFragment extends ElectricBaseFragment {
 
+    private static final String KEY_URL = "intent_web_url";
+
     private FragmentCommonWebviewBinding mBinding;
+
+    /** 作为页面的一部分显示 url（不读所在页面的 intent） */
+    public static CommonWebViewFragment newInstance(String url) {
+        CommonWebViewFragment fragment = new CommonWebViewFragment();
+        Bundle args = new Bundle();
+        args.putString(KEY_URL, url);
+        fragment.setArguments(args);
+        return fragment;
+    }
 
     @Override
     public View setContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -72,7 +83,7 @@ public class CommonWebViewFragment extends ElectricBaseFragment {
         mBinding.tvOk.setVisibility(wxStyles ? View.VISIBLE : View.GONE);
         mBinding.tvOk.setText("确定");
         mBinding.tvOk.setOnClickListener(v -> closePage());
-        if (mContext instanceof CommonFragmentActivity) {
+        if (mContext instanceof CommonFragmentActivity && getArguments() == null) {
             // Back goes through the page's own history first.
             ((CommonFragmentActivity) mContext).setmCallBack(() -> {
                 if (mBinding.webview.canGoBack()) {
@@ -82,7 +93,7 @@ public class CommonWebViewFragment extends ElectricBaseFragment {
                 }
             });
         }
-        String url = mContext.getIntent().getStringExtra("intent_web_url");
+        String url = getArguments() != null ? getArguments().getString(KEY_URL) : mContext.getIntent().getStringExtra(KEY_URL);
         if (!TextUtils.isEmpty(url)) {
             mBinding.webview.loadUrl(url, tokenHeaders());
         }
