@@ -23,7 +23,6 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.hjq.toast.ToastUtils
 import com.peldevio.compose.app_compose.common.app.AppComposeModule
 import com.peldevio.compose.app_compose.common.app.IAppManager
 import java.time.LocalDate
@@ -51,8 +50,7 @@ class CompMainActivityTest {
 
     @Before
     fun setUp() {
-        ToastUtils.init(ApplicationProvider.getApplicationContext())
-        // the host application hands in the menu rights; here every menu is granted
+        // ElectricApplication answers from the logged-in user's server menus; no user logs in here, so grant all
         AppComposeModule.init(object : IAppManager {
             override fun hasMenu(menuCode: String, parentMenuCode: String?) = true
         })

@@ -1,8 +1,6 @@
 package com.peldevio.compose.app_compose.module.appointmentmanage.add
 
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.hjq.toast.ToastUtils
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -17,7 +15,6 @@ class AppointmentAddVMTest {
 
     @Before
     fun setUp() {
-        ToastUtils.init(ApplicationProvider.getApplicationContext())
         val slots = listOf("09:00", "09:30", "10:00", "10:30", "11:00").map { TimePeriodItem(it, TimeStatus.None) }
         vm.state = vm.state.copy(timeList = slots.toMutableList().also { it[3] = it[3].copy(status = TimeStatus.Booked) })
     }
