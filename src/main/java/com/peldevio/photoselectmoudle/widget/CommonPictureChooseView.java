@@ -42,6 +42,8 @@ public class CommonPictureChooseView extends LinearLayout {
     private Fragment mCurrentFragment;
     private AddImageCallBack mCallBack;
     private String mCameraPath;
+    /** Keys of uploaded pictures the user removed in the preview, for the caller to delete. */
+    public ArrayList<String> deleteUrl = new ArrayList<>();
 
     public interface AddImageCallBack {
         void callBack();
@@ -217,6 +219,10 @@ public class CommonPictureChooseView extends LinearLayout {
             ArrayList<Photo> kept = (ArrayList<Photo>) data.getSerializableExtra(PreviewPictureActivity.PICTURE_LIST);
             if (kept != null) {
                 photos.addAll(kept);
+            }
+            ArrayList<String> removed = (ArrayList<String>) data.getSerializableExtra("deleteUrl");
+            if (removed != null) {
+                deleteUrl.addAll(removed);
             }
         } else {
             return;

@@ -536,7 +536,7 @@ public class CommonFragmentActivity extends ElectricBaseActivity {
             getSupportFragmentManager().beginTransaction().replace(R.id.fm, PhoneRealFragment.newInstance()).commitAllowingStateLoss();
         } else if (type == CommonFragmentActivityType.AdminUserStudyListFragment.ordinal()) {//我的工作-竞赛项目、体系运行考核
             // Always opened with the fixed arguments 4 and "竞赛项目", whatever the intent carries.
-            AdminUserStudyListFragment fragment = AdminUserStudyListFragment.newInstance(4, "竞赛项目");
+            Fragment fragment = AdminUserStudyListFragment.newInstance(4, "竞赛项目");
             getSupportFragmentManager().beginTransaction().replace(R.id.fm, fragment).commitAllowingStateLoss();
         } else if (type == CommonFragmentActivityType.SAListFragment.ordinal()) {
             getSupportFragmentManager().beginTransaction().replace(R.id.fm, new SAListFragment()).commitAllowingStateLoss();

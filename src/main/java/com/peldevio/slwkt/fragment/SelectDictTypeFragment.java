@@ -114,7 +114,7 @@ public class SelectDictTypeFragment extends ElectricPullView {
             public void initContentView(CompanyListItemBinding binding, int position, DictTypeEntity dictTypeEntity) {
                 // Multi select shows the checkbox and hides the row arrow; single select does the
                 // reverse. The extra defaults to true, so a missing extra means single select.
-                if (!mContext.getIntent().getBooleanExtra(INTENT_STRING_SELECT_SINGLE, true)) {
+                if (!getActivity().getIntent().getBooleanExtra(INTENT_STRING_SELECT_SINGLE, true)) {
                     binding.cb.setVisibility(View.VISIBLE);
                     binding.llRow.setVisibility(View.GONE);
                 } else {
@@ -261,7 +261,7 @@ public class SelectDictTypeFragment extends ElectricPullView {
     private void saveUserToDb(UserInfo user, Context context) {
         DataBase db = DatabaseUtils.getInstances(context).getDataBase();
         QueryBuilder qb = new QueryBuilder(UserInfo.class);
-        qb.where("userAccount=?", user.getUserAccount());
+        qb.where("userAccount=?", new String[]{user.getUserAccount()});
         ArrayList<UserInfo> users = (ArrayList<UserInfo>) db.query(qb);
         if (users != null && users.size() > 0) {
             db.delete(users.get(0));

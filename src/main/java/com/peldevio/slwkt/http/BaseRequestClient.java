@@ -195,11 +195,11 @@ public class BaseRequestClient {
     private void downLoadApk(final String url) {
         // Downloads always go to the same file name, and an old copy is deleted first so the
         // download starts fresh.
-        File dir = new File(BaseInfo.apkPath);
+        File dir = new File(BaseInfo.APK_PATH);
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        final File file = new File(BaseInfo.apkPath, "aqjl.apk");
+        final File file = new File(BaseInfo.APK_PATH, "aqjl.apk");
         //判断文件是否存在 存在则删除
         if (file.exists()) {
             //删除原来的

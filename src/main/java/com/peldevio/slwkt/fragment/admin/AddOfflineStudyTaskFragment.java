@@ -319,7 +319,7 @@ public class AddOfflineStudyTaskFragment extends ElectricBaseFragment implements
 
             }
         }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND), true);
-        tmd.showWithTime(getActivity().getFragmentManager(), "time_dialog", calendar);
+        tmd.show(getActivity().getFragmentManager(), "time_dialog");
     }
 
 

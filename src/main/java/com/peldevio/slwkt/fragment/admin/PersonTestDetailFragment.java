@@ -192,7 +192,7 @@ public class PersonTestDetailFragment extends ElectricPullView {
         intent.putExtra("title", "倒计时");
         intent.putExtra("intent", "查看试卷");
         intent.putExtra("examType", 2);
-        intent.putExtra("type", CommonFragmentActivityType.test.ordinal());
+        intent.putExtra("type", CommonFragmentActivityType.ExamFragmentWithPage.ordinal());
         startActivity(intent);
     }
 

@@ -147,9 +147,9 @@ public class ProjectBaseInfoFragment extends ElectricBaseFragment {
                             put("train_type", result.getTrain_type());
                             put("create_user", result.getCreate_user());
                         }
-                    }), Tools.dip2px(mContext.getApplicationContext(), 300), new QRCodeGenerator.QRCodeListener() {
+                    }), Tools.dip2px(mContext.getApplicationContext(), 300), new QRCodeGenerator.GenerateResultListener() {
                         @Override
-                        public void onQRCodeCallback(Bitmap bitmap) {
+                        public void onFinish(Bitmap bitmap) {
                             mBinding.image.setImageBitmap(bitmap);
                         }
                     });

@@ -15,6 +15,7 @@ import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.CommonFragmentActivity;
 import com.peldevio.slwkt.adapter.CommonDataBindingBaseAdapter;
 import com.peldevio.slwkt.base.BaseInfo;
+import com.peldevio.slwkt.base.GlobalCons;
 import com.peldevio.slwkt.base.ElectricPullView;
 import com.peldevio.slwkt.databinding.FragmentProjectListBinding;
 import com.peldevio.slwkt.databinding.ProjectItemBinding;
@@ -365,7 +366,7 @@ public class ProjectListFragment extends ElectricPullView {
                 action,
                 "" + status,
                 "" + (status == 3 ? pageNum : OverPageNum),
-                "" + BaseInfo.pageSize,
+                "" + GlobalCons.PAGE_SIZE,
                 new RequestClientCallBack<ArrayList<AdminProjectEntity>>() {
                     @Override
                     public void callBack(ArrayList<AdminProjectEntity> result, int total) {

@@ -506,7 +506,7 @@ public class AddBreakRuleFragment extends ElectricBaseFragment implements DatePi
                 mBinding.breakDate.setrightText(time);
             }
         }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND), true);
-        dialog.showWithTime(getActivity().getFragmentManager(), "time_dialog", calendar);
+        dialog.show(getActivity().getFragmentManager(), "time_dialog");
     }
 
     @Override

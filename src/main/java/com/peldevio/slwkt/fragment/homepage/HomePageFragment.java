@@ -139,7 +139,7 @@ public class HomePageFragment extends ElectricPullView {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, CommonFragmentActivity.class);
-                intent.putExtra("type", CommonFragmentActivityType.SerachVideoProjectFragment.ordinal());
+                intent.putExtra("type", CommonFragmentActivityType.SearchVideoProjectFragment.ordinal());
                 intent.putExtra("title", "课程搜索");
                 startActivity(intent);
             }

@@ -8,6 +8,7 @@ import com.peldevio.slwkt.model.entity.Banner;
 import com.peldevio.slwkt.model.entity.Notification;
 import com.peldevio.slwkt.model.entity.RequestParameters;
 import com.peldevio.slwkt.model.entity.TrainTheme;
+import com.peldevio.slwkt.model.entity.TrainThemeList;
 import com.peldevio.slwkt.model.entity.VideoCourseEntity;
 
 import java.util.ArrayList;
@@ -32,8 +33,25 @@ public class HomePageModel implements BaseModelInterface {
 
     void getTrainThemes(final RequestClientCallBack<ArrayList<TrainTheme>> requestClientCallBack) {
         HttpApiImpl httpApi = new HttpApiImpl(fragment.getActivity());
-        // Requests page 1 with 10 items, the same paging the role course request uses.
-        httpApi.GetTrainThemes(true, "trainSubject/list", 1, 10, "1", BaseInfo.getUserInfo().getCompanyId(), requestClientCallBack);
+        // Requests page 1 with 10 items, the same paging the role course request uses. The server
+        // groups the subjects by type; the home page shows them as one list.
+        httpApi.GetTrainThemes(true, "trainSubject/list", "", 1, 10, "1", BaseInfo.getUserInfo().getCompanyId(), new RequestClientCallBack<ArrayList<TrainThemeList>>() {
+            @Override
+            public void callBack(ArrayList<TrainThemeList> groups, int count) {
+                ArrayList<TrainTheme> themes = new ArrayList<>();
+                for (TrainThemeList group : groups) {
+                    if (group.getTrainSubjectList() != null) {
+                        themes.addAll(group.getTrainSubjectList());
+                    }
+                }
+                requestClientCallBack.callBack(themes, count);
+            }
+
+            @Override
+            public void failed(ArrayList<TrainThemeList> groups) {
+                requestClientCallBack.failed(null);
+            }
+        });
     }
 
     void getTrainRoleCourse(final RequestClientCallBack<ArrayList<VideoCourseEntity>> requestClientCallBack) {

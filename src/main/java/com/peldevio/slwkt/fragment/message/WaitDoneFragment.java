@@ -57,7 +57,7 @@ public class WaitDoneFragment extends ElectricPullView {
         // A pull from the top restarts at page 1. A pull from the bottom keeps the next page
         // number left by the last successful load.
         if (isFirst) pageIndex = 1;
-        new HttpApiImpl(mContext).getWaitDoneList(pageIndex, new RequestClientCallBack<ArrayList<WaitDone>>() {
+        new HttpApiImpl(mContext).getWaitDoneList(pageIndex, null, new RequestClientCallBack<ArrayList<WaitDone>>() {
             @Override
             public void callBack(ArrayList<WaitDone> data, int count) {
                 // An empty page does not advance pageIndex. On a first load it clears the list so

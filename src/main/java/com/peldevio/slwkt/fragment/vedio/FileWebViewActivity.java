@@ -26,14 +26,14 @@ import com.peldevio.slwkt.service.FileService;
 import com.peldevio.slwkt.utils.DateUtil;
 import com.peldevio.slwkt.utils.FaceUtils;
 import com.peldevio.slwkt.utils.StatusBarCompat;
-import com.tencent.smtt.export.external.interfaces.PermissionRequest;
-import com.tencent.smtt.export.external.interfaces.SslError;
-import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
-import com.tencent.smtt.export.external.interfaces.WebResourceError;
-import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
-import com.tencent.smtt.sdk.WebChromeClient;
-import com.tencent.smtt.sdk.WebSettings;
-import com.tencent.smtt.sdk.WebView;
+import android.webkit.PermissionRequest;
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
 
 import java.util.UUID;
 

@@ -11,6 +11,24 @@ public class AdminStudent implements Serializable {
     private long sumStudyTime;
     private String userId;
     private long yearStudyTime;
+    private String userName;
+    private String deptName;
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getDeptName() {
+        return deptName;
+    }
+
+    public void setDeptName(String deptName) {
+        this.deptName = deptName;
+    }
 
     public long getMonthStudyTime() {
         return monthStudyTime;
