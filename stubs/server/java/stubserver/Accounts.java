@@ -273,6 +273,7 @@ class Accounts {
         JSONObject c = st.find("companies", "companyId", u.getString("companyId"));
         JSONObject d = st.find("depts", "dept_id", u.getString("department_id"));
         v.put("companyName", c == null ? "" : c.getString("companyName"));
+        v.put("businessId", c == null ? "" : c.getString("business"));
         v.put("department_name", d == null ? "" : d.getString("dept_name"));
         v.put("departmentName", v.getString("department_name"));
         v.put("deptName", v.getString("department_name"));

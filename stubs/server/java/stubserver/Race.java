@@ -4,6 +4,7 @@
 package stubserver;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
@@ -28,8 +29,19 @@ class Race {
         });
         s.on("v1.0/raceInfo/selectRaceInfo", r -> race(st, raceOf(st, r), r.uid()));
         s.on("v1.0/raceInfo/selectRaceRuleInfo", r -> {
+            JSONObject p = raceOf(st, r);
+            JSONObject rule = new JSONObject(true);
+            rule.put("raceId", p.getString("projectId"));
+            rule.put("answerTime", p.getIntValue("answerTime"));
+            String[][] types = {{"\u5355\u9009", "single"}, {"\u591a\u9009", "many"}, {"\u5224\u65ad", "judge"}};
+            for (String[] t : types) {
+                JSONArray v = p.getJSONObject("paper") == null ? null : p.getJSONObject("paper").getJSONArray(t[0]);
+                rule.put(t[1] + "Count", v == null ? 0 : v.getIntValue(0));
+                rule.put(t[1] + "Score", Exams.typeScore(p, t[0]));
+            }
+            rule.put("totalScore", Exams.totalScore(p));
             JSONObject o = new JSONObject();
-            o.put("raceRule", raceOf(st, r).getString("raceRule"));
+            o.put("raceRule", rule);
             return o;
         });
         s.on("v1.0/raceInfo/selectRaceStatisticsInfo", r -> {

@@ -399,6 +399,7 @@ public class LoginActivity extends ElectricBaseActivity {
         user.setRole_names(u.getRole_names());
         user.setCompanyId(u.getCompanyId());
         user.setCompanyName(u.getCompanyName());
+        user.setBusinessId(u.getBusinessId());
         user.setDeptId(u.getDepartment_id());
         user.setDeptname(u.getDepartment_name());
         user.setIdNumber(u.getIdNumber());

@@ -3,6 +3,8 @@ package com.peldevio.slwkt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,21 @@ import com.peldevio.slwkt.R;
  * Binding for R.layout.fragment_start_exam.
  */
 public abstract class FragmentStartExamBinding extends ViewDataBinding {
-  protected FragmentStartExamBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnStart;
+
+  @NonNull
+  public final TextView tvRaceName;
+
+  @NonNull
+  public final TextView tvRaceRule;
+
+  protected FragmentStartExamBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnStart, TextView tvRaceName, TextView tvRaceRule) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnStart = btnStart;
+    this.tvRaceName = tvRaceName;
+    this.tvRaceRule = tvRaceRule;
   }
 
   @NonNull

@@ -73,7 +73,7 @@ class InvitationCodeFragment() : ElectricBaseFragment() {
                 result?.let {
                     // Stores the code on the shared user and saves it so the next visit uses the
                     // cache.
-                    BaseInfo.getUserInfo().validCode = result.data.validCode
+                    BaseInfo.getUserInfo().validCode = result.data!!.validCode
                     saveUserToDb(BaseInfo.getUserInfo(), mContext)
                 }
                 dismissProgressDialog()

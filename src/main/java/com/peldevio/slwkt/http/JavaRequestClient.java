@@ -644,7 +644,7 @@ public class JavaRequestClient {
 
 
     private <U> Type getType(RequestClient4NewCallBack<U> callBack) {
-        ParameterizedType parType = (ParameterizedType) callBack.getClass().getGenericInterfaces()[0];
+        ParameterizedType parType = (ParameterizedType) callBack.getClass().getGenericSuperclass();
         return parType.getActualTypeArguments()[0];
     }
 
@@ -798,13 +798,13 @@ public class JavaRequestClient {
     /*
      * 新的接口
      * */
-    public interface RequestClient4NewCallBack<T> {
+    public abstract static class RequestClient4NewCallBack<T> {
 
-        void callBack(BaseResult<T> result);
+        public abstract void callBack(BaseResult<T> result);
 
-        void failed(BaseResult<T> result);
+        public abstract void failed(BaseResult<T> result);
 
-        default void loading(long count, long current) {
+        public void loading(long count, long current) {
         }
     }
 

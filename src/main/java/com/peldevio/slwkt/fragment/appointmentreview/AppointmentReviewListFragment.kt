@@ -111,7 +111,7 @@ class AppointmentReviewListFragment : ElectricPullView() {
         }
         HttpApiImpl(activity).reviewList(
             "", pageIndex, pageSize,
-            object : JavaRequestClient.RequestClient4NewCallBack<PageInfo<ReviewEntity>> {
+            object : JavaRequestClient.RequestClient4NewCallBack<PageInfo<ReviewEntity>>() {
                 override fun callBack(result: BaseResult<PageInfo<ReviewEntity>>?) {
                     // Cleared inside the callback, not before the request, so the old rows stay
                     // visible until new data arrives.

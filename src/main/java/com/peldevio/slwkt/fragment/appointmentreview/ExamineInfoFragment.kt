@@ -137,7 +137,7 @@ class ExamineInfoFragment : ElectricBaseFragment() {
         showProgressDialog()
         HttpApiImpl(activity).getExamineInfo(
             id,
-            object : JavaRequestClient.RequestClient4NewCallBack<ExamineInfo> {
+            object : JavaRequestClient.RequestClient4NewCallBack<ExamineInfo>() {
                 override fun callBack(result: BaseResult<ExamineInfo>?) {
                     dismissProgressDialog()
                     result?.let {
@@ -165,7 +165,7 @@ class ExamineInfoFragment : ElectricBaseFragment() {
             id,
             mBinding.etContent.text.toString(),
             state,
-            object : JavaRequestClient.RequestClient4NewCallBack<String> {
+            object : JavaRequestClient.RequestClient4NewCallBack<String>() {
                 // Any success response counts as done; RESULT_OK is what makes the list's callback
                 // refresh it.
                 override fun callBack(result: BaseResult<String>?) {

@@ -94,7 +94,7 @@ class ExperienceTopicListFragment : ElectricPullView() {
             pageIndex = 1
         val client = HttpApiImpl(activity)
         client.getExperienceList(pageIndex, pageSize, object :
-            JavaRequestClient.RequestClient4NewCallBack<PageInfo<ExperienceEntity>> {
+            JavaRequestClient.RequestClient4NewCallBack<PageInfo<ExperienceEntity>>() {
             override fun callBack(result: BaseResult<PageInfo<ExperienceEntity>>?) {
                 if (isFirst)
                     // Cleared only when a first-page response arrives, so the old rows stay on

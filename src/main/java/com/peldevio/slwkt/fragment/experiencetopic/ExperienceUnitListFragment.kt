@@ -98,7 +98,7 @@ class ExperienceUnitListFragment : ElectricPullView() {
             pageSize,
             programId,
             object :
-                JavaRequestClient.RequestClient4NewCallBack<PageInfo<UnitEntity>> {
+                JavaRequestClient.RequestClient4NewCallBack<PageInfo<UnitEntity>>() {
                 override fun callBack(result: BaseResult<PageInfo<UnitEntity>>?) {
                     if (isFirst)
                         // Cleared only when the first-page response arrives, so stale rows remain

@@ -152,7 +152,7 @@ class MyEducationCardFragment : ElectricPullView() {
     /**
      * 获取预览地址并预览
      */
-    private fun getPreViewUrl(cardId: String, cardName: String) {
+    private fun getPreViewUrl(cardId: String?, cardName: String?) {
         val impl = HttpApiImpl(requireActivity())
         showProgressDialog()
         impl.getEducationCardPreViewUrl(

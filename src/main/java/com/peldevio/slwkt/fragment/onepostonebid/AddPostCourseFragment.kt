@@ -252,8 +252,7 @@ class AddPostCourseFragment : ElectricBaseFragment() {
                     dismissProgressDialog()
                     resultData?.run {
                         // Loaded records are appended to the list, not substituted for it. The
-                        // course id also fills intId, and the fields the server does not return
-                        // are set to empty strings.
+                        // course id also fills intId.
                         data.records.forEach {
                             courseList.add(
                                 CourseInfoEntity(
@@ -261,13 +260,10 @@ class AddPostCourseFragment : ElectricBaseFragment() {
                                     courseId = it.course_id,
                                     courseName = it.course_name,
                                     courseNo = it.course_no,
-                                    couseTypeId = it.couse_type_id,
-                                    desc = "",
+                                    courseTypeId = it.couse_type_id,
                                     intId = it.course_id,
-                                    jsonContent = "",
                                     practiceLimits = it.practiceLimits,
-                                    questionCount = it.question_count,
-                                    sdCourseUrl = ""
+                                    questionCount = it.question_count
                                 )
                             )
                         }

@@ -147,7 +147,7 @@ class OnePostOneBidListFragment : ElectricPullView() {
             pageIndex = 1
         }
 
-        HttpApiImpl(activity).getOnePostOneBidList(pageIndex, pageSize, object : JavaRequestClient.RequestClient4NewCallBack<PageInfo<PostBidEntity>> {
+        HttpApiImpl(activity).getOnePostOneBidList(pageIndex, pageSize, object : JavaRequestClient.RequestClient4NewCallBack<PageInfo<PostBidEntity>>() {
             override fun callBack(result: BaseResult<PageInfo<PostBidEntity>>?) {
                 // Clearing happens inside the callback rather than before the request, so old rows
                 // stay visible until new data arrives.
@@ -197,7 +197,7 @@ class OnePostOneBidListFragment : ElectricPullView() {
     private fun delete(position: Int) {
         HttpApiImpl(activity).apply {
             showProgressDialog()
-            deletePostCourse(list[position].intTrainRoleId, object : JavaRequestClient.RequestClient4NewCallBack<String> {
+            deletePostCourse(list[position].intTrainRoleId, object : JavaRequestClient.RequestClient4NewCallBack<String>() {
                 override fun callBack(result: BaseResult<String>?) {
                     dismissProgressDialog()
                     ToastUtils.show("删除成功")

@@ -95,7 +95,7 @@ class PostCourseListFragment : ElectricPullView() {
             pageIndex = 1
         }
 
-        HttpApiImpl(activity).getPostCourseList(pageIndex, pageSize, intTrainRoleId, object : JavaRequestClient.RequestClient4NewCallBack<PageInfo<CourseEntity>> {
+        HttpApiImpl(activity).getPostCourseList(pageIndex, pageSize, intTrainRoleId, object : JavaRequestClient.RequestClient4NewCallBack<PageInfo<CourseEntity>>() {
             override fun callBack(result: BaseResult<PageInfo<CourseEntity>>?) {
                 if (isFirst) {
                     list.clear()

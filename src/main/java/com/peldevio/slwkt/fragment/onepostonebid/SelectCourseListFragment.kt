@@ -79,7 +79,7 @@ class SelectCourseListFragment : ElectricPullView() {
         // until the next refresh.
         HttpApiImpl(activity).getCourseListForSysOrCustom(pageIndex, pageSize, courseType,
             mBinding.etSearch.text.toString(), object :
-                JavaRequestClient.RequestClient4NewCallBack<PageInfo<CourseInfoEntity>> {
+                JavaRequestClient.RequestClient4NewCallBack<PageInfo<CourseInfoEntity>>() {
                 override fun callBack(result: BaseResult<PageInfo<CourseInfoEntity>>?) {
                     // A first-page load replaces the list; later pages append, so a refresh never
                     // keeps stale rows.

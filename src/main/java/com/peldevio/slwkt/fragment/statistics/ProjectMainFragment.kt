@@ -70,7 +70,7 @@ class ProjectMainFragment : ElectricBaseFragment() {
 
         // Tabs are built once here; the lists are only appended to, so a second call would
         // duplicate tabs.
-        statisticsViewPager2Adapter.list = fragments
+        statisticsViewPager2Adapter.setList(fragments)
         mBinding.viewPager2.adapter = statisticsViewPager2Adapter
         // Keeps every page alive, from 1 to 4 pages depending on menus.
         mBinding.viewPager2.offscreenPageLimit = fragments.size

@@ -67,7 +67,7 @@ class StatisticsFragment : ElectricBaseFragment() {
         override fun onPageSelected(position: Int) {
             //切换viewpager改变标题
             requireActivity().apply {
-                (this as CommonFragmentActivity).setTitle("单位统计-" + (fragments[position] as UnitStatisticsFragment).titleText)
+                (this as CommonFragmentActivity).setTitle("单位统计-" + (fragments[position] as UnitStatisticsFragment).getTitleText())
             }
         }
     }

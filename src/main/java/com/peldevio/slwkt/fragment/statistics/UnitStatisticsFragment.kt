@@ -128,7 +128,7 @@ class UnitStatisticsFragment : ElectricPullView() {
         // The response always replaces or extends the list: a pull from the start clears it first,
         // a pull from the bottom appends. pageIndex and pageSize are never sent, so every request
         // fetches the same data.
-        HttpApiImpl(activity).getUnitStatisticsList(studyTimeType,type,object : JavaRequestClient.RequestClient4NewCallBack<UnitResult?>{
+        HttpApiImpl(activity).getUnitStatisticsList(studyTimeType,type,object : JavaRequestClient.RequestClient4NewCallBack<UnitResult?>(){
             override fun callBack(t: BaseResult<UnitResult?>?) {
                 if (isFirst){
                     list.clear()

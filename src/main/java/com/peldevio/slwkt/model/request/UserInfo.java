@@ -58,6 +58,7 @@ public class UserInfo implements Serializable {
     private String departmentDetailInfo;
     private String role_names;
     private String validCode;
+    private String businessId;
 
     public boolean getAdmin() {
         return admin;
@@ -401,5 +402,13 @@ public class UserInfo implements Serializable {
 
     public void setValidCode(String validCode) {
         this.validCode = validCode;
+    }
+
+    public String getBusinessId() {
+        return businessId;
+    }
+
+    public void setBusinessId(String businessId) {
+        this.businessId = businessId;
     }
 }

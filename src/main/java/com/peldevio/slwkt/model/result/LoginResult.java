@@ -146,6 +146,15 @@ public class LoginResult implements Serializable {
         private String idNumber;
         private String userPhone;
         private String wechatId;
+        private String businessId;
+
+        public String getBusinessId() {
+            return businessId;
+        }
+
+        public void setBusinessId(String businessId) {
+            this.businessId = businessId;
+        }
 
         public String getUserId() {
             return userId;

@@ -1,18 +1,19 @@
 package com.peldevio.slwkt.utils.tree;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 树形列表的节点：id 和父节点 pid 由数据给出，层级、展开状态和子节点由 TreeHelper 建立。
  */
-public class BaseTreeNode<T extends BaseTreeNode<T>> {
+public class BaseTreeNode<T extends BaseTreeNode<T>> implements Serializable {
 
     private String id;
     private String pid;
     private transient int _level;
     private transient boolean expand;
-    private transient List<T> children = new ArrayList<>();
+    private List<T> children = new ArrayList<>();
 
     public String getId() {
         return id;

@@ -26,7 +26,7 @@ public abstract class BaseTreeNodeAdapter<T extends BaseTreeNode<T>, B extends V
     protected int retract;
     private final int mLayoutId;
     private final int mDefaultExpandLevel;
-    private LinkedList<T> mRoots;
+    private List<T> mRoots;
     private final List<T> mVisible = new ArrayList<>();
 
     public BaseTreeNodeAdapter(Context context, LinkedList<T> roots, int layoutId) {
@@ -43,7 +43,7 @@ public abstract class BaseTreeNodeAdapter<T extends BaseTreeNode<T>, B extends V
     }
 
     /** 换成新的一棵树（TreeHelper.buildTree 的结果） */
-    public void setNewTreeDatas(LinkedList<T> roots) {
+    public void setNewTreeDatas(List<T> roots) {
         mRoots = roots == null ? new LinkedList<>() : roots;
         for (T root : mRoots) {
             initExpand(root);

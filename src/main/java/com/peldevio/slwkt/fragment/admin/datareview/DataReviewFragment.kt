@@ -82,7 +82,7 @@ class DataReviewFragment : ElectricPullView() {
                 if (roleList.size > 0) {
                     if (activity != null) {
                         val binding: DrBottomDialogRoleBinding = DataBindingUtil.inflate(activity!!.getLayoutInflater(), R.layout.dr_bottom_dialog_role, null, false)
-                        roleDialogAdapter.setCheckId(roleId)
+                        roleDialogAdapter.checkId = roleId
                         binding.tvTitle.setText("角色切换")
                         binding.rvList.layoutManager = LinearLayoutManager(activity)
                         binding.rvList.adapter = roleDialogAdapter
@@ -103,7 +103,7 @@ class DataReviewFragment : ElectricPullView() {
             // Picking the already-selected role only closes the dialog; no reload happens.
             if (roleList.get(position).id != roleId) {
                 roleId = roleList.get(position).id
-                roleDialogAdapter.setCheckId(roleId)
+                roleDialogAdapter.checkId = roleId
                 roleDialogAdapter.notifyDataSetChanged()
                 // Tells getData to fetch the project list for the new role first, since the
                 // current engineerId may not belong to it.
@@ -177,7 +177,7 @@ class DataReviewFragment : ElectricPullView() {
     }
 
     private fun getRoleList(isFirst: Boolean) {
-        HttpApiImpl(activity).getUserRoleList(object : JavaRequestClient.RequestClient4NewCallBack<List<Role>> {
+        HttpApiImpl(activity).getUserRoleList(object : JavaRequestClient.RequestClient4NewCallBack<List<Role>>() {
             override fun callBack(result: BaseResult<List<Role>>?) {
                 if (result != null) {
                     val data = result!!.getData()
@@ -213,7 +213,7 @@ class DataReviewFragment : ElectricPullView() {
 
     private fun getProjectList(roleId: String?, isFirst: Boolean) {
         // Page 1 with size 1 is used only to get the first project for the role as the default.
-        HttpApiImpl(activity).getUserProjectList(1, 1, roleId, "", object : JavaRequestClient.RequestClient4NewCallBack<PageInfo<ProjectInfo>> {
+        HttpApiImpl(activity).getUserProjectList(1, 1, roleId, "", object : JavaRequestClient.RequestClient4NewCallBack<PageInfo<ProjectInfo>>() {
             override fun callBack(result: BaseResult<PageInfo<ProjectInfo>>?) {
                 if (result != null) {
                     val data = result!!.getData()
@@ -249,7 +249,7 @@ class DataReviewFragment : ElectricPullView() {
         if (isFirst) {
             pageIndex = 1
         }
-        HttpApiImpl(activity).getUnitReviewList(pageIndex, pageSize, roleId, engineerId, object : JavaRequestClient.RequestClient4NewCallBack<PageInfo<UnitReview>> {
+        HttpApiImpl(activity).getUnitReviewList(pageIndex, pageSize, roleId, engineerId, object : JavaRequestClient.RequestClient4NewCallBack<PageInfo<UnitReview>>() {
             override fun callBack(result: BaseResult<PageInfo<UnitReview>>?) {
                 if (isFirst) {
                     // Cleared only when the response arrives, so the old rows stay visible during

@@ -129,7 +129,7 @@ class PersonDataFragment : ElectricPullView() {
             engineerId,
             dataType,
             object :
-                JavaRequestClient.RequestClient4NewCallBack<PageInfo<PersonData>> {
+                JavaRequestClient.RequestClient4NewCallBack<PageInfo<PersonData>>() {
                 override fun callBack(result: BaseResult<PageInfo<PersonData>>?) {
 
                     // Only a first-page load drops earlier rows, and it does so before the null

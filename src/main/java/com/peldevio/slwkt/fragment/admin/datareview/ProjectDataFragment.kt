@@ -104,15 +104,15 @@ class ProjectDataFragment : ElectricBaseFragment() {
             // when unitReview is null.
             when (dataType) {
                 "1" -> {
-                    mAdapter.setAudit(it.engineerDeptCheckStatus == "1")
+                    mAdapter.isAudit = it.engineerDeptCheckStatus == "1"
                     mBinding.tvOk.visibility = if (it.engineerDeptCheckStatus == "1") View.VISIBLE else View.GONE
                 }
                 "2" -> {
-                    mAdapter.setAudit(it.companyDeptCheckStatus == "1")
+                    mAdapter.isAudit = it.companyDeptCheckStatus == "1"
                     mBinding.tvOk.visibility = if (it.companyDeptCheckStatus == "1") View.VISIBLE else View.GONE
                 }
                 "4" -> {
-                    mAdapter.setAudit(it.startWorkReportDeptCheckStatus == "1")
+                    mAdapter.isAudit = it.startWorkReportDeptCheckStatus == "1"
                     mBinding.tvOk.visibility = if (it.startWorkReportDeptCheckStatus == "1") View.VISIBLE else View.GONE
                 }
                 else -> {
@@ -172,7 +172,7 @@ class ProjectDataFragment : ElectricBaseFragment() {
                     for (data in it) {
                         // In audit mode, every checked item is shown with audit status 1 before
                         // the user edits it.
-                        if (mAdapter.isAudit && data.isCheck() == "1") {
+                        if (mAdapter.isAudit && data.isCheck == "1") {
                             data.auditStatus = "1"
                         }
                         data.formModelObj = JSON.parseObject(data.formModel, FormModel::class.java)
@@ -227,7 +227,7 @@ class ProjectDataFragment : ElectricBaseFragment() {
             // The overall status becomes 4 as soon as one item is checked, needs audit and carries
             // status 4; otherwise it becomes 3. For example, three items where only the second has
             // isCheck 1, needAudit 1 and auditStatus 4 give an overall status of 4.
-            if (data.isCheck() == "1" && data.needAudit == "1" && data.auditStatus == "4") {
+            if (data.isCheck == "1" && data.needAudit == "1" && data.auditStatus == "4") {
                 info?.auditStatus = "4"
                 break
             }

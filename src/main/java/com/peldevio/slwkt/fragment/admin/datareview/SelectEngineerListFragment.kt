@@ -87,7 +87,7 @@ class SelectEngineerListFragment : ElectricPullView() {
         // Clears the highlight on the previous row before moving currIndex, so only one row shows
         // as checked; on the first tap currIndex is still -1.
         mAdapter.setOnItemClickListener { view: View?, position: Int, i: Int ->
-            mAdapter.setCheckId(list[position].id)
+            mAdapter.checkId = list[position].id
             mAdapter.notifyItemChanged(currIndex)
             currIndex = position
             mAdapter.notifyItemChanged(position)
@@ -133,7 +133,7 @@ class SelectEngineerListFragment : ElectricPullView() {
         }
         // A reply can arrive after a newer request was sent, because requests are not cancelled
         // and pageIndex is shared between them.
-        HttpApiImpl(activity).getUserProjectList(pageIndex,pageSize,roleId,searchValue, object : JavaRequestClient.RequestClient4NewCallBack<PageInfo<ProjectInfo>> {
+        HttpApiImpl(activity).getUserProjectList(pageIndex,pageSize,roleId,searchValue, object : JavaRequestClient.RequestClient4NewCallBack<PageInfo<ProjectInfo>>() {
             override fun callBack(result: BaseResult<PageInfo<ProjectInfo>>?) {
                 // The list is cleared only when the reply arrives, so old rows stay visible while
                 // a refresh is loading.

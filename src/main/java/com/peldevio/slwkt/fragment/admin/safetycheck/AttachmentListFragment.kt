@@ -139,7 +139,7 @@ class AttachmentListFragment : ElectricPullView() {
             pageIndex,
             pageSize,
             typeId,
-            object : JavaRequestClient.RequestClient4NewCallBack<PageInfo<FjItemEntity>> {
+            object : JavaRequestClient.RequestClient4NewCallBack<PageInfo<FjItemEntity>>() {
                 override fun callBack(result: BaseResult<PageInfo<FjItemEntity>>?) {
                     // The list is cleared here rather than before the request, so a refresh keeps
                     // the old rows visible until the response arrives.

@@ -144,7 +144,7 @@ class ManageCategoryFragment : ElectricBaseFragment() {
         HttpApiImpl(activity).apply {
             // The dialog is dismissed in both callbacks.
             showProgressDialog()
-            getCategoryTreeList(object : JavaRequestClient.RequestClient4NewCallBack<List<Category>> {
+            getCategoryTreeList(object : JavaRequestClient.RequestClient4NewCallBack<List<Category>>() {
                 override fun callBack(result: BaseResult<List<Category>>?) {
                     dismissProgressDialog()
                     result?.apply {

@@ -161,7 +161,7 @@ class SafetyCheckDetailsFragment : ElectricBaseFragment(),
     }
 
     private fun initPhoto() {
-        mBinding.cpcvPics.maxPictureNum = 1000
+        mBinding.cpcvPics.setMaxPictureNum(1000)
         mBinding.cpcvPics.setmTitleLeftText("上传图片")
         mBinding.cpcvPics.setmCurrentFragment(this)
         // In read-only mode the picture control only displays images and offers no adding.
@@ -243,21 +243,7 @@ class SafetyCheckDetailsFragment : ElectricBaseFragment(),
             ToastUtils.show("数据错误")
             return
         }
-        HttpApiImpl(activity).uploadFiles(files, object :
-            JavaRequestClient.RequestClient4NewCallBack<List<FileResult>>() {
-            override fun callBack(result: BaseResult<List<FileResult>>?) {
-                // 新上传的文件与原有网络图片一起保存
-                result?.data?.let { oldNetImgList.addAll(it) }
-                saveData(oldNetImgList)
-            }
-
-            override fun failed(result: BaseResult<List<FileResult>>?) {
-                dismissProgressDialog()
-                result?.let {
-                    ToastUtils.show(it.meta.message)
-                }
-            }
-        })
+        HttpApiImpl(activity).uploadFiles(files, UploadFileCallback(oldNetImgList, this))
     }
 
     /*图片压缩*/

@@ -117,8 +117,8 @@ class SafetyCheckFragment : ElectricPullView() {
             pageIndex = 1
         }
         HttpApiImpl(activity).getSafetyCheckList(
-            pageIndex, pageSize, search, object : JavaRequestClient.RequestClient4NewCallBack<PageInfo<SafetyCheckItemEntity?>?> {
-                override fun callBack(result: BaseResult<PageInfo<SafetyCheckItemEntity?>?>?) {
+            pageIndex, pageSize, search, object : JavaRequestClient.RequestClient4NewCallBack<PageInfo<SafetyCheckItemEntity?>>() {
+                override fun callBack(result: BaseResult<PageInfo<SafetyCheckItemEntity?>>?) {
                     // The list is cleared inside the callback, so old rows stay visible until the
                     // first page answers.
                     if (isFirst) {
@@ -143,7 +143,7 @@ class SafetyCheckFragment : ElectricPullView() {
                     mAdapter.notifyDataSetChanged()
                 }
 
-                override fun failed(result: BaseResult<PageInfo<SafetyCheckItemEntity?>?>?) {
+                override fun failed(result: BaseResult<PageInfo<SafetyCheckItemEntity?>>?) {
                     pullComplete(null)
                     if (result != null) {
                         ToastUtils.show(result.meta.message)
@@ -172,7 +172,7 @@ class SafetyCheckFragment : ElectricPullView() {
         // The position is read when the deletion is confirmed. The refresh after success reloads
         // from page 1.
         impl.deleteSafetyCheck(list[position].id,
-            object : JavaRequestClient.RequestClient4NewCallBack<String?> {
+            object : JavaRequestClient.RequestClient4NewCallBack<String?>() {
                 override fun callBack(result: BaseResult<String?>?) {
                     dismissProgressDialog()
                     ToastUtils.show("删除成功")

@@ -139,8 +139,8 @@ class SelectProjectListFragment : ElectricBaseFragment() {
     private fun getList_2() {
         val impl = HttpApiImpl(activity)
         showProgressDialog()
-        impl.getProjectList(object : JavaRequestClient.RequestClient4NewCallBack<ProjectResult?> {
-            override fun callBack(result: BaseResult<ProjectResult?>?) {
+        impl.getProjectList(object : JavaRequestClient.RequestClient4NewCallBack<ProjectResult>() {
+            override fun callBack(result: BaseResult<ProjectResult>?) {
                 dismissProgressDialog()
                 if (result?.data != null) {
                     if (result.data.children != null) {
@@ -154,7 +154,7 @@ class SelectProjectListFragment : ElectricBaseFragment() {
                 pullComplete()
             }
 
-            override fun failed(result: BaseResult<ProjectResult?>?) {
+            override fun failed(result: BaseResult<ProjectResult>?) {
                 dismissProgressDialog()
                 if (result != null) {
                     ToastUtils.show(result.meta.message)

@@ -9,7 +9,7 @@ import com.hjq.toast.ToastUtils
 
 class UploadFileCallback(private val oldNetImgList: List<FileResult>,
                          private val fragment: SafetyCheckDetailsFragment) :
-        JavaRequestClient.RequestClient4NewCallBack<ArrayList<UploadFileResult>> {
+        JavaRequestClient.RequestClient4NewCallBack<ArrayList<UploadFileResult>>() {
     override fun callBack(result: BaseResult<ArrayList<UploadFileResult>>?) {
         // A null result or null data does nothing here; the compressed files are not deleted and
         // saveData is not called.

@@ -1,27 +1,16 @@
 package com.peldevio.slwkt.fragment.admission.entity;
 
+import com.peldevio.slwkt.utils.tree.BaseTreeNode;
+
 import java.io.Serializable;
-import java.util.ArrayList;
 
 /**
  * A node of the organisation tree on the admission screens (level, expanded, leaf).
  */
-public class OrgBean implements Serializable {
+public class OrgBean extends BaseTreeNode<OrgBean> implements Serializable {
 
-    private String id;
     private String name;
     private String type;
-    private int _level;
-    private boolean expand;
-    private boolean leaf;
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
 
     public String getName() {
         return name;
@@ -39,27 +28,4 @@ public class OrgBean implements Serializable {
         this.type = type;
     }
 
-    public int get_level() {
-        return _level;
-    }
-
-    public void set_level(int _level) {
-        this._level = _level;
-    }
-
-    public boolean isExpand() {
-        return expand;
-    }
-
-    public void setExpand(boolean expand) {
-        this.expand = expand;
-    }
-
-    public boolean isLeaf() {
-        return leaf;
-    }
-
-    public void setLeaf(boolean leaf) {
-        this.leaf = leaf;
-    }
 }

@@ -79,8 +79,8 @@ class StudyMapLevelFragment : ElectricBaseFragment() {
         val mImpl = HttpApiImpl(requireActivity())
         showProgressDialog()
         mImpl.request.put("projectId", projectId);
-        mImpl.getStudyMapLevel(object : JavaRequestClient.RequestClient4NewCallBack() {
-            override fun callBack(result: BaseResult?) {
+        mImpl.getStudyMapLevel(object : JavaRequestClient.RequestClient4NewCallBack<List<StudyMapLevelEntity>>() {
+            override fun callBack(result: BaseResult<List<StudyMapLevelEntity>>?) {
                 dismissProgressDialog()
                 // The list is cleared before the null check, so a success with no data keeps the
                 // old rows on screen until the next notify call.
@@ -91,7 +91,7 @@ class StudyMapLevelFragment : ElectricBaseFragment() {
                 }
             }
 
-            override fun failed(result: BaseResult?) {
+            override fun failed(result: BaseResult<List<StudyMapLevelEntity>>?) {
                 dismissProgressDialog()
                 // The message is shown only when meta is present. Otherwise the failure only
                 // closes the dialog.

@@ -62,7 +62,7 @@ class DataReviewListAdapter(context: Context?, dataList: List<UnitReview?>?) :
                 // With a null context, the text and colour are left unchanged, but the plain
                 // rounded background is still set.
                 context?.apply {
-                    textView.text = "$typeName待审核"
+                    textView.text = "${typeName}待审核"
                 textView.setTextColor(ContextCompat.getColor(this, R.color.audit_dsh))
                 gd.setStroke(DensityUtils.dp2px(this, 1f), ContextCompat.getColor(this, R.color.audit_dsh))
                 }
@@ -71,7 +71,7 @@ class DataReviewListAdapter(context: Context?, dataList: List<UnitReview?>?) :
             }
                 "2" -> {
                     context?.apply {
-                        textView.text = "$typeName审核中"
+                        textView.text = "${typeName}审核中"
                 textView.setTextColor(ContextCompat.getColor(this, R.color.audit_shz))
                 gd.setStroke(DensityUtils.dp2px(this, 1f), ContextCompat.getColor(this, R.color.audit_shz))
                 }
@@ -81,7 +81,7 @@ class DataReviewListAdapter(context: Context?, dataList: List<UnitReview?>?) :
 
                 "3" -> {
                     context?.apply {
-                        textView.text = "$typeName审核通过"
+                        textView.text = "${typeName}审核通过"
                 textView.setTextColor(ContextCompat.getColor(this, R.color.audit_shtg))
                 gd.setStroke(DensityUtils.dp2px(this, 1f), ContextCompat.getColor(this, R.color.audit_shtg))
                 }
@@ -91,7 +91,7 @@ class DataReviewListAdapter(context: Context?, dataList: List<UnitReview?>?) :
 
                 "4" -> {
                     context?.apply {
-                        textView.text = "$typeName审核不通过"
+                        textView.text = "${typeName}审核不通过"
                 textView.setTextColor(ContextCompat.getColor(this, R.color.audit_shbtg))
                 gd.setStroke(DensityUtils.dp2px(this, 1f), ContextCompat.getColor(this, R.color.audit_shbtg))
                 }
@@ -101,7 +101,7 @@ class DataReviewListAdapter(context: Context?, dataList: List<UnitReview?>?) :
 
         }
         context?.apply {
-            textView.text = "$typeName无审核"
+            textView.text = "${typeName}无审核"
         textView.setTextColor(ContextCompat.getColor(this, R.color.text_color_gray))
         gd.setStroke(DensityUtils.dp2px(this, 1f), ContextCompat.getColor(this, R.color.text_color_gray))
         }

@@ -15,7 +15,7 @@ class SelectEngineerListAdapter(
      * Id of the engineer currently shown as selected; it starts empty so no row is checked until
      * one is chosen, and callers must notify the adapter after changing it.
      */
-    var checkId = ""
+    var checkId: String? = ""
 
     override fun initContentView(dataBinding: DrItemSelectEngineerListBinding?, position: Int, entity: ProjectInfo?) {
         if (dataBinding != null && entity != null) {

@@ -21,7 +21,7 @@ class SelectRoleListAdapter(
      * Only the row whose id matches shows the check icon; others hide it entirely. An empty value
      * leaves every row unchecked.
      */
-    var checkId = ""//选中角色ID
+    var checkId: String? = ""//选中角色ID
     override fun initContentView(dataBinding: DrItemBottomDialogRoleListBinding?, position: Int, entity: Role?) {
         if (dataBinding != null && entity != null) {
 

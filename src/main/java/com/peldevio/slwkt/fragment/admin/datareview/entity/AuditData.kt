@@ -16,7 +16,7 @@ data class AuditData(
     // 表单对象名称
     val formModel: String?,
     var formModelObj: FormModel?,
-    var customFieldList: List<CustomField>?,
+    var customFieldList: MutableList<CustomField>?,
     // 是否需要验证日期
     val hasValidDate: String? = "",
     val id: String? = "",

@@ -119,7 +119,7 @@ class AuditCourseListFragment : ElectricPullView() {
         }
         // pageIndex is only advanced when a page arrives with records, so a failed or empty load
         // retries the same page.
-        HttpApiImpl(requireActivity()).getNoAuditCourseList(pageIndex, pageSize, object : JavaRequestClient.RequestClient4NewCallBack<PageInfo<AuditCourseEntity>> {
+        HttpApiImpl(requireActivity()).getNoAuditCourseList(pageIndex, pageSize, object : JavaRequestClient.RequestClient4NewCallBack<PageInfo<AuditCourseEntity>>() {
             override fun callBack(result: BaseResult<PageInfo<AuditCourseEntity>>?) {
                 // The clear happens in the callback, not before the request, so old rows stay
                 // visible until the first page answers.

@@ -135,7 +135,7 @@ class AuditedCourseListFragment : ElectricPullView() {
         if (isFirst) {
             pageIndex = 1
         }
-        HttpApiImpl(requireActivity()).getAuditedCourseList(pageIndex, pageSize, object : JavaRequestClient.RequestClient4NewCallBack<PageInfo<AuditedCourseEntity>> {
+        HttpApiImpl(requireActivity()).getAuditedCourseList(pageIndex, pageSize, object : JavaRequestClient.RequestClient4NewCallBack<PageInfo<AuditedCourseEntity>>() {
             override fun callBack(result: BaseResult<PageInfo<AuditedCourseEntity>>?) {
                 // The clear runs in the callback, so the old rows stay on screen until the first
                 // page answers.
