@@ -81,7 +81,7 @@ public class Utils {
     }
 
     /** 对象的属性转为 Map；对象为 null 时返回 null */
-    public static Map<String, Object> beanToMap(Object bean) {
+    public static Map<String, Object> beanToMap(Object bean) throws IllegalAccessException {
         return bean == null ? null : JSON.parseObject(JSON.toJSONString(bean));
     }
 
