@@ -53,6 +53,9 @@ public class FragmentTabAdapter implements RadioGroup.OnCheckedChangeListener {
     }
 
     private void showTab(int index) {
+        if (index == currentTab) {
+            return;
+        }
         FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
             Fragment fragment = fragments.get(i);
