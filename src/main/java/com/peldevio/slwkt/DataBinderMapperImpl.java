@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.peldevio.slwkt.databinding.AdminStudyTaskManagerItemLayoutBindingImpl;
 import com.peldevio.slwkt.databinding.AccessoryItemBindingImpl;
 import com.peldevio.slwkt.databinding.ActivityAddBreackRuleBindingImpl;
 import com.peldevio.slwkt.databinding.ActivityAdvancedVideoPlayingBindingImpl;
@@ -1320,6 +1321,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TABLEONE = 416;
 
+  private static final int LAYOUT_ADMINSTUDYTASKMANAGERITEMLAYOUT = 417;
+
   /**
    * Built once when the class loads and shared by every instance. The initial capacity matches
    * the largest constant above, leaving room for every entry before the array has to grow.
@@ -1747,6 +1750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.role_spinner_item, LAYOUT_ROLESPINNERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.table_5_item_view, LAYOUT_TABLE5ITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.table_one, LAYOUT_TABLEONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.admin_study_task_manager_item_layout, LAYOUT_ADMINSTUDYTASKMANAGERITEMLAYOUT);
   }
 
   /**
@@ -4487,6 +4491,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for table_one is invalid. Received: " + tag);
       }
+      case  LAYOUT_ADMINSTUDYTASKMANAGERITEMLAYOUT: {
+        if ("layout/admin_study_task_manager_item_layout_0".equals(tag)) {
+          return new AdminStudyTaskManagerItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for admin_study_task_manager_item_layout is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -5050,6 +5060,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/role_spinner_item_0", com.peldevio.slwkt.R.layout.role_spinner_item);
       sKeys.put("layout/table_5_item_view_0", com.peldevio.slwkt.R.layout.table_5_item_view);
       sKeys.put("layout/table_one_0", com.peldevio.slwkt.R.layout.table_one);
+      sKeys.put("layout/admin_study_task_manager_item_layout_0", com.peldevio.slwkt.R.layout.admin_study_task_manager_item_layout);
     }
   }
 

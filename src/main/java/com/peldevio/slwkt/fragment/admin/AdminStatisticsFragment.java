@@ -36,6 +36,10 @@ public class AdminStatisticsFragment extends ElectricPullView {
     private RefreshHandler mHandler;
     private static final int INIT_REFRESH = 100;
 
+    public static AdminStatisticsFragment newInstance() {
+        return new AdminStatisticsFragment();
+    }
+
     @Override
     public View setContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_admin_statistics,container, false);

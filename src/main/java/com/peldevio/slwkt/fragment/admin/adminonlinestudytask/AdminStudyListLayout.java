@@ -15,7 +15,7 @@ import android.widget.ListView;
 import com.peldevio.peldevio_lib.utils.ToastUtils;
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.CommonFragmentActivity;
-import com.peldevio.slwkt.base.ElectricBaseFragment;
+import com.peldevio.slwkt.base.ElectricPullView;
 import com.peldevio.slwkt.databinding.AdminOfflineStudyTaskListBinding;
 import com.peldevio.slwkt.enums.CommonFragmentActivityType;
 import com.peldevio.slwkt.model.entity.StudyTask;
@@ -57,7 +57,7 @@ public class AdminStudyListLayout extends LinearLayout {
 
     private int type;
 
-    public void setRefresh(final ElectricBaseFragment fragment, int type) {
+    public void setRefresh(final ElectricPullView fragment, int type) {
         this.type = type;
         // Uses ToastUtils.mContext and not the view's own context for the adapter.
         AdminStudyTaskListAdapter adapter = new AdminStudyTaskListAdapter(R.layout.study_task_list_item, ToastUtils.mContext, studyTasks, type);
@@ -92,11 +92,11 @@ public class AdminStudyListLayout extends LinearLayout {
     }
 
     public void pullFromStart() {
-        presenter.get(true, type);
+        presenter.get(true, type, null, "");
     }
 
     public void pullFromBottom() {
-        presenter.get(false, type);
+        presenter.get(false, type, null, "");
     }
 
     private void initView() {
@@ -107,7 +107,7 @@ public class AdminStudyListLayout extends LinearLayout {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Subtracts 1 because the pull-to-refresh ListView counts its header as position
                 // 0.
-                presenter.onItemClick(position - 1, type);
+                presenter.onItemClick(position - 1, type, null);
             }
         });
         binding.lv.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {

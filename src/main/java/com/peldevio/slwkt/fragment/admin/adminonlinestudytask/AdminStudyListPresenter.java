@@ -27,6 +27,7 @@ public class AdminStudyListPresenter implements BasePresenterInterface {
      */
     private int pageIndex = 1;
     private AdminStudyListFragment adminStudyListLayout;
+    private AdminStudyListLayout listLayout;
 
     AdminStudyListPresenter(ArrayList<StudyTask> studyTasks, ElectricPullView fragment,
                           AdminStudyTaskListAdapter adapter, AdminStudyListFragment adminStudyListLayout) {
@@ -35,6 +36,20 @@ public class AdminStudyListPresenter implements BasePresenterInterface {
         this.fragment = fragment;
         this.adapter = adapter;
         this.adminStudyListLayout = adminStudyListLayout;
+    }
+
+    AdminStudyListPresenter(ArrayList<StudyTask> studyTasks, ElectricPullView fragment,
+                          AdminStudyTaskListAdapter adapter, AdminStudyListLayout listLayout) {
+        this(studyTasks, fragment, adapter, (AdminStudyListFragment) null);
+        this.listLayout = listLayout;
+    }
+
+    private void complete(PullToRefreshBase.Mode mode) {
+        if (listLayout != null) {
+            listLayout.complete(mode);
+        } else {
+            adminStudyListLayout.complete(mode);
+        }
     }
 
     @Override
@@ -62,9 +77,9 @@ public class AdminStudyListPresenter implements BasePresenterInterface {
                     pageIndex += 1;
                     adapter.notifyDataSetChanged();
                     if (studyTasks.size() >= total) {
-                        adminStudyListLayout.complete(PullToRefreshBase.Mode.PULL_FROM_START);
+                        complete(PullToRefreshBase.Mode.PULL_FROM_START);
                     } else {
-                        adminStudyListLayout.complete(PullToRefreshBase.Mode.BOTH);
+                        complete(PullToRefreshBase.Mode.BOTH);
                     }
                 } else {
                     // An empty page clears the whole list, even on a "load more", and leaves the
@@ -72,7 +87,7 @@ public class AdminStudyListPresenter implements BasePresenterInterface {
                     ToastUtils.show("暂无数据");
                     studyTasks.clear();
                     adapter.notifyDataSetChanged();
-                    adminStudyListLayout.complete(null);
+                    complete(null);
                 }
             }
 
@@ -80,7 +95,7 @@ public class AdminStudyListPresenter implements BasePresenterInterface {
             public void failed(ArrayList<StudyTask> resultObj) {
                 // On failure, only the refresh spinner stops. The data and pageIndex stay as they
                 // were.
-                adminStudyListLayout.complete(null);
+                complete(null);
             }
         });
     }
