@@ -31,11 +31,13 @@ class Admin {
         s.on("api/box/deptTree", r -> st.where("depts", d -> company(r).equals(d.getString("companyId")) && "0".equals(d.getString("parent_id")))
                 .stream().map(d -> groupNode(st, d)).collect(Collectors.toList()));
         s.on("v1.0/dept/saveDept", r -> {
-            JSONObject parent = st.get("depts", "dept_id", r.need("parent_id"), "\u4e0a\u7ea7\u90e8\u95e8");
+            // no parent: a department at the top of the company
+            JSONObject parent = r.s("parent_id") == null ? null
+                    : st.get("depts", "dept_id", r.s("parent_id"), "\u4e0a\u7ea7\u90e8\u95e8");
             JSONObject d = new JSONObject(true);
             d.put("dept_name", r.need("dept_name"));
-            d.put("parent_id", parent.getString("dept_id"));
-            d.put("companyId", parent.getString("companyId"));
+            d.put("parent_id", parent == null ? "0" : parent.getString("dept_id"));
+            d.put("companyId", parent == null ? r.me().getString("companyId") : parent.getString("companyId"));
             return st.save("depts", "dept_id", d).getString("dept_id");
         });
         s.on("v1.0/dept/updDeptName", r -> {
@@ -236,13 +238,13 @@ class Admin {
             List<JSONObject> users = st.where("users", u -> c.equals(u.getString("companyId")));
             long all = users.stream().mapToLong(u -> studied(st, u.getString("userId"))).sum();
             JSONObject o = new JSONObject(true);
-            o.put("userCount", users.size());
-            o.put("courseCount", st.where("courses", x -> c.equals(x.getString("companyId"))).size());
-            o.put("questionCount", st.where("questions", q -> st.find("courses", "courseId", q.getString("courseId")) != null
+            o.put("user_count", users.size());
+            o.put("course_count", st.where("courses", x -> c.equals(x.getString("companyId"))).size());
+            o.put("question_count", st.where("questions", q -> st.find("courses", "courseId", q.getString("courseId")) != null
                     && c.equals(st.find("courses", "courseId", q.getString("courseId")).getString("companyId"))).size());
-            o.put("sumStudyTime", all / 60);
+            o.put("total_study_time", all / 60);
             o.put("peopleStudyTime", users.isEmpty() ? 0 : all / 60 / users.size());
-            o.put("yearTrainTime", st.where("studyLog", x -> x.getString("day").startsWith(Projects.today().substring(0, 4))
+            o.put("year_train_time", st.where("studyLog", x -> x.getString("day").startsWith(Projects.today().substring(0, 4))
                     && users.stream().anyMatch(u -> u.getString("userId").equals(x.getString("userId")))).stream().mapToLong(x -> x.getLongValue("seconds")).sum() / 60);
             o.put("total", st.where("projects", p -> c.equals(p.getString("companyId"))).size());
             return o;
@@ -426,7 +428,7 @@ class Admin {
         o.put("deptName", d.getString("dept_name"));
         o.put("deptPid", d.getString("parent_id"));
         o.put("userCount", String.valueOf(st.where("users", u -> subDepts(st, id).contains(u.getString("department_id"))).size()));
-        o.put("show", false);
+        o.put("show", true); // the requester manages every department it is sent
         o.put("isAddButton", false);
         o.put("children", st.where("depts", c -> id.equals(c.getString("parent_id"))).stream().map(c -> deptNode(st, c, users)).collect(Collectors.toList()));
         o.put("users", users ? st.where("users", u -> id.equals(u.getString("department_id"))).stream().map(u -> userRow(st, u)).collect(Collectors.toList()) : new JSONArray());
@@ -441,7 +443,7 @@ class Admin {
         o.put("deptName", d.getString("dept_name"));
         o.put("dept_id", id);
         o.put("dept_name", d.getString("dept_name"));
-        o.put("type", "dept");
+        o.put("type", 1);
         o.put("open", false);
         List<JSONObject> us = st.where("users", u -> subDepts(st, id).contains(u.getString("department_id")));
         o.put("totalStudytime", us.stream().mapToLong(u -> studied(st, u.getString("userId"))).sum() / 60);
