@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.peldevio.slwkt.databinding.AdminStudyTaskManagerItemLayoutBindingImpl;
+import com.peldevio.slwkt.databinding.PlayerCenterPlayBindingImpl;
+import com.peldevio.slwkt.databinding.PlayerCenterSettingProgressBindingImpl;
 import com.peldevio.slwkt.databinding.AccessoryItemBindingImpl;
 import com.peldevio.slwkt.databinding.ActivityAddBreackRuleBindingImpl;
 import com.peldevio.slwkt.databinding.ActivityAdvancedVideoPlayingBindingImpl;
@@ -1297,6 +1299,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYVIDEOPLAYER = 404;
 
+  private static final int LAYOUT_PLAYERCENTERPLAY = 418;
+
+  private static final int LAYOUT_PLAYERCENTERSETTINGPROGRESS = 419;
+
   private static final int LAYOUT_ADMINPROJECTITEM = 405;
 
   private static final int LAYOUT_ADMINDEPTFRAGMENT = 406;
@@ -1738,6 +1744,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.videocurselist_fragment, LAYOUT_VIDEOCURSELISTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.activity_exo_player, LAYOUT_ACTIVITYEXOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.activity_video_player, LAYOUT_ACTIVITYVIDEOPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.player_center_play, LAYOUT_PLAYERCENTERPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.player_center_setting_progress, LAYOUT_PLAYERCENTERSETTINGPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.admin_project_item, LAYOUT_ADMINPROJECTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.admindept_fragment, LAYOUT_ADMINDEPTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.binding_terrace, LAYOUT_BINDINGTERRACE);
@@ -4419,6 +4427,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_video_player is invalid. Received: " + tag);
       }
+      case  LAYOUT_PLAYERCENTERPLAY: {
+        if ("layout/player_center_play_0".equals(tag)) {
+          return new PlayerCenterPlayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for player_center_play is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLAYERCENTERSETTINGPROGRESS: {
+        if ("layout/player_center_setting_progress_0".equals(tag)) {
+          return new PlayerCenterSettingProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for player_center_setting_progress is invalid. Received: " + tag);
+      }
       case  LAYOUT_ADMINPROJECTITEM: {
         if ("layout/admin_project_item_0".equals(tag)) {
           return new AdminProjectItemBinding(component, view);
@@ -5048,6 +5068,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/videocurselist_fragment_0", com.peldevio.slwkt.R.layout.videocurselist_fragment);
       sKeys.put("layout/activity_exo_player_0", com.peldevio.slwkt.R.layout.activity_exo_player);
       sKeys.put("layout/activity_video_player_0", com.peldevio.slwkt.R.layout.activity_video_player);
+      sKeys.put("layout/player_center_play_0", com.peldevio.slwkt.R.layout.player_center_play);
+      sKeys.put("layout/player_center_setting_progress_0", com.peldevio.slwkt.R.layout.player_center_setting_progress);
       sKeys.put("layout/admin_project_item_0", com.peldevio.slwkt.R.layout.admin_project_item);
       sKeys.put("layout/admindept_fragment_0", com.peldevio.slwkt.R.layout.admindept_fragment);
       sKeys.put("layout/binding_terrace_0", com.peldevio.slwkt.R.layout.binding_terrace);

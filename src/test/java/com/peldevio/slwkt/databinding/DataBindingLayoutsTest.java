@@ -39,6 +39,10 @@ public class DataBindingLayoutsTest {
         assertNotNull(header.llLeft);
         assertNotNull(header.ivRight2);
 
+        ActivityVideoPlayerBinding player = DataBindingUtil.inflate(inflater, R.layout.activity_video_player, null, false);
+        assertNotNull(player.centerPlay);
+        assertNotNull(player.centerProgress);
+
         FragmentDeptOrAreaStatisticsBinding stats =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_dept_or_area_statistics, null, false);
         Statistics info = new Statistics();
