@@ -64,7 +64,13 @@ class Jobs {
             for (JSONObject m : messages(st, r.uid(), null)) m.put("messageStatus", 1);
             return todoGroups(st, r.uid());
         });
-        s.on("v2.0/message/messageList", r -> Store.page(messages(st, r.uid(), r.s("messageParentType")), r));
+        s.on("v2.0/message/messageList", r -> Store.page(messages(st, r.uid(), r.s("messageParentType")).stream().map(m -> {
+            JSONObject v = new JSONObject(true);
+            v.putAll(m);
+            v.put("messageId", m.getString("id"));
+            v.put("create_time", m.getString("createTime"));
+            return v;
+        }).collect(Collectors.toList()), r));
         s.on("v2.0/message/messageInfo/*", r -> {
             JSONObject m = st.get("messages", "id", r.need("_id", "id"), "\u6d88\u606f");
             if (!r.uid().equals(m.getString("userId"))) throw new Fail("\u6682\u65e0\u6570\u636e");

@@ -23,11 +23,11 @@ class Projects {
         // lists of the caller's projects
         s.on("v1.0/StudentProject/projectList", r -> {
             JSONObject o = new JSONObject(true);
-            o.put("onLineProjectList", views(st, r, p -> kind(p, "1", "2", "3", "9", "10") && member(st, p, r.me()) && status(p) == 3));
-            o.put("offLineProjectList", offline(st, r, p -> status(p) == 3));
-            o.put("centerLineProjectList", views(st, r, p -> "1".equals(p.getString("isCenter")) && member(st, p, r.me()) && status(p) == 3));
-            o.put("raceProjectList", views(st, r, p -> kind(p, "4") && member(st, p, r.me()) && status(p) == 3));
-            o.put("violateProjectList", views(st, r, p -> "1".equals(p.getString("violate")) && member(st, p, r.me())));
+            o.put("onLineProjectList", homeGroup(views(st, r, p -> kind(p, "1", "2", "3", "9", "10") && member(st, p, r.me()) && status(p) == 3)));
+            o.put("offLineProjectList", homeGroup(offline(st, r, p -> status(p) == 3)));
+            o.put("centerLineProjectList", homeGroup(views(st, r, p -> "1".equals(p.getString("isCenter")) && member(st, p, r.me()) && status(p) == 3)));
+            o.put("raceProjectList", homeGroup(views(st, r, p -> kind(p, "4") && member(st, p, r.me()) && status(p) == 3)));
+            o.put("violateProjectList", homeGroup(views(st, r, p -> "1".equals(p.getString("violate")) && member(st, p, r.me()))));
             return o;
         });
         s.on("v1.0/StudentProject/list", r -> {
@@ -202,6 +202,14 @@ class Projects {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     }
 
+    /** A home section: the category's total and its first four projects (the rest under "more"). */
+    static JSONObject homeGroup(List<JSONObject> rows) {
+        JSONObject g = new JSONObject(true);
+        g.put("count", rows.size());
+        g.put("list", rows.subList(0, Math.min(4, rows.size())));
+        return g;
+    }
+
     static List<JSONObject> views(Store st, Req r, Predicate<JSONObject> test) {
         String name = r.s("projectName", "project_name");
         String pst = r.s("projectStatus", "project_status");
@@ -224,6 +232,7 @@ class Projects {
         String pid = p.getString("projectId"), uid = u.getString("userId");
         boolean in = member(st, p, u);
         v.put("id", pid);
+        v.put("project_name", p.getString("projectName"));
         v.put("projectStatus", status(p));
         v.put("trainStatus", window(p.getString("trainStartTime"), p.getString("trainEndTime")));
         v.put("examStatus", window(p.getString("examStartTime"), p.getString("examEndTime")));
