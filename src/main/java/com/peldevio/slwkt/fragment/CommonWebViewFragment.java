@@ -95,6 +95,9 @@ public class CommonWebViewFragment extends ElectricBaseFragment {
         }
         String url = getArguments() != null ? getArguments().getString(KEY_URL) : mContext.getIntent().getStringExtra(KEY_URL);
         if (!TextUtils.isEmpty(url)) {
+            if (getArguments() == null && mContext.getIntent().getBooleanExtra("isChangeToken", false)) {
+                url = withToken(url);
+            }
             mBinding.webview.loadUrl(url, tokenHeaders());
         }
     }
@@ -113,6 +116,15 @@ public class CommonWebViewFragment extends ElectricBaseFragment {
             headers.put("X-Token", user.getTokenId());
         }
         return headers;
+    }
+
+    /** 页面地址带上当前用户的 token（放在 # 路由的参数里） */
+    private static String withToken(String url) {
+        UserInfo user = BaseInfo.getUserInfo();
+        if (user == null || TextUtils.isEmpty(user.getTokenId())) {
+            return url;
+        }
+        return url + (url.substring(url.lastIndexOf('#') + 1).contains("?") ? "&" : "?") + "token=" + user.getTokenId();
     }
 
     /** 登录信息，未登录时为空对象 */

@@ -322,6 +322,7 @@ public class WorkFragment extends ElectricPullView {
                 goIntent.putExtra("type", menuArrayList.get(position).getType());
                 goIntent.putExtra("webType", menuArrayList.get(position).getRes());
                 goIntent.putExtra(GlobalCons.KEY_MENU_CODE, menuArrayList.get(position).getMenuCode());
+                goIntent.putExtra(GlobalCons.KEY_WEB_URL, menuArrayList.get(position).getWebUrl());
                 startActivity(goIntent);
 
             }

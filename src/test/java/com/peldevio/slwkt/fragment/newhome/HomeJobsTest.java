@@ -38,6 +38,17 @@ import com.peldevio.slwkt.fragment.vedio.NotificationDetailFragment;
 import com.peldevio.slwkt.fragment.work.WorkFragment;
 import com.peldevio.slwkt.widget.PullToRefreshRecyclerView;
 
+import android.webkit.WebView;
+
+import com.peldevio.slwkt.base.BaseInfo;
+import com.peldevio.slwkt.fragment.CommonWebViewFragment;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.peldevio.slwkt.activity.MessageActivity;
+
+import cn.jpush.android.api.JPushInterface;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -217,13 +228,7 @@ public class HomeJobsTest {
         assertEquals(CommonFragmentActivityType.PeopleManagerFragment.ordinal(), intent.getIntExtra("type", -1));
         assertTrue(shown((FragmentActivity) Launch.start(intent)) instanceof PeopleManagerFragment);
         // a code without one goes through the work items: the study map, under "more"
-        row(grid, 0).findViewById(R.id.more).performClick();
-        int map = -1;
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            if ("学习地图".equals(text(row(grid, i), R.id.name))) map = i;
-        }
-        row(grid, map).performClick();
-        assertTrue(shown(next()) instanceof StudyMapListFragment);
+        assertTrue(shown(openMenu(main, "学习地图")) instanceof StudyMapListFragment);
     }
 
     @Test
@@ -244,8 +249,71 @@ public class HomeJobsTest {
         files.performItemClick(null, 0, 0);
         FragmentActivity web = next();
         assertTrue(shown(web) instanceof AccessoryWebViewFragment);
-        ShadowWebView shadow = Shadows.shadowOf((android.webkit.WebView) findWebView(shown(web).getView()));
+        ShadowWebView shadow = Shadows.shadowOf((WebView) findWebView(shown(web).getView()));
         assertTrue(shadow.getLastLoadedUrl().endsWith("/media/fire.pdf"));
+    }
+
+    @Test
+    public void anOpenedPushNotificationShowsTheMessageScreen() throws Exception {
+        Intent opened = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED);
+        opened.addCategory("com.peldevio.slwkt");
+        opened.putExtra(JPushInterface.EXTRA_NOTIFICATION_TITLE, "考试提醒");
+        opened.putExtra(JPushInterface.EXTRA_ALERT, "您有一场考试即将开始");
+        ApplicationProvider.getApplicationContext().sendBroadcast(opened);
+        Intent next = Launch.nextStarted(2000);
+        assertEquals(MessageActivity.class.getName(), next.getComponent().getClassName());
+        Activity message = Launch.start(next);
+        assertTrue(texts(message.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("考试提醒", "您有一场考试即将开始")));
+    }
+
+    static java.util.List<String> texts(View v) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The workbench's menu named name (opening the sections' "more" first), clicked. */
+    static FragmentActivity openMenu(MainActivity main, String name) throws Exception {
+        RecyclerView grid = rows(tab(main, R.id.tabs_2, WorkFragment.class).getView(), R.id.rc_work);
+        for (int round = 0; round < 2; round++) {
+            for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+                if (name.equals(text(row(grid, i), R.id.name))) {
+                    row(grid, i).performClick();
+                    return next();
+                }
+            }
+            row(grid, 0).findViewById(R.id.more).performClick();
+        }
+        throw new AssertionError("no menu " + name);
+    }
+
+    @Test
+    public void h5MenusLoadTheirPageWithTheTokenAndAnswerTheBridge() throws Exception {
+        MainActivity main = main("zhangsan");
+        String token = BaseInfo.getUserInfo().getTokenId();
+        // a server menu with its own address
+        FragmentActivity laws = openMenu(main, "法规库");
+        assertTrue(shown(laws) instanceof CommonWebViewFragment);
+        ShadowWebView web = Shadows.shadowOf((WebView) findWebView(shown(laws).getView()));
+        assertEquals(Launch.server().baseUrl() + "/h5/laws.html", web.getLastLoadedUrl());
+        assertEquals(token, web.getLastAdditionalHttpHeaders().get("X-Token"));
+        // the page asks the bridge for the user
+        Object bridge = web.getJavascriptInterface("AndroidBridge");
+        java.lang.reflect.Method post = bridge.getClass().getDeclaredMethod("postMessage", String.class);
+        post.setAccessible(true);
+        post.invoke(bridge, "{\"handlerName\":\"getUserInfo\",\"callbackId\":\"cb_1\"}");
+        assertTrue(Launch.await(() -> web.getLastEvaluatedJavascript() != null, 2000));
+        assertTrue(web.getLastEvaluatedJavascript().contains("cb_1"));
+        assertTrue(web.getLastEvaluatedJavascript().contains(token));
+        // a work item's H5 page that takes the user's token in its address
+        laws.finish();
+        FragmentActivity info = openMenu(main, "培训信息");
+        assertTrue(shown(info) instanceof CommonWebViewFragment);
+        String url = Shadows.shadowOf((WebView) findWebView(shown(info).getView())).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("/agy/index.html#/pxxx?token=" + token));
     }
 
     static View findWebView(View v) {
