@@ -125,6 +125,17 @@ public class BaseInfo {
         BaseInfo.userInfo = userInfo;
     }
 
+    /** The project chosen on the project exam screen (SelectProject). */
+    private static com.peldevio.slwkt.model.entity.Project project;
+
+    public static com.peldevio.slwkt.model.entity.Project getProject() {
+        return project;
+    }
+
+    public static void setProject(com.peldevio.slwkt.model.entity.Project project) {
+        BaseInfo.project = project;
+    }
+
     /**
      * 通过url给ImageView设置图片
      */

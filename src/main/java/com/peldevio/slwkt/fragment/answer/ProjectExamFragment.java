@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.peldevio.peldevio_lib.modle.PullEntity;
 import com.peldevio.peldevio_lib.utils.ToastUtils;
@@ -40,8 +41,9 @@ import com.peldevio.slwkt.model.entity.CourseEntity;
 import com.peldevio.slwkt.model.entity.MultimediaEntity;
 import com.peldevio.slwkt.model.entity.Project;
 import com.peldevio.slwkt.model.result.ExamPaperResult;
+import com.peldevio.slwkt.model.result.ExerciseResult;
 import com.peldevio.slwkt.model.result.Option;
-import com.peldevio.slwkt.model.result.SpecialEntity;
+import com.peldevio.slwkt.model.entity.SpecialEntity;
 import com.peldevio.slwkt.model.result.Topic;
 import com.peldevio.slwkt.utils.DatabaseUtils;
 import com.peldevio.slwkt.utils.ScreenUtils;
@@ -61,6 +63,7 @@ public class ProjectExamFragment extends ElectricPullView {
     private HttpGetTopics httpGetTopics;
     private int examType;
     private boolean overProjectHasLoad;
+    private Unbinder unbinder;
 
     @Override
     public View setContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -132,7 +135,7 @@ public class ProjectExamFragment extends ElectricPullView {
      */
     @Override
     public PullEntity findViewByid(View view) {
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // The switch-project button stays hidden until a project has been opened, then becomes
         // visible.
         binding.llRight.setVisibility(View.INVISIBLE);
@@ -141,7 +144,7 @@ public class ProjectExamFragment extends ElectricPullView {
             public void onClick(View v) {
                 Intent intent = new Intent(application, CommonFragmentActivity.class);
                 intent.putExtra("title", "切换项目");
-                intent.putExtra("type", CommonFragmentActivityType.SelectProject.ordinal());
+                intent.putExtra("fragment_class", SelectProject.class.getName());
                 // Request code 100 is matched in onActivityResult to redraw the project view after
                 // a new project is picked.
                 startActivityForResult(intent, 100);
@@ -329,7 +332,7 @@ public class ProjectExamFragment extends ElectricPullView {
             intent.putExtra("title", BaseInfo.examTitle);
             //1:模拟考试 2:正式考试
             intent.putExtra("examType", examType);
-            intent.putExtra("type", CommonFragmentActivityType.preTest.ordinal());
+            intent.putExtra("type", CommonFragmentActivityType.ExamInfoFragment.ordinal());
             startActivity(intent);
         }
     };
@@ -462,9 +465,9 @@ public class ProjectExamFragment extends ElectricPullView {
         HttpGetTopics.courseId = null;
         // Page 1 is requested. The total from the reply is passed on so the next screen can page
         // through the rest.
-        httpGetTopics.GetTopics(1, mContext, action, new HttpGetTopics.CallBack() {
+        httpGetTopics.GetTopics(BaseInfo.getProject().getVarId(), 1, mContext, action, new HttpGetTopics.CallBack() {
             @Override
-            public void callBack(boolean result, int pageNum, int total) {
+            public void callBack(boolean result, int pageNum, int total, ExerciseResult exerciseResult) {
                 if (result) {
                     Intent intent = new Intent(application, CommonFragmentActivity.class);
                     intent.putExtra("title", title);
@@ -543,9 +546,10 @@ public class ProjectExamFragment extends ElectricPullView {
     public void GetErrorOrCollectList(final String action, final boolean isError) {
         HttpApiImpl api = new HttpApiImpl(mContext);
         showProgressDialog();
-        api.GetErrorOrCollectList(BaseInfo.getProject().getVarId(), action, new RequestClientCallBack<ArrayList<Topic>>() {
+        api.GetErrorOrCollectList(BaseInfo.getProject().getVarId(), action, new RequestClientCallBack<ExerciseResult>() {
             @Override
-            public void callBack(ArrayList<Topic> result, int total) {
+            public void callBack(ExerciseResult exerciseResult, int total) {
+                ArrayList<Topic> result = exerciseResult.getDatas();
                 //在此重新给试题编号
                 for (int i = 0; i < result.size(); i++) {
                     result.get(i).setId(i + 1);
@@ -564,7 +568,7 @@ public class ProjectExamFragment extends ElectricPullView {
             }
 
             @Override
-            public void failed(ArrayList<Topic> result) {
+            public void failed(ExerciseResult result) {
                 dismissProgressDialog();
             }
         });
@@ -723,6 +727,6 @@ public class ProjectExamFragment extends ElectricPullView {
     public void onDestroyView() {
         super.onDestroyView();
         // The view bindings are released together with the view.
-        ButterKnife.unbind(this);
+        unbinder.unbind();
     }
 }
