@@ -272,22 +272,22 @@ class Exams {
         String uid = u.getString("userId");
         List<JSONObject> done = submitted(st, p, uid);
         JSONObject o = new JSONObject(true);
-        o.put("projectId", p.getString("projectId"));
-        o.put("examName", p.getString("projectName"));
-        o.put("userName", u.getString("userName"));
-        o.put("examDuration", p.getIntValue("examTime"));
-        o.put("examTime", p.getString("examStartTime"));
-        o.put("examEndTime", p.getString("examEndTime"));
-        o.put("examTotalScore", totalScore(p));
-        o.put("examPassScore", p.getString("passScore"));
-        o.put("examQuestionsCount", String.valueOf(questionCount(p)));
-        o.put("examNum", done.size());
-        o.put("examTotalNum", p.getIntValue("examLimit"));
-        o.put("examNewScore", done.isEmpty() ? null : fmt(done.get(done.size() - 1).getFloatValue("score")));
+        o.put("project_id", p.getString("projectId"));
+        o.put("project_name", p.getString("projectName"));
+        o.put("user_name", u.getString("userName"));
+        o.put("exam_duration", done.isEmpty() ? 0 : done.get(done.size() - 1).getIntValue("duration"));
+        o.put("exam_time", p.getString("examTime"));
+        o.put("exam_endTime", p.getString("examEndTime"));
+        o.put("exam_total_score", totalScore(p));
+        o.put("exam_pass_score", p.getString("passScore"));
+        o.put("exam_questions_count", String.valueOf(questionCount(p)));
+        o.put("exam_num", Math.max(0, p.getIntValue("examLimit") - done.size()));
+        o.put("exam_total_num", p.getIntValue("examLimit"));
+        o.put("exam_new_score", done.isEmpty() ? null : fmt(done.get(done.size() - 1).getFloatValue("score")));
         o.put("showScore", p.getString("showScore"));
         o.put("displayAnswer", p.getString("displayAnswer"));
         o.put("makePaperType", p.getString("makePaperType"));
-        o.put("faceAccess", p.getIntValue("face_access"));
+        o.put("face_access", p.getIntValue("face_access"));
         o.put("cheatCount", p.getIntValue("cheatCount"));
         o.put("is_write", p.getString("is_write"));
         long req = Projects.requiredSeconds(st, p);
@@ -295,7 +295,7 @@ class Exams {
         o.put("trainFinishProgress", req == 0 ? 100 : Math.min(100, Projects.studySeconds(st, uid, p.getString("projectId"), null) * 100f / req));
         int[] c = practiceCounts(st, p, uid);
         o.put("exerciseCorrect", c[1] == 0 ? 0 : c[2] * 100f / c[1]);
-        o.put("examRoleId", Projects.roleOf(st, p, u));
+        o.put("exam_roleId", Projects.roleOf(st, p, u));
         JSONObject open = st.where("exams", e -> p.getString("projectId").equals(e.getString("projectId")) && uid.equals(e.getString("userId"))
                 && "0".equals(e.getString("status")) && !e.getJSONObject("cache").isEmpty()).stream().findFirst().orElse(null);
         o.put("isContinuedAnswer", open == null ? "1" : "2");
@@ -352,8 +352,17 @@ class Exams {
         o.put("examtime", p.getIntValue("examTime") + ":00");
         o.put("lowestExamTime", p.getIntValue("lowestExamTime"));
         o.put("passScore", p.getFloatValue("passScore"));
-        o.put("examTotalScore", totalScore(p));
-        for (Map.Entry<String, String> f : SCORE_FIELD.entrySet()) o.put(f.getValue(), fmt(typeScore(p, f.getKey())));
+        o.put("exam_total_score", totalScore(p));
+        for (Map.Entry<String, String> f : SCORE_FIELD.entrySet()) {
+            o.put(f.getValue(), fmt(typeScore(p, f.getKey())));
+            o.put(f.getValue().replace("questionScore_", "question_score_"), fmt(typeScore(p, f.getKey())));
+        }
+        // the app's ExamPaperResult reads these under their wire names
+        o.put("exam_no", e.getString("examNo"));
+        o.put("project_id", p.getString("projectId"));
+        o.put("pass_score", p.getFloatValue("passScore"));
+        o.put("exam_duration", p.getIntValue("examTime") * 60);
+        o.put("switch", Crypto.enabled());
         JSONObject cache = e.getJSONObject("cache");
         o.put("isContinuedAnswer", cache.isEmpty() ? "1" : "2");
         o.put("last", e.getString("last"));
@@ -365,8 +374,10 @@ class Exams {
             JSONObject t = topic(st, q, uid, cache.getString(q.getString("questionId")));
             t.put("serialNumber", i + 1);
             t.put("CURRNO", String.valueOf(i + 1));
+            t.put("var_no", String.valueOf(i + 1));
             t.put("questionScore", fmt(typeScore(p, q.getString("intQuestionsType"))));
             if (Crypto.enabled()) t.put("varQuestionsAnswer", Crypto.encrypt(q.getString("questionId") + "#" + q.getString("varQuestionsAnswer")));
+            t.put("var_answer", t.getString("varQuestionsAnswer"));
             datas.add(t);
         }
         o.put("datas", datas);
@@ -503,10 +514,19 @@ class Exams {
             o.putAll(q.getJSONArray("options").getJSONObject(i));
             o.put("id", Long.parseLong(id) * 10 + i);
             o.put("isChecked", cached != null && cached.contains(o.getString("oType")) ? 1 : 0);
+            o.put("o_type", o.getString("oType"));
+            o.put("option_content", o.getString("optionContent"));
             opts.add(o);
         }
         t.put("options", opts);
         t.put("varCourseId", q.getString("courseId"));
+        // the app's Topic reads these under their wire names
+        t.put("chr_type", String.format("%02d", new ArrayList<>(SCORE_FIELD.keySet()).indexOf(q.getString("intQuestionsType")) + 1));
+        t.put("var_questions_content", q.getString("varQuestionsContent"));
+        t.put("var_answer", q.getString("varQuestionsAnswer"));
+        t.put("course_id", q.getString("courseId"));
+        t.put("chr_is_collect", t.get("chrIsCollect"));
+        t.put("analysis_content", q.getString("analysisContent"));
         t.put("isSubjective", SCORE_FIELD.keySet().stream().limit(4).anyMatch(x -> x.equals(q.getString("intQuestionsType"))) ? 0 : 1);
         if (cached != null) {
             t.put("answer", cached);
@@ -531,6 +551,7 @@ class Exams {
             t.put("isRight", d.getBooleanValue("right") ? 1 : 0);
             t.put("is_correct", d.getBooleanValue("right") ? 1 : 2);
             t.put("myScore", d.getString("score"));
+            t.put("my_score", d.getString("score"));
             t.put("chrIsAnswered", d.getString("answer") != null);
             out.add(t);
         }
@@ -605,7 +626,7 @@ class Exams {
             String uid = u.getString("userId");
             JSONObject o = new JSONObject(true);
             o.put("userId", uid);
-            o.put("userName", u.getString("userName"));
+            o.put("user_name", u.getString("userName"));
             o.put("uName", u.getString("userName"));
             o.put("projectId", p.getString("projectId"));
             List<JSONObject> ex = submitted(st, p, uid);

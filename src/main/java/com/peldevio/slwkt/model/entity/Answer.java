@@ -1,5 +1,7 @@
 package com.peldevio.slwkt.model.entity;
 
+import com.litesuits.orm.db.annotation.PrimaryKey;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -7,6 +9,10 @@ import java.util.ArrayList;
  * A reference answer of a question, with its pictures.
  */
 public class Answer implements Serializable {
+
+    /** Row key: answers are stored with their question (Topic's answer_desc). */
+    @PrimaryKey(PrimaryKey.AssignType.AUTO_INCREMENT)
+    private long id;
 
     private String content;
     private ArrayList<MultimediaEntity> images;
