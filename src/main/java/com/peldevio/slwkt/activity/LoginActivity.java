@@ -192,7 +192,9 @@ public class LoginActivity extends ElectricBaseActivity {
 
             @Override
             public void failed(RegisterEntity entity) {
+                // The server answers an unknown code with "暂无数据", which HttpApiImpl does not show.
                 dismissProgressDialog();
+                ToastUtils.show("注册码无效");
             }
         });
     }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RadioButton;
@@ -80,6 +81,9 @@ public class MainActivity extends ElectricBaseActivity {
     private void setTab(int id, String menuName, String defaultName, int iconRes) {
         RadioButton tab = findViewById(id);
         tab.setText(TextUtils.isEmpty(menuName) ? defaultName : menuName);
+        // A tab shows its icon over its name, without the radio circle.
+        tab.setButtonDrawable(null);
+        tab.setGravity(Gravity.CENTER);
         Drawable icon = ResourcesCompat.getDrawable(getResources(), iconRes, null);
         if (icon != null) {
             // A 20 x 20 dp icon, 6 dp below the top of the button.

@@ -59,7 +59,10 @@ public class CommonWebViewFragment extends ElectricBaseFragment {
         settings.setLoadWithOverviewMode(true);
         settings.setUserAgentString(settings.getUserAgentString() + " app_boantong");
         mBinding.webview.setDefaultHandler(new DefaultHandler());
-        mBinding.webview.registerHandler("getUserInfo", (data, function) -> function.onCallBack(userJson()));
+        // enableNative (given by the menu items) opens the page's native abilities; callers that do not give it keep them.
+        if (getArguments() != null || mContext.getIntent().getBooleanExtra("enableNative", true)) {
+            mBinding.webview.registerHandler("getUserInfo", (data, function) -> function.onCallBack(userJson()));
+        }
         mBinding.webview.registerHandler("goBack", (data, function) -> closePage());
         mBinding.webview.setWebViewClient(new BridgeWebViewClient(mBinding.webview) {
             @Override
@@ -94,6 +97,10 @@ public class CommonWebViewFragment extends ElectricBaseFragment {
             });
         }
         String url = getArguments() != null ? getArguments().getString(KEY_URL) : mContext.getIntent().getStringExtra(KEY_URL);
+        if (!TextUtils.isEmpty(url) && getArguments() == null && mContext.getIntent().getBooleanExtra("isChangeToken", false)) {
+            // The page's token parameter becomes the logged-in user's token.
+            url = withToken(url);
+        }
         if (!TextUtils.isEmpty(url)) {
             mBinding.webview.loadUrl(url, tokenHeaders());
         }
@@ -104,6 +111,15 @@ public class CommonWebViewFragment extends ElectricBaseFragment {
             ((CommonFragmentActivity) mContext).isBack = false;
         }
         mContext.finish();
+    }
+
+    private static String withToken(String url) {
+        UserInfo user = BaseInfo.getUserInfo();
+        String token = user == null || user.getTokenId() == null ? "" : user.getTokenId();
+        if (url.matches(".*[?&]token=.*")) {
+            return url.replaceAll("([?&]token=)[^&#]*", "$1" + java.util.regex.Matcher.quoteReplacement(token));
+        }
+        return url + (url.contains("?") ? "&" : "?") + "token=" + token;
     }
 
     private static Map<String, String> tokenHeaders() {

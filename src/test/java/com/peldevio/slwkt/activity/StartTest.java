@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,6 +14,8 @@ import androidx.fragment.app.DialogFragment;
 
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.base.BaseInfo;
+import com.peldevio.slwkt.fragment.work.simplification.WorkItemHelper;
+import com.peldevio.slwkt.model.entity.Menu;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -95,6 +98,16 @@ public class StartTest {
     }
 
     @Test
+    public void aStoredSupervisorLoginOpensTheSuperviseHome() throws Exception {
+        Launch.freshApp(true);
+        Launch.storeLogin("zhaoliu", null);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = Launch.nextStarted(6000);
+        assertEquals(SuperviseActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(!Launch.start(next).isFinishing());
+    }
+
+    @Test
     public void aStaleStoredTokenBringsTheLoginScreenBack() throws Exception {
         Launch.freshApp(true);
         Launch.storeLogin("zhangsan", "stale-token");
@@ -102,5 +115,19 @@ public class StartTest {
         Intent next = Launch.nextStarted(6000);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("logout", false));
+    }
+
+    @Test
+    public void aMenuPageThatChangesTheTokenGetsTheLoggedInUsersToken() throws Exception {
+        Launch.freshApp(true);
+        Launch.storeLogin("zhangsan", null);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Menu menu = new Menu(0, "培训信息", 0, 0);
+        menu.setMenuCode("AGY_PXXX");
+        WorkItemHelper.goItem(menu, main);
+        Activity page = Launch.start(Launch.nextStarted(3000));
+        android.webkit.WebView web = page.findViewById(R.id.webview);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("agy/index.html#/pxxx?token=" + BaseInfo.getUserInfo().getTokenId()));
     }
 }
