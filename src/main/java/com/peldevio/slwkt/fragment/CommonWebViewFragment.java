@@ -102,6 +102,9 @@ public class CommonWebViewFragment extends ElectricBaseFragment {
             url = withToken(url);
         }
         if (!TextUtils.isEmpty(url)) {
+            if (getArguments() == null && mContext.getIntent().getBooleanExtra("isChangeToken", false)) {
+                url = withToken(url);
+            }
             mBinding.webview.loadUrl(url, tokenHeaders());
         }
     }
@@ -129,6 +132,15 @@ public class CommonWebViewFragment extends ElectricBaseFragment {
             headers.put("X-Token", user.getTokenId());
         }
         return headers;
+    }
+
+    /** 页面地址带上当前用户的 token（放在 # 路由的参数里） */
+    private static String withToken(String url) {
+        UserInfo user = BaseInfo.getUserInfo();
+        if (user == null || TextUtils.isEmpty(user.getTokenId())) {
+            return url;
+        }
+        return url + (url.substring(url.lastIndexOf('#') + 1).contains("?") ? "&" : "?") + "token=" + user.getTokenId();
     }
 
     /** 登录信息，未登录时为空对象 */
