@@ -97,10 +97,6 @@ public class CommonWebViewFragment extends ElectricBaseFragment {
             });
         }
         String url = getArguments() != null ? getArguments().getString(KEY_URL) : mContext.getIntent().getStringExtra(KEY_URL);
-        if (!TextUtils.isEmpty(url) && getArguments() == null && mContext.getIntent().getBooleanExtra("isChangeToken", false)) {
-            // The page's token parameter becomes the logged-in user's token.
-            url = withToken(url);
-        }
         if (!TextUtils.isEmpty(url)) {
             if (getArguments() == null && mContext.getIntent().getBooleanExtra("isChangeToken", false)) {
                 url = withToken(url);
@@ -114,15 +110,6 @@ public class CommonWebViewFragment extends ElectricBaseFragment {
             ((CommonFragmentActivity) mContext).isBack = false;
         }
         mContext.finish();
-    }
-
-    private static String withToken(String url) {
-        UserInfo user = BaseInfo.getUserInfo();
-        String token = user == null || user.getTokenId() == null ? "" : user.getTokenId();
-        if (url.matches(".*[?&]token=.*")) {
-            return url.replaceAll("([?&]token=)[^&#]*", "$1" + java.util.regex.Matcher.quoteReplacement(token));
-        }
-        return url + (url.contains("?") ? "&" : "?") + "token=" + token;
     }
 
     private static Map<String, String> tokenHeaders() {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.DialogFragment;
@@ -23,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Method;
 
 /**
  * The start: SplashActivity's privacy dialog and routes, logging in on LoginActivity, and a stored
@@ -118,16 +122,18 @@ public class StartTest {
     }
 
     @Test
-    public void aMenuPageThatChangesTheTokenGetsTheLoggedInUsersToken() throws Exception {
+    public void aMenuPageWithoutNativeAbilitiesIsNotHandedTheUser() throws Exception {
         Launch.freshApp(true);
         Launch.storeLogin("zhangsan", null);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Menu menu = new Menu(0, "培训信息", 0, 0);
-        menu.setMenuCode("AGY_PXXX");
-        WorkItemHelper.goItem(menu, main);
+        WorkItemHelper.goItem(new Menu(0, "培训信息", 0, 0) {{ setMenuCode("AGY_PXXX"); }}, main);
         Activity page = Launch.start(Launch.nextStarted(3000));
-        android.webkit.WebView web = page.findViewById(R.id.webview);
-        String url = shadowOf(web).getLastLoadedUrl();
-        assertTrue(url, url.endsWith("agy/index.html#/pxxx?token=" + BaseInfo.getUserInfo().getTokenId()));
+        ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.webview));
+        Object bridge = web.getJavascriptInterface("AndroidBridge");
+        Method post = bridge.getClass().getDeclaredMethod("postMessage", String.class);
+        post.setAccessible(true);
+        post.invoke(bridge, "{\"handlerName\":\"getUserInfo\",\"callbackId\":\"cb_1\"}");
+        assertTrue(Launch.await(() -> web.getLastEvaluatedJavascript() != null, 2000));
+        assertTrue(web.getLastEvaluatedJavascript().contains("DefaultHandler response data"));
     }
 }
