@@ -45,12 +45,19 @@ class Catalog {
                 .map(c -> view(st, c, r.uid())).collect(Collectors.toList()), r));
         s.on("v1.0/course/companyCoursePage", r -> Store.page(courses(st, r, null).stream().map(c -> view(st, c, r.uid())).collect(Collectors.toList()), r));
         s.on("v1.0/courseInfo/courseList", r -> Store.page(courses(st, r, null).stream().map(c -> view(st, c, r.uid())).collect(Collectors.toList()), r));
+        // The company's audited self-made courses (passed "3" or not passed "4"), with their auditor.
         s.on("v1.0/courseInfo/appSelfCourseList", r -> Store.page(st.where("courses", c -> "2".equals(c.getString("chrSource"))
-                && r.uid().equals(c.getString("createUser")) && (r.s("status") == null || r.s("status").equals(c.getString("status")))
+                && sameCompany(c, r) && ("3".equals(c.getString("status")) || "4".equals(c.getString("status")))
                 && (r.s("courseName") == null || c.getString("courseName").contains(r.s("courseName"))))
-                .stream().map(c -> view(st, c, r.uid())).collect(Collectors.toList()), r));
+                .stream().map(c -> {
+                    JSONObject v = view(st, c, r.uid());
+                    JSONObject a = st.find("users", "userId", c.getString("auditUser"));
+                    v.put("auditUserName", a == null ? "" : a.getString("userName"));
+                    return v;
+                }).collect(Collectors.toList()), r));
+        // Those still waiting for audit.
         s.on("v1.0/exCourseSelf/course_self_list", r -> Store.page(st.where("courses", c -> "2".equals(c.getString("chrSource"))
-                && sameCompany(c, r)).stream().map(c -> view(st, c, r.uid())).collect(Collectors.toList()), r));
+                && sameCompany(c, r) && "0".equals(c.getString("status"))).stream().map(c -> view(st, c, r.uid())).collect(Collectors.toList()), r));
         s.on("v1.0/exCourseSelf/audit", r -> {
             JSONObject c = st.get("courses", "courseId", r.need("id"), "\u8bfe\u7a0b");
             if (!"0".equals(c.getString("status"))) throw new Fail("\u8be5\u8bfe\u7a0b\u5df2\u5ba1\u6838");
@@ -194,7 +201,7 @@ class Catalog {
         String name = r.s("course_name", "courseName");
         String source = r.s("chrSource");
         List<String> types = typeId == null ? null : subtree(st, typeId);
-        return st.where("courses", c -> sameCompany(c, r) && "1".equals(c.getString("status"))
+        return st.where("courses", c -> sameCompany(c, r) && ("1".equals(c.getString("status")) || "3".equals(c.getString("status")))
                 && (types == null || types.contains(c.getString("courseTypeId")))
                 && (name == null || c.getString("courseName").contains(name))
                 && (source == null || source.equals(c.getString("chrSource"))));
