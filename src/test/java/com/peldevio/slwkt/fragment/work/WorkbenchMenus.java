@@ -76,6 +76,15 @@ public final class WorkbenchMenus {
         return (CommonFragmentActivity) Launch.start(intent);
     }
 
+    /** Answers the text input screen that asker opened next with text, as a user typing it would. */
+    public static void type(Activity asker, String text) throws Exception {
+        Intent ask = Launch.nextStarted(3000);
+        CommonFragmentActivity input = (CommonFragmentActivity) Launch.start(ask);
+        ((EditText) input.findViewById(R.id.edit_text)).setText(text);
+        input.findViewById(R.id.tv_sure).performClick();
+        shadowOf(asker).receiveResult(ask, Activity.RESULT_OK, shadowOf(input).getResultIntent());
+    }
+
     /** The fragment a CommonFragmentActivity shows. */
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T shown(FragmentActivity activity) {

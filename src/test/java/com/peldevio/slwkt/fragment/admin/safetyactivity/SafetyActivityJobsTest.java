@@ -1,0 +1,59 @@
+package com.peldevio.slwkt.fragment.admin.safetyactivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.alibaba.fastjson.JSONObject;
+import com.peldevio.slwkt.R;
+import com.peldevio.slwkt.activity.CommonFragmentActivity;
+import com.peldevio.slwkt.activity.Launch;
+import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
+import com.peldevio.slwkt.widget.PullToRefreshRecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** G10: safety activities [AQHD]. */
+@RunWith(RobolectricTestRunner.class)
+public class SafetyActivityJobsTest {
+
+    @Test
+    public void anAdminCreatesAnActivityFromTheTemplate() throws Exception {
+        Activity from = WorkbenchMenus.login("zhangsan");
+        CommonFragmentActivity list = WorkbenchMenus.open(from, "AQHD");
+        PullToRefreshRecyclerView rows = list.findViewById(R.id.rc);
+        assertTrue(Launch.await(() -> WorkbenchMenus.texts(rows).contains("已结束"), 5000));
+        list.llRight.performClick();
+
+        CommonFragmentActivity add = WorkbenchMenus.next();
+        assertTrue(Launch.await(() -> WorkbenchMenus.texts(add.findViewById(R.id.ctcvActivityContent)).contains("学习安全规程"), 5000));
+        add.findViewById(R.id.ctcvActivityTitle).performClick();
+        WorkbenchMenus.type(add, "消防演练");
+        add.findViewById(R.id.ctcvWorkContent).performClick();
+        WorkbenchMenus.type(add, "仓库巡查");
+        add.findViewById(R.id.commit).performClick();
+        assertTrue(Launch.await(add::isFinishing, 5000));
+
+        JSONObject saved = Launch.server().store.find("safeActivities", "activityTitle", "消防演练");
+        assertEquals("学习安全规程", saved.getString("activityContent"));
+        assertTrue(Launch.await(() -> WorkbenchMenus.texts(rows).contains("消防演练"), 5000));
+        assertTrue(WorkbenchMenus.texts(rows).contains("组织者：张三"));
+    }
+
+    @Test
+    public void anActivityWithoutATitleIsNotSent() throws Exception {
+        Activity from = WorkbenchMenus.login("wangwu");
+        CommonFragmentActivity list = WorkbenchMenus.open(from, "AQHD");
+        list.llRight.performClick();
+        CommonFragmentActivity add = WorkbenchMenus.next();
+        Launch.await(() -> false, 500);
+        int before = Launch.server().store.all("safeActivities").size();
+        add.findViewById(R.id.commit).performClick();
+        assertEquals("请输入活动标题", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, Launch.server().store.all("safeActivities").size());
+    }
+}
