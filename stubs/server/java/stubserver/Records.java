@@ -109,15 +109,6 @@ class Records {
             return st.save("safetyChecks", "id", c).getString("id");
         });
         s.on("v1.0/engineerSafety/info", r -> st.get("safetyChecks", "id", r.need("id"), "\u68c0\u67e5\u8bb0\u5f55"));
-        s.on("v1.0/safeActivity/viewInfo", r -> {
-            JSONObject a = st.get("safeActivities", "id", r.need("id"), "\u6d3b\u52a8");
-            JSONObject o = new JSONObject(true);
-            o.put("safeActivity", a);
-            o.put("contentMouldList", st.where("activityMoulds", m -> a.getString("companyId") == null || a.getString("companyId").equals(m.getString("companyId"))));
-            List<String> ids = Store.splitIds(a.get("dataIds"));
-            o.put("learnCollectionList", st.where("learnItems", l -> ids.contains(l.getString("learnId"))));
-            return o;
-        });
         s.on("v1.0/company/groupTree", r -> {
             JSONObject o = new JSONObject(true);
             o.put("id", "root");
