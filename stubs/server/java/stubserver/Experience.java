@@ -202,10 +202,18 @@ class Experience {
                 rec.put("studyTime", unit.getIntValue("studyTime"));
                 rec.put("finishStatus", "1");
                 rec.put("operTime", Routes.now());
+            } else {
+                // a clock-in at a unit of an experience topic
+                JSONObject c = new JSONObject(true);
+                c.put("unitId", unit.getString("unitId"));
+                c.put("programId", r.s("programId"));
+                c.put("userId", r.uid());
+                c.put("operTime", Routes.now());
+                st.save("unitClockIns", "id", c);
             }
-            return unitView(st, p, unit, r.uid());
+            return clockView(st, p, unit, r.me());
         });
-        s.on("v1.0/unit/info", r -> unitView(st, null, st.get("units", "unitId", r.need("unitId"), "\u5355\u5143"), r.uid()));
+        s.on("v1.0/unit/info", r -> clockView(st, null, st.get("units", "unitId", r.need("unitId"), "\u5355\u5143"), r.me()));
         s.on("v1.0/unit/list", r -> Store.page(st.where("units", u -> r.s("programId") == null || r.s("programId").equals(u.getString("programId")))
                 .stream().map(u -> unitView(st, null, u, r.uid())).collect(Collectors.toList()), r));
         s.on("v1.0/experProgram/list", r -> Store.page(st.where("experPrograms", x -> r.me().getString("companyId").equals(x.getString("companyId"))), r));
@@ -317,6 +325,16 @@ class Experience {
     }
 
     /** A unit with its pictures, required minutes and, for a user, what they have done in the task. */
+    /** A unit with the user's last clock-in at it (operTime, operUser; empty when none). */
+    static JSONObject clockView(Store st, JSONObject p, JSONObject unit, JSONObject me) {
+        JSONObject o = unitView(st, p, unit, me.getString("userId"));
+        String last = st.where("unitClockIns", c -> unit.getString("unitId").equals(c.getString("unitId")) && me.getString("userId").equals(c.getString("userId")))
+                .stream().map(c -> c.getString("operTime")).max(String::compareTo).orElse("");
+        o.put("operTime", last);
+        o.put("operUser", last.isEmpty() ? "" : me.getString("userName"));
+        return o;
+    }
+
     static JSONObject unitView(Store st, JSONObject p, JSONObject unit, String uid) {
         JSONObject o = new JSONObject(true);
         o.putAll(unit);

@@ -96,7 +96,8 @@ class Records {
                 JSONObject x = (JSONObject) f, o = new JSONObject(true);
                 o.put("fileId", x.getString("fileId"));
                 o.put("fileName", x.getString("fileName"));
-                o.put("filePath", x.getString("fileUrl") != null ? x.getString("fileUrl") : x.getString("filePath"));
+                Store.Upload u = st.upload(x.getString("fileId"));
+                o.put("filePath", x.getString("fileUrl") != null ? x.getString("fileUrl") : u != null ? st.fileUrl(u) : x.getString("filePath"));
                 return o;
             }).collect(Collectors.toList()));
             JSONObject item = st.find("safetyItems", "id", c.getString("itemId"));
@@ -112,9 +113,13 @@ class Records {
         s.on("v1.0/company/groupTree", r -> {
             JSONObject o = new JSONObject(true);
             o.put("id", "root");
+            o.put("pId", "0");
+            o.put("companyId", r.me().getString("companyId"));
+            o.put("departmentId", r.me().getString("department_id"));
+            o.put("disabled", false);
             o.put("name", Accounts.company(st, r.me().getString("companyId")).getString("companyName"));
             o.put("text", o.getString("name"));
-            o.put("type", "company");
+            o.put("type", "1");
             o.put("isParent", true);
             o.put("open", true);
             o.put("children", st.where("engineers", e -> r.me().getString("companyId").equals(e.getString("companyId"))).stream().map(e -> {
@@ -123,38 +128,13 @@ class Records {
                 n.put("name", e.getString("engineerName"));
                 n.put("text", e.getString("engineerName"));
                 n.put("pId", "root");
-                n.put("type", "engineer");
+                n.put("type", "2");
+                n.put("engineerId", e.getString("id"));
                 n.put("companyId", e.getString("companyId"));
                 n.put("children", new JSONArray());
                 return n;
             }).collect(Collectors.toList()));
             return o;
-        });
-        // data review of contractor people
-        s.on("v1.0/auditDate/selectJsonDate", r -> {
-            JSONObject d = st.find("auditData", "key", r.need("engineerId") + "/" + r.s("dataType"));
-            if (d == null) {
-                d = new JSONObject(true);
-                d.put("key", r.s("engineerId") + "/" + r.s("dataType"));
-                d.put("id", st.newId());
-                d.put("auditStatus", "0");
-                d.put("dataStatus", "0");
-                d.put("jsonData", "{}");
-                st.save("auditData", "key", d);
-            }
-            return d;
-        });
-        s.on("v1.0/auditDate/audit", r -> {
-            JSONObject d = st.get("auditData", "id", r.need("id"), "\u8d44\u6599");
-            for (String k : new String[]{"auditStatus", "dataJson", "dataStatus", "fileId"}) if (r.s(k) != null) d.put(k, r.s(k));
-            if (r.s("dataJson") != null) d.put("jsonData", r.s("dataJson"));
-            d.put("auditUser", r.me().getString("userName"));
-            d.put("auditTime", Routes.now());
-            return "\u5ba1\u6838\u5b8c\u6210";
-        });
-        s.on("v1.0/auditDate/selectAuditUserFile", r -> {
-            JSONObject d = st.find("auditData", "id", r.need("engineerAuditId"));
-            return d == null || d.getString("fileId") == null ? "" : st.fileUrl(st.upload(d.getString("fileId")));
         });
         s.on("v1.0/outEngineer/class/groupTreeByEngineerId", r -> JSON.toJSONString(st.where("engineerClasses", c -> r.need("engineerId").equals(c.getString("engineerId")))));
         s.on("v1.0/admin/user/selectUserRoleList", r -> st.where("reviewRoles", x -> true));

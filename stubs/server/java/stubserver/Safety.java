@@ -1,6 +1,8 @@
-// Stand-in backend: the safety modules of the admin side: safety activities. Not part of the app.
+// Stand-in backend: the safety modules of the admin side: safety check categories, data review of contractor units and
+// safety activities. Not part of the app.
 package stubserver;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -15,6 +17,65 @@ class Safety {
 
     static void register(StubServer s) {
         Store st = s.store;
+        // daily safety check [RCGL]: the category tree hangs under one root node
+        s.on("v1.0/safetyType/typeTree", r -> {
+            JSONObject root = new JSONObject(true);
+            root.put("id", "0");
+            root.put("title", "\u5b89\u5168\u7ba1\u7406\u7c7b\u522b");
+            root.put("children", st.all("safetyTypes"));
+            return java.util.Collections.singletonList(root);
+        });
+        // data review [ZLSH]: one record per contractor unit, project and data type (1 project, 2 unit), its items
+        // drawn from the check items of that type; the reviewer's verdict goes back to the unit's row
+        s.on("v1.0/auditDate/selectJsonDate", r -> {
+            String key = r.need("engineerId") + "/" + r.need("companyId") + "/" + r.need("dataType");
+            JSONObject d = st.find("auditData", "key", key);
+            if (d == null) {
+                d = new JSONObject(true);
+                d.put("key", key);
+                d.put("id", st.newId());
+                d.put("auditStatus", "1");
+                d.put("dataStatus", "1");
+                d.put("jsonData", st.where("checkItems", c -> r.s("dataType").equals(c.getString("datumType"))).stream().map(c -> {
+                    JSONObject a = new JSONObject(true);
+                    a.putAll(c);
+                    a.put("title", c.getString("datumName"));
+                    a.put("isCheck", "1");
+                    a.put("needAudit", "1");
+                    a.put("auditStatus", "1");
+                    a.put("formModel", "{\"attachment\":[],\"validDate\":\"\"}");
+                    return a;
+                }).collect(Collectors.toList()));
+                st.save("auditData", "key", d);
+            }
+            return d;
+        });
+        s.on("v1.0/auditDate/audit", r -> {
+            JSONObject d = st.get("auditData", "id", r.need("id"), "\u8d44\u6599");
+            String status = r.need("auditStatus");
+            if (!"3".equals(status) && !"4".equals(status)) throw new Fail("\u5ba1\u6838\u72b6\u6001\u9519\u8bef");
+            d.put("auditStatus", status);
+            if (r.s("dataJson") != null) d.put("jsonData", JSON.parseArray(r.s("dataJson")));
+            d.put("fileId", r.s("fileId"));
+            d.put("auditUser", r.me().getString("userName"));
+            d.put("auditTime", Routes.now());
+            String[] k = d.getString("key").split("/");
+            String field = "1".equals(k[2]) ? "engineer" : "2".equals(k[2]) ? "company" : "startWorkReport";
+            for (JSONObject u : st.where("outCompanies", o -> k[0].equals(o.getString("engineerId")) && k[1].equals(o.getString("outCompanyId")))) {
+                u.put(field + "AuditStatus", status);
+                u.put(field + "AuditId", d.getString("id"));
+                u.put(field + "DeptCheckStatus", "0");
+            }
+            return "\u5ba1\u6838\u5b8c\u6210";
+        });
+        // the reviewer's signature of an audit, as {auditId: url}
+        s.on("v1.0/auditDate/selectAuditUserFile", r -> {
+            JSONObject d = st.find("auditData", "id", r.need("engineerAuditId"));
+            Store.Upload u = d == null ? null : st.upload(d.getString("fileId"));
+            JSONObject o = new JSONObject();
+            if (u != null) o.put(d.getString("id"), st.fileUrl(u));
+            return o.toJSONString();
+        });
         // safety activities [AQHD]: status follows the activity day; a department admin edits only his own
         s.on("v1.0/safeActivity/selectSafeActivityList", r -> Store.page(st.where("safeActivities",
                 a -> Admin.company(r).equals(a.getString("companyId"))).stream()

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.EditText;
 
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,7 @@ import com.peldevio.slwkt.model.entity.Menu;
 import com.peldevio.slwkt.model.result.LoginResult;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
@@ -76,13 +78,55 @@ public final class WorkbenchMenus {
         return (CommonFragmentActivity) Launch.start(intent);
     }
 
+    /** What a user does on a screen another one opened for a result. */
+    public interface Act {
+        void on(CommonFragmentActivity screen) throws Exception;
+    }
+
+    /** Starts the screen asker opened next, does act on it and hands its result back to asker. */
+    public static void answer(Activity asker, Act act) throws Exception {
+        Intent ask = Launch.nextStarted(3000);
+        // the request code of this start (screens of one class share it in the shadow's own map)
+        ShadowActivity.IntentForResult started;
+        do {
+            started = shadowOf(asker).getNextStartedActivityForResult();
+        } while (started != null && !started.intent.toUri(0).equals(ask.toUri(0)));
+        assertNotNull("not started for a result", started);
+        CommonFragmentActivity screen = (CommonFragmentActivity) Launch.start(ask);
+        act.on(screen);
+        assertTrue("screen not closed", Launch.await(screen::isFinishing, 8000));
+        ((ComponentActivity) asker).getActivityResultRegistry().dispatchResult(started.requestCode,
+                shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Answers the text input screen that asker opened next with text, as a user typing it would. */
     public static void type(Activity asker, String text) throws Exception {
-        Intent ask = Launch.nextStarted(3000);
-        CommonFragmentActivity input = (CommonFragmentActivity) Launch.start(ask);
-        ((EditText) input.findViewById(R.id.edit_text)).setText(text);
-        input.findViewById(R.id.tv_sure).performClick();
-        shadowOf(asker).receiveResult(ask, Activity.RESULT_OK, shadowOf(input).getResultIntent());
+        answer(asker, input -> {
+            ((EditText) input.findViewById(R.id.edit_text)).setText(text);
+            input.findViewById(R.id.tv_sure).performClick();
+        });
+    }
+
+    /** Picks the row showing text on the list screen that asker opened next. */
+    public static void pick(Activity asker, String text) throws Exception {
+        answer(asker, screen -> tapRow(first(screen.getWindow().getDecorView(), RecyclerView.class), text));
+    }
+
+    /** The first view of type under view (depth first). */
+    public static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T hit = first(((ViewGroup) view).getChildAt(i), type);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
     }
 
     /** The fragment a CommonFragmentActivity shows. */

@@ -65,7 +65,7 @@ class AuditDetailsFragment : ElectricBaseFragment() {
         }
 
         @JvmStatic
-        fun action(context: Context?, title: String, obj: UnitReview?, roleId: String?, engineerId: String?, call: ActivityResultCallback<Intent>) {
+        fun action(context: Context?, title: String, obj: UnitReview?, roleId: String?, engineerId: String?, call: ActivityResultCallback<Intent?>) {
             if (context == null) {
                 return
             }

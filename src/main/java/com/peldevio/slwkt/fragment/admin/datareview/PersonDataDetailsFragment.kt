@@ -73,7 +73,7 @@ class PersonDataDetailsFragment : ElectricBaseFragment() {
             roleId: String?,
             engineerId: String?,
             dataType: String?,
-            call: ActivityResultCallback<Intent>,
+            call: ActivityResultCallback<Intent?>,
         ) {
             if (context == null) {
                 return

@@ -395,7 +395,7 @@ class SafetyCheckDetailsFragment : ElectricBaseFragment(),
             title: String,
             pageType: String,
             id: String? = "",
-            call: ActivityResultCallback<Intent>
+            call: ActivityResultCallback<Intent?>
         ) {
             // The intent is launched only when the context is a BaseFragment or a BaseActivity;
             // for any other context nothing is started.
