@@ -4,15 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.base.BaseInfo;
+import com.peldevio.slwkt.fragment.work.simplification.WorkItemHelper;
+import com.peldevio.slwkt.model.entity.Menu;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Method;
 
 /**
  * The start: SplashActivity's privacy dialog and routes, logging in on LoginActivity, and a stored
@@ -95,6 +102,16 @@ public class StartTest {
     }
 
     @Test
+    public void aStoredSupervisorLoginOpensTheSuperviseHome() throws Exception {
+        Launch.freshApp(true);
+        Launch.storeLogin("zhaoliu", null);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = Launch.nextStarted(6000);
+        assertEquals(SuperviseActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(!Launch.start(next).isFinishing());
+    }
+
+    @Test
     public void aStaleStoredTokenBringsTheLoginScreenBack() throws Exception {
         Launch.freshApp(true);
         Launch.storeLogin("zhangsan", "stale-token");
@@ -102,5 +119,21 @@ public class StartTest {
         Intent next = Launch.nextStarted(6000);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("logout", false));
+    }
+
+    @Test
+    public void aMenuPageWithoutNativeAbilitiesIsNotHandedTheUser() throws Exception {
+        Launch.freshApp(true);
+        Launch.storeLogin("zhangsan", null);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WorkItemHelper.goItem(new Menu(0, "培训信息", 0, 0) {{ setMenuCode("AGY_PXXX"); }}, main);
+        Activity page = Launch.start(Launch.nextStarted(3000));
+        ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.webview));
+        Object bridge = web.getJavascriptInterface("AndroidBridge");
+        Method post = bridge.getClass().getDeclaredMethod("postMessage", String.class);
+        post.setAccessible(true);
+        post.invoke(bridge, "{\"handlerName\":\"getUserInfo\",\"callbackId\":\"cb_1\"}");
+        assertTrue(Launch.await(() -> web.getLastEvaluatedJavascript() != null, 2000));
+        assertTrue(web.getLastEvaluatedJavascript().contains("DefaultHandler response data"));
     }
 }
