@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
 
 import stubserver.StubServer.Fail;
 import stubserver.StubServer.Req;
@@ -219,6 +220,13 @@ class Accounts {
             if (r.s("user_station") != null) r.me().put("station", r.s("user_station"));
             return "\u4fdd\u5b58\u6210\u529f";
         });
+        // a dictionary's entries: the entry's name, and its value under "type"
+        s.on("api/sysDictData/getByType", r -> st.where("dicts", d -> d.getString("type").equals(r.need("dict_type"))).stream().map(d -> {
+            JSONObject o = new JSONObject(true);
+            o.put("name", d.getString("name"));
+            o.put("type", d.getString("data"));
+            return o;
+        }).collect(Collectors.toList()));
         s.on("v1.0/user/userMobileList", r -> {
             JSONObject u = st.findUser(r.need("mobile_no"));
             if (u != null && !u.getString("userId").equals(r.uid())) throw new Fail("\u8be5\u624b\u673a\u53f7\u5df2\u88ab\u5176\u4ed6\u8d26\u53f7\u4f7f\u7528");

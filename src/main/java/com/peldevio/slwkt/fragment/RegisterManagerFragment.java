@@ -16,7 +16,7 @@ import com.peldevio.slwkt.databinding.CommonTablayoutFragmentBinding;
 import java.util.ArrayList;
 
 /**
- * Tab container holding only the registration page; titles and fragments lists must stay the same
+ * Tab container of the registration pages (a person's, a unit's); titles and fragments lists must stay the same
  * length and order.
  */
 public class RegisterManagerFragment extends ElectricBaseFragment {
@@ -35,6 +35,8 @@ public class RegisterManagerFragment extends ElectricBaseFragment {
         ArrayList<String> titles = new ArrayList<>();
         fragments.add(RegisterFragment.newInstance());
         titles.add("人员注册");
+        fragments.add(DeptRegisterFragment.newInstance());
+        titles.add("单位注册");
         // Tabs added here are replaced when setupWithViewPager rebuilds them from the adapter
         // titles.
         for (int i = 0; i < titles.size(); i++) {

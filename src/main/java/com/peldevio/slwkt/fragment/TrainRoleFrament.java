@@ -26,7 +26,7 @@ import com.peldevio.slwkt.model.result.TrainRoleResult;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 public class TrainRoleFrament extends ElectricPullView {
@@ -38,7 +38,7 @@ public class TrainRoleFrament extends ElectricPullView {
     private CommonReclyerviewBinding binding;
     private CommonRecyclerOneAdapter<TrainRoleResult, ItemTrainRoleBinding> mAdapter;
     private List<TrainRoleResult> mList = new ArrayList<>();
-    private ArrayList<HashMap> userTrainRoles;
+    private ArrayList<Map> userTrainRoles;
 
 
 
@@ -71,7 +71,7 @@ public class TrainRoleFrament extends ElectricPullView {
                     for (TrainRoleResult bean : result.getData()) {
                         // Stops at the first matching map so a later non-matching entry cannot
                         // reset the check back to false.
-                        for (HashMap hashMap : userTrainRoles) {
+                        for (Map hashMap : userTrainRoles) {
                             // The comparison uses equals, so the id and the map value must be of
                             // the same boxed type to match; an Integer against a Long or String
                             // never matches.
@@ -118,7 +118,7 @@ public class TrainRoleFrament extends ElectricPullView {
     public PullEntity findViewByid(View view) {
         // Read here rather than in getData because this runs before the first pull, and getData
         // needs the list to mark checks.
-        userTrainRoles=(ArrayList<HashMap> )mContext.getIntent().getSerializableExtra(GlobalCons.KEY_DATA);
+        userTrainRoles=(ArrayList<Map> )mContext.getIntent().getSerializableExtra(GlobalCons.KEY_DATA);
         if (getActivity() instanceof CommonFragmentActivity) {
             CommonFragmentActivity mActivity = (CommonFragmentActivity) (getActivity());
             mActivity.llRight.setVisibility(View.VISIBLE);

@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowWebView;
 public class HomeJobsTest {
 
     /** Logs account in on the login screen and opens the main tabs it leads to. */
-    static MainActivity main(String account) throws Exception {
+    public static MainActivity main(String account) throws Exception {
         Launch.freshApp(true);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_account)).setText(account);
@@ -73,7 +73,7 @@ public class HomeJobsTest {
         return (MainActivity) Launch.start(Launch.nextStarted(5000));
     }
 
-    static <T extends Fragment> T find(FragmentActivity a, Class<T> cls) {
+    public static <T extends Fragment> T find(FragmentActivity a, Class<T> cls) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (cls.isInstance(f)) return cls.cast(f);
             for (Fragment c : f.getChildFragmentManager().getFragments()) {
@@ -84,36 +84,36 @@ public class HomeJobsTest {
     }
 
     /** Clicks the main tab tabId and returns its fragment once shown. */
-    static <T extends Fragment> T tab(MainActivity main, int tabId, Class<T> cls) throws InterruptedException {
+    public static <T extends Fragment> T tab(MainActivity main, int tabId, Class<T> cls) throws InterruptedException {
         main.findViewById(tabId).performClick();
         assertTrue(Launch.await(() -> find(main, cls) != null && find(main, cls).getView() != null, 5000));
         return find(main, cls);
     }
 
     /** The next screen the app starts, started by the host; fails when none is. */
-    static FragmentActivity next() throws Exception {
+    public static FragmentActivity next() throws Exception {
         Intent intent = Launch.nextStarted(5000);
         assertTrue("no screen started", intent != null);
         return (FragmentActivity) Launch.start(intent);
     }
 
-    static Fragment shown(FragmentActivity a) {
+    public static Fragment shown(FragmentActivity a) {
         return a.getSupportFragmentManager().findFragmentById(R.id.fm);
     }
 
-    static RecyclerView rows(View root, int id) {
+    public static RecyclerView rows(View root, int id) {
         View v = root.findViewById(id);
         return v instanceof PullToRefreshRecyclerView ? ((PullToRefreshRecyclerView) v).getRefreshableView() : (RecyclerView) v;
     }
 
-    static View row(RecyclerView rv, int pos) throws InterruptedException {
+    public static View row(RecyclerView rv, int pos) throws InterruptedException {
         assertTrue(Launch.await(() -> rv.getAdapter().getItemCount() > pos, 5000));
         rv.scrollToPosition(pos);
         assertTrue(Launch.await(() -> rv.findViewHolderForAdapterPosition(pos) != null, 5000));
         return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
-    static String text(View root, int id) {
+    public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
@@ -276,7 +276,7 @@ public class HomeJobsTest {
     }
 
     /** The workbench's menu named name (opening the sections' "more" first), clicked. */
-    static FragmentActivity openMenu(MainActivity main, String name) throws Exception {
+    public static FragmentActivity openMenu(MainActivity main, String name) throws Exception {
         RecyclerView grid = rows(tab(main, R.id.tabs_2, WorkFragment.class).getView(), R.id.rc_work);
         for (int round = 0; round < 2; round++) {
             for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {

@@ -1,0 +1,274 @@
+package com.peldevio.slwkt.fragment;
+
+import static com.peldevio.slwkt.fragment.newhome.HomeJobsTest.find;
+import static com.peldevio.slwkt.fragment.newhome.HomeJobsTest.main;
+import static com.peldevio.slwkt.fragment.newhome.HomeJobsTest.next;
+import static com.peldevio.slwkt.fragment.newhome.HomeJobsTest.openMenu;
+import static com.peldevio.slwkt.fragment.newhome.HomeJobsTest.row;
+import static com.peldevio.slwkt.fragment.newhome.HomeJobsTest.rows;
+import static com.peldevio.slwkt.fragment.newhome.HomeJobsTest.shown;
+import static com.peldevio.slwkt.fragment.newhome.HomeJobsTest.tab;
+import static com.peldevio.slwkt.fragment.newhome.HomeJobsTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.peldevio.slwkt.R;
+import com.peldevio.slwkt.activity.CommonFragmentActivity;
+import com.peldevio.slwkt.activity.Launch;
+import com.peldevio.slwkt.activity.LoginActivity;
+import com.peldevio.slwkt.activity.MainActivity;
+import com.peldevio.slwkt.base.BaseInfo;
+import com.peldevio.slwkt.enums.CommonFragmentActivityType;
+import com.peldevio.slwkt.utils.MD5Util;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+/**
+ * Registration, password, real-name check, ID number, invitation code and the "me" screens, run
+ * from the login screen or the main tabs against the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    static void type(View root, int id, String value) {
+        ((EditText) root.findViewById(id)).setText(value);
+    }
+
+    static boolean toasted(String text) throws InterruptedException {
+        return Launch.await(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000);
+    }
+
+    static JSONObject user(String account) throws Exception {
+        return Launch.server().store.findUser(account);
+    }
+
+    /** The register screen as the login screen's "register" link opens it. */
+    static FragmentActivity registerScreen() throws Exception {
+        Launch.freshApp(true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_register).performClick();
+        return next();
+    }
+
+    /** Fills the fields both registration forms share, with an SMS code the server sent to phone. */
+    static void fillPerson(View form, String phone) throws Exception {
+        type(form, R.id.phone, phone);
+        form.findViewById(R.id.tv_sms).performClick();
+        assertTrue(Launch.await(() -> {
+            try {
+                return Launch.server().lastSmsCode(phone) != null;
+            } catch (Exception e) {
+                return false;
+            }
+        }, 5000));
+        type(form, R.id.et_sms, Launch.server().lastSmsCode(phone));
+        type(form, R.id.et_password, "Xyz12345");
+        type(form, R.id.et_sure_password, "Xyz12345");
+        type(form, R.id.et_name, "新员工");
+    }
+
+    @Test
+    public void aPersonRegistersWithTheCompanysInvitationCode() throws Exception {
+        FragmentActivity screen = registerScreen();
+        RegisterFragment register = find(screen, RegisterFragment.class);
+        View form = register.getView();
+        fillPerson(form, "13900000011");
+        type(form, R.id.et_dept_code, "600001");
+        form.findViewById(R.id.commit).performClick();
+        assertTrue(toasted("注册成功"));
+        assertTrue(screen.isFinishing());
+        JSONObject u = user("13900000011");
+        assertEquals("c1", u.getString("companyId"));
+        assertEquals(MD5Util.getMD5("Xyz12345").toLowerCase(), u.getString("password").toLowerCase());
+    }
+
+    @Test
+    public void aUnitRegistersWithItsIndustryAndAValidCreditCode() throws Exception {
+        FragmentActivity screen = registerScreen();
+        DeptRegisterFragment register = find(screen, DeptRegisterFragment.class);
+        View form = register.getView();
+        fillPerson(form, "13900000012");
+        type(form, R.id.dept_name, "新建安装公司");
+        type(form, R.id.dept_code, "123456789012345678");
+        form.findViewById(R.id.business).performClick();
+        // the industry picker
+        FragmentActivity picker = next();
+        RecyclerView industries = rows(shown(picker).getView(), R.id.rc);
+        row(industries, 0).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(screen).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        // eighteen digits are no credit code
+        form.findViewById(R.id.commit).performClick();
+        assertTrue(toasted("社会信用代码由18位数字字母组合！"));
+        type(form, R.id.dept_code, "91320100MA1X2Y3Z4A");
+        form.findViewById(R.id.commit).performClick();
+        assertTrue(toasted("注册成功"));
+        JSONObject u = user("13900000012");
+        assertEquals("新建安装公司", Launch.server().store.find("companies", "companyId", u.getString("companyId")).getString("companyName"));
+    }
+
+    @Test
+    public void changingThePasswordNeedsTheOldOneAndTakesTheNewOne() throws Exception {
+        JSONObject u = user("zhangsan");
+        String old = u.getString("password");
+        try {
+            MainActivity main = main("zhangsan");
+            tab(main, R.id.tabs_4, PeopleNewFragment.class).getView().findViewById(R.id.modify_password).performClick();
+            FragmentActivity screen = next();
+            View form = shown(screen).getView();
+            type(form, R.id.et_old_password, "wrong123");
+            type(form, R.id.et_new_password, "New12345");
+            type(form, R.id.et_sure_password, "New12345");
+            form.findViewById(R.id.btn_commit).performClick();
+            assertTrue(Launch.await(() -> ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().equals("密码修改成功"), 5000));
+            assertEquals(old, u.getString("password"));
+            type(form, R.id.et_old_password, "Abc12345");
+            form.findViewById(R.id.btn_commit).performClick();
+            assertTrue(toasted("密码修改成功"));
+            assertEquals(MD5Util.getMD5("New12345").toLowerCase(), u.getString("password").toLowerCase());
+        } finally {
+            u.put("password", old);
+        }
+    }
+
+    @Test
+    public void bindingAPhoneBySmsCompletesTheRealNameCheck() throws Exception {
+        JSONObject u = user("zhangsan");
+        String phone = u.getString("userPhone");
+        try {
+            MainActivity main = main("zhangsan");
+            tab(main, R.id.tabs_4, PeopleNewFragment.class).getView().findViewById(R.id.ll_real).performClick();
+            FragmentActivity real = next();
+            View realView = shown(real).getView();
+            realView.findViewById(R.id.phone_real).performClick();
+            FragmentActivity bind = next();
+            View form = shown(bind).getView();
+            ((EditText) form.findViewById(R.id.siNewPhone).findViewById(R.id.etRight)).setText("13900000013");
+            form.findViewById(R.id.tvGetSmsCode).performClick();
+            assertTrue(Launch.await(() -> {
+                try {
+                    return Launch.server().lastSmsCode("13900000013") != null;
+                } catch (Exception e) {
+                    return false;
+                }
+            }, 5000));
+            type(form, R.id.etSmsCode, Launch.server().lastSmsCode("13900000013"));
+            form.findViewById(R.id.btnSubmit).performClick();
+            assertTrue(Launch.await(bind::isFinishing, 5000));
+            assertEquals("13900000013", u.getString("userPhone"));
+            shadowOf(real).receiveResult(bind.getIntent(), Activity.RESULT_OK, null);
+            assertEquals(View.VISIBLE, realView.findViewById(R.id.ll_phone_real).getVisibility());
+        } finally {
+            u.put("userPhone", phone);
+        }
+    }
+
+    @Test
+    public void anH5MenuAsksForTheIdNumberFirstAndOpensAfterIt() throws Exception {
+        JSONObject u = user("lisi");
+        String id = u.getString("idNumber");
+        try {
+            MainActivity main = main("lisi");
+            FragmentActivity idCard = openMenu(main, "项目学习");
+            assertTrue(shown(idCard) instanceof UpdateIdCardFragment);
+            View form = shown(idCard).getView();
+            type(form, R.id.et_idcard, "320102199201011111");
+            form.findViewById(R.id.commit).performClick();
+            Intent then = Launch.nextStarted(5000);
+            assertEquals(CommonFragmentActivityType.CommonWebViewFragment.ordinal(), then.getIntExtra("type", -1));
+            assertEquals("320102199201011111", u.getString("idNumber"));
+        } finally {
+            u.put("idNumber", id);
+        }
+    }
+
+    @Test
+    public void theInvitationCodeScreenShowsTheCompanysCode() throws Exception {
+        MainActivity main = main("zhangsan");
+        tab(main, R.id.tabs_4, PeopleNewFragment.class).getView().findViewById(R.id.user_scan).performClick();
+        FragmentActivity screen = next();
+        assertTrue(Launch.await(() -> find(screen, AppDownloadImageFragment.class) != null
+                && find(screen, AppDownloadImageFragment.class).getView() != null, 5000));
+        assertEquals("600001", text(find(screen, AppDownloadImageFragment.class).getView(), R.id.tv_yq_code));
+    }
+
+    @Test
+    public void settingsChangeTheTrainingRoleAndThePersonType() throws Exception {
+        JSONObject u = user("zhangsan");
+        JSONObject saved = (JSONObject) u.clone();
+        try {
+            MainActivity main = main("zhangsan");
+            PeopleNewFragment me = tab(main, R.id.tabs_4, PeopleNewFragment.class);
+            assertEquals("张三", text(me.getView(), R.id.username));
+            me.getView().findViewById(R.id.user_setting).performClick();
+            FragmentActivity settings = next();
+            View s = shown(settings).getView();
+            // training roles: add the second one
+            s.findViewById(R.id.ll_train_role).performClick();
+            FragmentActivity roles = next();
+            RecyclerView list = rows(shown(roles).getView(), R.id.rc);
+            ((CheckBox) row(list, 1).findViewById(R.id.cb)).setChecked(true);
+            roles.findViewById(R.id.tv_right).performClick();
+            assertTrue(Launch.await(roles::isFinishing, 5000));
+            assertTrue(u.toJSONString().contains("tr2"));
+            // person type: a multiple choice confirmed in a dialog
+            s.findViewById(R.id.ll_user_type).performClick();
+            FragmentActivity types = next();
+            RecyclerView dict = rows(shown(types).getView(), R.id.rc);
+            row(dict, 1).performClick();
+            ((CommonFragmentActivity) types).llRight.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+            assertTrue(Launch.await(types::isFinishing, 5000));
+            assertTrue(BaseInfo.getUserInfo().getPersonType().contains("劳务派遣"));
+            assertTrue(u.getString("personType").contains("2"));
+        } finally {
+            u.clear();
+            u.putAll(saved);
+        }
+    }
+
+    @Test
+    public void theChosenPhotoIsUploadedAsTheAvatar() throws Exception {
+        JSONObject u = user("zhangsan");
+        String photo = u.getString("userPhoto");
+        try {
+            MainActivity main = main("zhangsan");
+            PeopleNewFragment me = tab(main, R.id.tabs_4, PeopleNewFragment.class);
+            File picked = new File(main.getCacheDir(), "me.png");
+            Files.write(picked.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+            LocalMedia media = new LocalMedia();
+            media.setRealPath(picked.getAbsolutePath());
+            ArrayList<LocalMedia> chosen = new ArrayList<>();
+            chosen.add(media);
+            // what the picture picker hands back for the avatar
+            new PeopleNewFragmentClosure19x1(new PeopleNewPhotoPicker(me)).onResult(chosen);
+            assertTrue(toasted("上传成功"));
+            assertTrue(u.getString("userPhoto").contains("me.png"));
+            assertTrue(BaseInfo.getUserInfo().getUserPhoto().endsWith("me.png"));
+        } finally {
+            u.put("userPhoto", photo);
+        }
+    }
+}
