@@ -64,6 +64,18 @@ public class AccountJobsTest {
         return Launch.server().store.findUser(account);
     }
 
+    /** The code of the SMS the server sent to phone, once sent. */
+    static String smsCode(String phone) throws Exception {
+        assertTrue(Launch.await(() -> {
+            try {
+                return Launch.server().lastSmsCode(phone) != null;
+            } catch (Exception e) {
+                return false;
+            }
+        }, 5000));
+        return Launch.server().lastSmsCode(phone);
+    }
+
     /** The register screen as the login screen's "register" link opens it. */
     static FragmentActivity registerScreen() throws Exception {
         Launch.freshApp(true);
@@ -76,14 +88,7 @@ public class AccountJobsTest {
     static void fillPerson(View form, String phone) throws Exception {
         type(form, R.id.phone, phone);
         form.findViewById(R.id.tv_sms).performClick();
-        assertTrue(Launch.await(() -> {
-            try {
-                return Launch.server().lastSmsCode(phone) != null;
-            } catch (Exception e) {
-                return false;
-            }
-        }, 5000));
-        type(form, R.id.et_sms, Launch.server().lastSmsCode(phone));
+        type(form, R.id.et_sms, smsCode(phone));
         type(form, R.id.et_password, "Xyz12345");
         type(form, R.id.et_sure_password, "Xyz12345");
         type(form, R.id.et_name, "新员工");
@@ -167,14 +172,7 @@ public class AccountJobsTest {
             View form = shown(bind).getView();
             ((EditText) form.findViewById(R.id.siNewPhone).findViewById(R.id.etRight)).setText("13900000013");
             form.findViewById(R.id.tvGetSmsCode).performClick();
-            assertTrue(Launch.await(() -> {
-                try {
-                    return Launch.server().lastSmsCode("13900000013") != null;
-                } catch (Exception e) {
-                    return false;
-                }
-            }, 5000));
-            type(form, R.id.etSmsCode, Launch.server().lastSmsCode("13900000013"));
+            type(form, R.id.etSmsCode, smsCode("13900000013"));
             form.findViewById(R.id.btnSubmit).performClick();
             assertTrue(Launch.await(bind::isFinishing, 5000));
             assertEquals("13900000013", u.getString("userPhone"));
