@@ -73,7 +73,26 @@ class Admin {
         // projects as the administrator sees them
         StubServer.Handler online = r -> Store.page(projects(st, r, p -> !Projects.kind(p, "4") && !"1".equals(p.getString("isCenter"))), r);
         s.on("v2.0/projectOnline/onlineProjectList", online);
-        s.on("v1.0/project/project/analyze", online);
+        s.on("v1.0/project/project/analyze", r -> {
+            // one person's projects of a class (online, centerLine, race, offline), with that person's study time
+            JSONObject u = st.get("users", "userId", r.need("user_id"), null);
+            String cls = r.s("project_type"), kind = r.s("projectKind"), status = r.s("project_status");
+            if ("offline".equals(cls)) {
+                return Store.page(st.where("offlineProjects", p -> u.getString("companyId").equals(p.getString("companyId"))
+                        && Store.splitIds(p.get("users")).contains(u.getString("userId"))), r);
+            }
+            return Store.page(st.where("projects", p -> u.getString("companyId").equals(p.getString("companyId")) && Projects.member(st, p, u)
+                            && ("race".equals(cls) ? Projects.kind(p, "4") : "centerLine".equals(cls) == "1".equals(p.getString("isCenter")) && !Projects.kind(p, "4"))
+                            && (kind == null || kind.equals(p.getString("projectKind")))
+                            && (status == null || Store.splitIds(status).contains(String.valueOf(Projects.status(p)))))
+                    .stream().map(p -> {
+                        JSONObject o = projectRow(st, p);
+                        o.put("alreadyStudyTime", st.where("studyRecords", x -> p.getString("projectId").equals(x.getString("projectId"))
+                                && u.getString("userId").equals(x.getString("userId"))).stream().mapToLong(x -> x.getLongValue("studyTime")).sum() / 60);
+                        o.put("already_study_time", o.get("alreadyStudyTime"));
+                        return o;
+                    }).collect(Collectors.toList()), r);
+        });
         s.on("v1.0/admin/projectManage/selectProjectList", online);
         s.on("v2.0/projectOnline/dkProjectList", r -> Store.page(projects(st, r, p -> "1".equals(p.getString("isDk"))), r));
         s.on("v2.0/projectRace/raceProjectList", r -> Store.page(projects(st, r, p -> Projects.kind(p, "4")), r));
@@ -242,10 +261,10 @@ class Admin {
             o.put("course_count", st.where("courses", x -> c.equals(x.getString("companyId"))).size());
             o.put("question_count", st.where("questions", q -> st.find("courses", "courseId", q.getString("courseId")) != null
                     && c.equals(st.find("courses", "courseId", q.getString("courseId")).getString("companyId"))).size());
-            o.put("total_study_time", all / 60);
+            o.put("total_study_time", all);
             o.put("peopleStudyTime", users.isEmpty() ? 0 : all / 60 / users.size());
             o.put("year_train_time", st.where("studyLog", x -> x.getString("day").startsWith(Projects.today().substring(0, 4))
-                    && users.stream().anyMatch(u -> u.getString("userId").equals(x.getString("userId")))).stream().mapToLong(x -> x.getLongValue("seconds")).sum() / 60);
+                    && users.stream().anyMatch(u -> u.getString("userId").equals(x.getString("userId")))).stream().mapToLong(x -> x.getLongValue("seconds")).sum());
             o.put("total", st.where("projects", p -> c.equals(p.getString("companyId"))).size());
             return o;
         });

@@ -14,6 +14,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 
 import com.peldevio.slwkt.R;
+import com.peldevio.slwkt.activity.entity.StudyTimeRateInfo;
 import com.peldevio.slwkt.adapter.FragmentTabAdapter;
 import com.peldevio.slwkt.base.BaseInfo;
 import com.peldevio.slwkt.base.ElectricApplication;
@@ -22,6 +23,9 @@ import com.peldevio.slwkt.fragment.PeopleNewFragment;
 import com.peldevio.slwkt.fragment.homepage.HomePageFragment;
 import com.peldevio.slwkt.fragment.newhome.NewHomeFragment;
 import com.peldevio.slwkt.fragment.work.WorkFragment;
+import com.peldevio.slwkt.http.JavaRequestClient;
+import com.peldevio.slwkt.interfaces.HttpApiImpl;
+import com.peldevio.slwkt.model.result.BaseResult;
 import com.peldevio.slwkt.model.request.UserInfo;
 import com.peldevio.slwkt.utils.DatabaseUtils;
 import com.peldevio.slwkt.utils.StatusBarCompat;
@@ -99,6 +103,19 @@ public class MainActivity extends ElectricBaseActivity {
 
     @Override
     protected void init() {
+        // the company's study-time rate (seconds per study hour), which Tools' study-hour texts divide by
+        new HttpApiImpl(this).selectStudyTimeRate(new JavaRequestClient.RequestClient4NewCallBack<StudyTimeRateInfo>() {
+            @Override
+            public void callBack(BaseResult<StudyTimeRateInfo> result) {
+                if (result.getData() != null && result.getData().getStudyTimeRate() != null && BaseInfo.getUserInfo() != null) {
+                    BaseInfo.getUserInfo().setLocalStudyTimeRate(result.getData().getStudyTimeRate());
+                }
+            }
+
+            @Override
+            public void failed(BaseResult<StudyTimeRateInfo> result) {
+            }
+        });
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.peldevio.peldevio_lib.base.AppManager;
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.CommonFragmentActivity;
 import com.peldevio.slwkt.activity.Launch;
@@ -31,15 +32,24 @@ final class AdminScreens {
     private AdminScreens() {
     }
 
-    /** Logs account in on the login screen (the server's menus come with the login). */
+    /** Logs account in on the login screen (the server's menus come with the login); the main tabs it opens. */
     static Activity login(String account) throws Exception {
         Launch.freshApp(true);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_account)).setText(account);
         ((EditText) login.findViewById(R.id.et_password)).setText("Abc12345");
         login.findViewById(R.id.btn_login).performClick();
-        assertEquals(MainActivity.class.getName(), Launch.nextStarted(5000).getComponent().getClassName());
-        return login;
+        Intent main = Launch.nextStarted(5000);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        return Launch.start(main);
+    }
+
+    /**
+     * Finishes the screens a test left open (the app's AppManager keeps them for the next test in
+     * this JVM), while the user is still logged in.
+     */
+    static void closeAll() {
+        AppManager.getInstance().killExceptActivity(AdminScreens.class);
     }
 
     /** The workbench's tap on a server menu with a screen type of its own (WorkFragment's plain route). */

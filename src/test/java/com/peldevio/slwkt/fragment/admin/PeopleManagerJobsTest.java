@@ -23,6 +23,7 @@ import com.peldevio.slwkt.fragment.admin.peoplemanager.AddPeopleFragment;
 import com.peldevio.slwkt.fragment.admin.peoplemanager.PeopleManagerFragment;
 import com.peldevio.slwkt.fragment.admin.peoplemanager.PersonInfoManageFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** G1 people management [RYGL]: departments, adding a person, a person's detail, password reset. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleManagerJobsTest {
+
+    @After
+    public void tearDown() {
+        AdminScreens.closeAll();
+    }
 
     @Test
     public void anAdminAddsAPersonToADepartmentAndResetsAPassword() throws Exception {
