@@ -181,9 +181,20 @@ class Exams {
                 o.put("questionsType", t);
                 o.put("title", t + "\u9898");
                 o.put("questionsCount", c);
+                o.put("questions_type", typeCode(t));
+                o.put("questions_count", String.valueOf(c));
                 out.add(o);
             });
             return out;
+        });
+        // practice over one course's or one question type's questions of a project
+        s.on("v1.0/exercise/userCourseQuestion", r -> {
+            String course = r.need("courseId");
+            return exercise(st, r, bank(st, Projects.project(st, r)).stream().filter(q -> course.equals(q.getString("courseId"))).collect(Collectors.toList()), r.uid());
+        });
+        s.on("v1.0/exercise/questionTypeList", r -> {
+            String type = r.need("specialType");
+            return exercise(st, r, bank(st, Projects.project(st, r)).stream().filter(q -> type.equals(typeCode(q.getString("intQuestionsType")))).collect(Collectors.toList()), r.uid());
         });
         s.on("v1.0/exercise/getQuestionByIds", r -> ids(r.p.get("questionIds")).stream()
                 .map(id -> st.find("questions", "questionId", id)).filter(q -> q != null)
@@ -384,6 +395,11 @@ class Exams {
         return o;
     }
 
+    /** The app's code of a question type: 01 single choice ... 08 drawing. */
+    static String typeCode(String type) {
+        return String.format("%02d", new ArrayList<>(SCORE_FIELD.keySet()).indexOf(type) + 1);
+    }
+
     static float typeScore(JSONObject p, String type) {
         JSONObject cfg = p.getJSONObject("paper");
         JSONArray v = cfg == null ? null : cfg.getJSONArray(type);
@@ -521,7 +537,7 @@ class Exams {
         t.put("options", opts);
         t.put("varCourseId", q.getString("courseId"));
         // the app's Topic reads these under their wire names
-        t.put("chr_type", String.format("%02d", new ArrayList<>(SCORE_FIELD.keySet()).indexOf(q.getString("intQuestionsType")) + 1));
+        t.put("chr_type", typeCode(q.getString("intQuestionsType")));
         t.put("var_questions_content", q.getString("varQuestionsContent"));
         t.put("var_answer", q.getString("varQuestionsAnswer"));
         t.put("course_id", q.getString("courseId"));

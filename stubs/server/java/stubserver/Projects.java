@@ -344,6 +344,7 @@ class Projects {
         v.put("class_hour", c.get("classHour"));
         v.put("questionCount", st.where("questions", q -> c.getString("courseId").equals(q.getString("courseId"))).size());
         v.put("question_count", v.get("questionCount"));
+        v.put("total_question", String.valueOf(v.get("questionCount")));
         v.put("useNum", st.where("studyRecords", o -> c.getString("courseId").equals(o.getString("courseId"))).size());
         v.put("user_count", v.get("useNum"));
         v.put("playCount", v.get("useNum"));

@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,20 +24,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.fastjson.JSONObject;
+import com.peldevio.photoselectmoudle.activity.SelectPictureActivity;
+import com.peldevio.photoselectmoudle.mvp.model.entity.Photo;
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.CommonFragmentActivity;
 import com.peldevio.slwkt.activity.Launch;
+import com.peldevio.slwkt.activity.LoginActivity;
 import com.peldevio.slwkt.enums.CommonFragmentActivityType;
 import com.peldevio.slwkt.fragment.sign.SignFragment;
+import com.peldevio.slwkt.fragment.studytaskdetail.StudyTaskDetailFragment;
+import com.peldevio.slwkt.model.entity.StudyTask;
 import com.peldevio.slwkt.model.result.Topic;
 import com.peldevio.slwkt.utils.DatabaseUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 /** Exams and practice (jobs D1-D5), from the screens that offer them, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +77,172 @@ public class ExamJobsTest {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The row of recycler that shows text, or null. */
+    static View row(View root, String text) {
+        if (root instanceof RecyclerView || root instanceof AdapterView) {
+            ViewGroup rv = (ViewGroup) root;
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                if (find(rv.getChildAt(i), text) != null) return rv.getChildAt(i);
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = row(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    static View find(View root, String text) {
+        return find(root, text, false);
+    }
+
+    /** The text view under root showing text (or, with part, a text that holds it); null if none. */
+    static View find(View root, String text, boolean part) {
+        if (root instanceof TextView && root.isShown() && (part ? ((TextView) root).getText().toString().contains(text)
+                : text.equals(((TextView) root).getText().toString()))) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text, part);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Logs account in on the login screen; the main tabs' intent, with the server's menus stored. */
+    static Intent loggedIn(String account) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_account)).setText(account);
+        ((EditText) login.findViewById(R.id.et_password)).setText("Abc12345");
+        login.findViewById(R.id.btn_login).performClick();
+        return Launch.nextStarted(5000);
+    }
+
+    @Test
+    public void dailyPracticeFromTheWorkbenchShowsTheDaysQuestionsAndAWrongOneIsReported() throws Exception {
+        Activity main = Launch.start(loggedIn("zhangsan").putExtra("homeTab", 1));
+        View root = main.getWindow().getDecorView();
+        assertTrue(Launch.await(() -> row(root, "每日一练") != null, 5000));
+        row(root, "每日一练").performClick();
+        Intent practice = Launch.nextStarted(5000);
+        assertEquals(CommonFragmentActivityType.PlatformExamWithPageFragment, typeOf(practice));
+        Activity screen = Launch.start(practice);
+        assertTrue(Launch.await(() -> screen.findViewById(R.id.answer_lv) != null
+                && ((RecyclerView) screen.findViewById(R.id.answer_lv)).getChildCount() > 0, 5000));
+
+        // D5: a wrong question reported from the practice screen's header
+        screen.findViewById(R.id.ll_right).performClick();
+        Intent report = Launch.nextStarted(3000);
+        assertEquals(CommonFragmentActivityType.ErrorFeedbackFragment, typeOf(report));
+        Activity feedback = Launch.start(report);
+        feedback.findViewById(R.id.commit).performClick();
+        assertEquals("请输入问题描述", ShadowToast.getTextOfLatestToast());
+        describe(feedback, R.id.question, "选项B与C内容重复");
+        clickRow(feedback, "答案有误");
+        feedback.findViewById(R.id.commit).performClick();
+        assertTrue(Launch.await(feedback::isFinishing, 5000));
+        JSONObject sent = Launch.server().store.find("feedback", "feed_content", "选项B与C内容重复");
+        assertEquals(report.getStringExtra("id"), sent.getString("question_id"));
+        assertEquals("2", sent.getString("error_type"));
+    }
+
+    /** Types text into the field id through the input screen it opens. */
+    static void describe(Activity a, int id, String text) throws Exception {
+        a.findViewById(id).performClick();
+        Intent input = Launch.nextStarted(3000);
+        shadowOf(a).receiveResult(input, Activity.RESULT_OK, new Intent().putExtra("data", text));
+    }
+
+    @Test
+    public void appFeedbackWithAPictureReachesTheServer() throws Exception {
+        Activity feedback = Launch.start(screen(CommonFragmentActivityType.MessageFeedbackFragment));
+        describe(feedback, R.id.question, "视频播放卡顿");
+        clickRow(feedback, "功能要求");
+        feedback.findViewById(R.id.commit).performClick();
+        assertEquals("请选择上传图片", ShadowToast.getTextOfLatestToast());
+
+        File picture = new File(feedback.getCacheDir(), "shot.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        AdapterView<?> grid = (AdapterView<?>) ((ViewGroup) feedback.findViewById(R.id.problem_picture_choose)).getChildAt(1);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
+        choose.getListView().performItemClick(choose.getListView().getChildAt(1), 1, 1);
+        Intent album = Launch.nextStarted(3000);
+        Photo photo = new Photo();
+        photo.setLocalUrl(picture.getPath());
+        ArrayList<Photo> picked = new ArrayList<>();
+        picked.add(photo);
+        shadowOf(feedback).receiveResult(album, Activity.RESULT_OK, new Intent().putExtra(SelectPictureActivity.SELECTED_IMG_LIST, picked));
+        feedback.findViewById(R.id.commit).performClick();
+        assertTrue(Launch.await(feedback::isFinishing, 5000));
+        assertNotNull(Launch.server().store.find("feedback", "feed_content", "视频播放卡顿"));
+    }
+
+    /** The project detail screen of projectId, as its list opens it. */
+    static Activity projectDetail(String projectId) throws Exception {
+        StudyTask task = new StudyTask();
+        task.setProjectId(projectId);
+        task.setExerciseStatus(3);
+        task.setExamStatus(3);
+        return Launch.start(screen(CommonFragmentActivityType.StudyTaskDetailFragment)
+                .putExtra(StudyTaskDetailFragment.INTENT_STUDY_TASK, task));
+    }
+
+    /** Taps the row of the screen's list lv that shows text. */
+    static void clickRow(Activity a, String text) {
+        AdapterView<?> list = a.findViewById(R.id.lv);
+        View row = row(list, text);
+        list.performItemClick(row, list.getPositionForView(row), 0);
+    }
+
+    static boolean shows(Activity a, String text) throws InterruptedException {
+        return Launch.await(() -> find(a.getWindow().getDecorView(), text, true) != null, 5000);
+    }
+
+    @Test
+    public void practiseByCourseAndByQuestionType() throws Exception {
+        Activity detail = projectDetail("p1");
+        detail.findViewById(R.id.ll_course).performClick();
+        Activity courses = Launch.start(Launch.nextStarted(5000));
+        assertTrue(Launch.await(() -> row(courses.getWindow().getDecorView(), "安全生产法解读") != null, 5000));
+        clickRow(courses, "安全生产法解读");
+        Intent practice = Launch.nextStarted(5000);
+        assertEquals("exercise/userCourseQuestion", practice.getStringExtra("action"));
+        Activity byCourse = Launch.start(practice);
+        assertTrue(shows(byCourse, Launch.server().store.find("questions", "questionId", "1001").getString("varQuestionsContent")));
+
+        detail.findViewById(R.id.ll_special).performClick();
+        Activity types = Launch.start(Launch.nextStarted(5000));
+        assertTrue(shows(types, "判断题"));
+        clickRow(types, "判断题");
+        Intent judge = Launch.nextStarted(5000);
+        assertEquals(CommonFragmentActivityType.PlatformExamWithPageFragment, typeOf(judge));
+        assertTrue(judge.getIntExtra("total", 0) > 0);
+    }
+
+    @Test
+    public void wrongAndCollectedQuestionsOfAProjectShow() throws Exception {
+        JSONObject wrong = new JSONObject();
+        wrong.put("key", "u1/1001");
+        wrong.put("userId", "u1");
+        wrong.put("projectId", "p1");
+        wrong.put("questionId", "1001");
+        Launch.server().store.save("wrongs", "key", wrong);
+        Activity detail = projectDetail("p1");
+        detail.findViewById(R.id.ll_error).performClick();
+        Activity wrongs = Launch.start(Launch.nextStarted(5000));
+        assertTrue(shows(wrongs, Launch.server().store.find("questions", "questionId", "1001").getString("varQuestionsContent")));
+
+        Launch.server().store.save("collects", "key", wrong);
+        detail.findViewById(R.id.ll_collect).performClick();
+        Activity collects = Launch.start(Launch.nextStarted(5000));
+        assertTrue(shows(collects, Launch.server().store.find("questions", "questionId", "1001").getString("varQuestionsContent")));
     }
 
     @Test
