@@ -80,7 +80,26 @@ public class ExamJobsTest {
     }
 
     /** The row of recycler that shows text, or null. */
-    static View row(View root, String text) {
+    public static View row(View root, String text) {
+        View found = rowShown(root, text);
+        if (found == null && root instanceof RecyclerView && ((RecyclerView) root).getAdapter() != null) {
+            RecyclerView rv = (RecyclerView) root;
+            for (int i = 0; i < rv.getAdapter().getItemCount() && found == null; i++) {
+                rv.scrollToPosition(i);
+                rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+                rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+                found = rowShown(rv, text);
+            }
+        } else if (found == null && root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount() && found == null; i++) {
+                found = row(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+        return found;
+    }
+
+    private static View rowShown(View root, String text) {
         if (root instanceof RecyclerView || root instanceof AdapterView) {
             ViewGroup rv = (ViewGroup) root;
             for (int i = 0; i < rv.getChildCount(); i++) {
@@ -89,14 +108,14 @@ public class ExamJobsTest {
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = row(((ViewGroup) root).getChildAt(i), text);
+                View v = rowShown(((ViewGroup) root).getChildAt(i), text);
                 if (v != null) return v;
             }
         }
         return null;
     }
 
-    static View find(View root, String text) {
+    public static View find(View root, String text) {
         return find(root, text, false);
     }
 
@@ -114,7 +133,7 @@ public class ExamJobsTest {
     }
 
     /** Logs account in on the login screen; the main tabs' intent, with the server's menus stored. */
-    static Intent loggedIn(String account) throws Exception {
+    public static Intent loggedIn(String account) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_account)).setText(account);
         ((EditText) login.findViewById(R.id.et_password)).setText("Abc12345");
@@ -201,7 +220,7 @@ public class ExamJobsTest {
         list.performItemClick(row, list.getPositionForView(row), 0);
     }
 
-    static boolean shows(Activity a, String text) throws InterruptedException {
+    public static boolean shows(Activity a, String text) throws InterruptedException {
         return Launch.await(() -> find(a.getWindow().getDecorView(), text, true) != null, 5000);
     }
 
