@@ -64,7 +64,8 @@ public class AppStart {
 
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
         for (int n = 1; screen != null && n <= MAX_SCREENS; n++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            // The screen's first replies from the backend arrive before its picture is taken.
+            Launch.await(() -> false, 1200);
             String name = screen.getClass().getSimpleName();
             write(screen, new File(out, String.format("%02d-%s.png", n, name)));
             System.out.println("screen " + n + ": " + screen.getClass().getName());
