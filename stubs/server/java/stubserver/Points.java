@@ -17,10 +17,11 @@ import stubserver.StubServer.Req;
 
 class Points {
     /** Integral's field for each award type (a type earned today shows true). */
-    static final String[][] TYPES = {{"login", "loginScore", "loginExplain"}, {"study", "studyScore", "studyExplain"},
-            {"exam", "examScore", "examExplain"}, {"selfStudy", "selfStudyScore", "selfExplain"}, {"everyStudy", "everyStudy", "everyStudy"},
-            {"selfExercise", "selfExercise", "selfExercise"}, {"specialStudy", "specialStudy", "specialStudy"},
-            {"challengeStudy", "challengeStudy", "challengeStudy"}, {"authentication", "authenticationScore", "authentication"}};
+    static final String[][] TYPES = {{"login", "loginScore", "loginExplain", "integralRule7"}, {"study", "studyScore", "studyExplain", "integralRule9"},
+            {"exam", "examScore", "examExplain", "integralRule8"}, {"selfStudy", "selfStudyScore", "selfExplain", "integralRule10"},
+            {"everyStudy", "everyStudy", "everyStudy", "integralRule16"}, {"selfExercise", "selfExercise", "selfExercise", "integralRule24"},
+            {"specialStudy", "specialStudy", "specialStudy", "integralRule26"}, {"challengeStudy", "challengeStudy", "challengeStudy", "integralRule28"},
+            {"authentication", "authenticationScore", "authentication", "integralRule22"}};
 
     static void register(StubServer s) {
         Store st = s.store;
@@ -38,7 +39,22 @@ class Points {
             JSONObject o = new JSONObject(true);
             for (String[] t : TYPES) {
                 JSONArray rule = rules.getJSONArray(t[0]);
-                if (rule != null) o.put(t[2], rule.getString(2));
+                if (rule == null) continue;
+                o.put(t[2], rule.getString(2));
+                // the app reads each rule as JSON under its integralRuleN name: points, daily cap (dayLimit "2" = capped)
+                JSONObject w = new JSONObject(true);
+                JSONObject once = new JSONObject();
+                once.put("score", rule.getIntValue(0));
+                w.put("loginRule", new JSONArray(java.util.Collections.singletonList(once)));
+                w.put("score", rule.getIntValue(0));
+                w.put("dayLimit", "2");
+                w.put("dayLimitScore", rule.getIntValue(1));
+                w.put("studytime", 1);
+                w.put("studytimeMin", 10);
+                w.put("rightQuestion", 1);
+                w.put("faceScore", rule.getIntValue(0));
+                w.put("idCardScore", rule.getIntValue(0));
+                o.put(t[3], w.toJSONString());
             }
             return o;
         });

@@ -310,7 +310,13 @@ class Records {
         s.on("v1.0/SafetyScoring/list", r -> {
             String uid = r.s("userId") == null ? r.uid() : r.s("userId");
             return Store.page(st.where("safetyScores", x -> uid.equals(x.getString("userId"))).stream()
-                    .sorted(Comparator.comparing((JSONObject x) -> x.getString("scoreTime")).reversed()).collect(Collectors.toList()), r);
+                    .sorted(Comparator.comparing((JSONObject x) -> x.getString("scoreTime")).reversed()).map(x -> {
+                        JSONObject o = new JSONObject(true);
+                        o.putAll(x);
+                        o.put("create_time", x.getString("scoreTime")); // the app's record reads these names
+                        o.put("safety_scoring_standard", x.getString("reason"));
+                        return o;
+                    }).collect(Collectors.toList()), r);
         });
         s.on("v1.0/SafetyScoring/residueScore", r -> {
             String uid = r.s("userId") == null ? r.uid() : r.s("userId");

@@ -58,11 +58,16 @@ public class ExamJobsTest {
     @Before
     public void setUp() throws Exception {
         Launch.freshApp(true);
-        Launch.storeLogin("zhangsan", null);
+        logIn("zhangsan");
+    }
+
+    /** The device holds account's login, restored as the app does after its process was killed. */
+    public static void logIn(String account) throws Exception {
+        Launch.storeLogin(account, null);
         DatabaseUtils.getInstances(ApplicationProvider.getApplicationContext()).setUserInfoForKill();
     }
 
-    static Intent screen(CommonFragmentActivityType type) {
+    public static Intent screen(CommonFragmentActivityType type) {
         return new Intent(ApplicationProvider.getApplicationContext(), CommonFragmentActivity.class)
                 .putExtra("type", type.ordinal());
     }
@@ -71,7 +76,7 @@ public class ExamJobsTest {
         return CommonFragmentActivityType.values()[intent.getIntExtra("type", -1)];
     }
 
-    static Fragment shown(Activity activity) {
+    public static Fragment shown(Activity activity) {
         return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fm);
     }
 
@@ -170,10 +175,28 @@ public class ExamJobsTest {
     }
 
     /** Types text into the field id through the input screen it opens. */
-    static void describe(Activity a, int id, String text) throws Exception {
+    public static void describe(Activity a, int id, String text) throws Exception {
         a.findViewById(id).performClick();
         Intent input = Launch.nextStarted(3000);
         shadowOf(a).receiveResult(input, Activity.RESULT_OK, new Intent().putExtra("data", text));
+    }
+
+    /** Picks a picture from the album into the screen's picture chooser. */
+    public static void addPicture(Activity a) throws Exception {
+        File picture = new File(a.getCacheDir(), "shot.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        AdapterView<?> grid = (AdapterView<?>) ((ViewGroup) a.findViewById(R.id.problem_picture_choose)).getChildAt(1);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
+        choose.getListView().performItemClick(choose.getListView().getChildAt(1), 1, 1);
+        Intent album = Launch.nextStarted(3000);
+        Photo photo = new Photo();
+        photo.setLocalUrl(picture.getPath());
+        ArrayList<Photo> picked = new ArrayList<>();
+        picked.add(photo);
+        shadowOf(a).receiveResult(album, Activity.RESULT_OK, new Intent().putExtra(SelectPictureActivity.SELECTED_IMG_LIST, picked));
     }
 
     @Test
@@ -184,20 +207,7 @@ public class ExamJobsTest {
         feedback.findViewById(R.id.commit).performClick();
         assertEquals("请选择上传图片", ShadowToast.getTextOfLatestToast());
 
-        File picture = new File(feedback.getCacheDir(), "shot.jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        AdapterView<?> grid = (AdapterView<?>) ((ViewGroup) feedback.findViewById(R.id.problem_picture_choose)).getChildAt(1);
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
-        AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
-        choose.getListView().performItemClick(choose.getListView().getChildAt(1), 1, 1);
-        Intent album = Launch.nextStarted(3000);
-        Photo photo = new Photo();
-        photo.setLocalUrl(picture.getPath());
-        ArrayList<Photo> picked = new ArrayList<>();
-        picked.add(photo);
-        shadowOf(feedback).receiveResult(album, Activity.RESULT_OK, new Intent().putExtra(SelectPictureActivity.SELECTED_IMG_LIST, picked));
+        addPicture(feedback);
         feedback.findViewById(R.id.commit).performClick();
         assertTrue(Launch.await(feedback::isFinishing, 5000));
         assertNotNull(Launch.server().store.find("feedback", "feed_content", "视频播放卡顿"));
