@@ -275,6 +275,17 @@ public class ExamJobsTest {
     }
 
     @Test
+    public void aFormalExamWithNoAttemptsLeftIsNotStarted() throws Exception {
+        Launch.server().store.find("projects", "projectId", "p10").put("examLimit", 0);
+        Activity info = Launch.start(screen(CommonFragmentActivityType.ExamInfoFragment)
+                .putExtra("examType", 2).putExtra("intent_scan_project_id", "p10"));
+        assertTrue(Launch.await(() -> !text(info, R.id.tv_name).isEmpty(), 5000));
+        info.findViewById(R.id.btn_start_test).performClick();
+        assertEquals("考试次数为0", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, Launch.nextStarted(500));
+    }
+
+    @Test
     public void formalExamWithSignatureIsSubmittedAndItsServerGradeShows() throws Exception {
         JSONObject project = Launch.server().store.find("projects", "projectId", "p8");
         project.put("is_write", "1");
@@ -305,6 +316,7 @@ public class ExamJobsTest {
         assertTrue(Launch.await(() -> exam.findViewById(R.id.answer_lv) != null
                 && ((RecyclerView) exam.findViewById(R.id.answer_lv)).getChildCount() > 0, 5000));
         RecyclerView options = exam.findViewById(R.id.answer_lv);
+        assertTrue(Launch.await(() -> text(exam, R.id.tv_title).contains("倒计时 29:5"), 3000)); // the timer runs
         // the first question (a single choice worth 20) answered right
         Topic first = DatabaseUtils.getInstances(exam).getPracticeGetimitateResult().getDatas().get(0);
         String right = Launch.server().store.find("questions", "questionId", first.getVarId()).getString("varQuestionsAnswer");
