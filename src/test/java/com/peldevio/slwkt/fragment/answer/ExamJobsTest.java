@@ -276,10 +276,12 @@ public class ExamJobsTest {
 
     @Test
     public void aFormalExamWithNoAttemptsLeftIsNotStarted() throws Exception {
-        Launch.server().store.find("projects", "projectId", "p10").put("examLimit", 0);
+        JSONObject project = Launch.server().store.find("projects", "projectId", "p10");
+        project.put("examLimit", 0);
         Activity info = Launch.start(screen(CommonFragmentActivityType.ExamInfoFragment)
                 .putExtra("examType", 2).putExtra("intent_scan_project_id", "p10"));
         assertTrue(Launch.await(() -> !text(info, R.id.tv_name).isEmpty(), 5000));
+        project.put("examLimit", 3);
         info.findViewById(R.id.btn_start_test).performClick();
         assertEquals("考试次数为0", ShadowToast.getTextOfLatestToast());
         assertEquals(null, Launch.nextStarted(500));
@@ -293,6 +295,7 @@ public class ExamJobsTest {
                 .putExtra("examType", 2).putExtra("intent_scan_project_id", "p8"));
         assertTrue(Launch.await(() -> !text(info, R.id.tv_name).isEmpty(), 5000));
         assertEquals("30分钟", text(info, R.id.tv_test_time));
+        project.remove("is_write");
         info.findViewById(R.id.btn_start_test).performClick();
 
         Intent signIntent = Launch.nextStarted(3000);
