@@ -349,7 +349,11 @@ class Experience {
         o.put("intClassHour", unit.getIntValue("studyTime"));
         o.put("coverUrl", urls.isEmpty() ? "" : urls.getString(0));
         o.put("courseList", Store.splitIds(unit.get("courseIds")).stream().map(id -> st.find("courses", "courseId", id)).filter(c -> c != null)
-                .map(c -> Catalog.view(st, c, uid == null ? "" : uid)).collect(Collectors.toList()));
+                .map(c -> {
+                    JSONObject v = Catalog.view(st, c, uid == null ? "" : uid);
+                    v.putIfAbsent("varCoverInfo", c.getString("coverUrl"));
+                    return v;
+                }).collect(Collectors.toList()));
         JSONObject rec = p == null || uid == null ? null : st.find("expRecords", "key", p.getString("projectId") + "/" + unit.getString("unitId") + "/" + uid);
         o.put("finishStatus", rec == null ? "0" : "1");
         o.put("isExper", rec == null ? "0" : "1");
