@@ -136,7 +136,34 @@ class Records {
             }).collect(Collectors.toList()));
             return o;
         });
-        s.on("v1.0/outEngineer/class/groupTreeByEngineerId", r -> JSON.toJSONString(st.where("engineerClasses", c -> r.need("engineerId").equals(c.getString("engineerId")))));
+        // a project's contractor units (type 2, id "project-unit") with their classes (type 3) under them, flat
+        // with pid links
+        s.on("v1.0/outEngineer/class/groupTreeByEngineerId", r -> {
+            String e = r.need("engineerId");
+            JSONArray out = new JSONArray();
+            for (JSONObject u : st.where("outCompanies", o -> e.equals(o.getString("engineerId")))) {
+                JSONObject n = new JSONObject(true);
+                n.put("id", e + "-" + u.getString("outCompanyId"));
+                n.put("pid", "");
+                n.put("name", u.getString("outCompanyName"));
+                n.put("type", "2");
+                n.put("engineerId", e);
+                out.add(n);
+            }
+            for (JSONObject c : st.where("engineerClasses", c -> e.equals(c.getString("engineerId")))) {
+                JSONObject n = new JSONObject(true);
+                n.put("id", c.getString("id"));
+                n.put("pid", c.getString("outCompanyId") == null ? "" : e + "-" + c.getString("outCompanyId"));
+                n.put("name", c.getString("name"));
+                n.put("type", "3");
+                n.put("engineerId", e);
+                out.add(n);
+            }
+            // the app reads it as a nested result whose data is the tree as JSON text
+            JSONObject o = new JSONObject();
+            o.put("data", out.toJSONString());
+            return o;
+        });
         s.on("v1.0/admin/user/selectUserRoleList", r -> st.where("reviewRoles", x -> true));
         s.on("v1.0/outEngineerUser/userSpecialType", r -> {
             JSONObject o = new JSONObject();
@@ -382,6 +409,30 @@ class Records {
         o.put("surplusScore", Exams.fmt(surplus(st, b.getString("userId"))));
         o.put("breakUrl", b.getJSONArray("breakPhotos") == null || b.getJSONArray("breakPhotos").isEmpty() ? null
                 : b.getJSONArray("breakPhotos").getJSONObject(0).getString("fileUrl"));
+        // the app's Break and BreakRule read these under their wire names
+        String[][] names = {{"breakId", "user_violate_id"}, {"breakNum", "violate_number"}, {"breakDate", "violate_time"},
+                {"breakAddress", "violate_address"}, {"breakPeople", "user_name"}, {"breakPeopleId", "user_id"}, {"breakDept", "violate_dept_name"},
+                {"breakCompany", "violate_company_name"}, {"checkPeople", "create_user"}, {"checkDate", "create_time"}, {"createDept", "dept_name"},
+                {"createCompany", "company_name"}, {"describe", "violate_desc"}, {"lookScope", "is_open"}, {"breakCategoryName", "violate_type_name"},
+                {"breakRuleName", "name"}, {"breakUrl", "url"}, {"trainState", "train_status"}, {"userId", "u_id"}};
+        for (String[] n : names) if (o.get(n[0]) != null) o.put(n[1], o.get(n[0]));
+        JSONArray rules = new JSONArray();
+        JSONArray given = b.getJSONArray("violates");
+        for (int i = 0; given != null && i < given.size(); i++) {
+            JSONObject v = given.getJSONObject(i), rule = st.find("violateRules", "breakRuleId", v.getString("breakRuleId")), w = new JSONObject(true);
+            w.putAll(v);
+            w.put("id", v.getString("breakRuleId"));
+            w.put("name", v.getString("breakRuleName"));
+            w.put("violate_name", v.getString("breakRuleName"));
+            w.put("violate_score", v.getIntValue("breakScore"));
+            if (rule != null) {
+                w.put("violate_type_id", rule.getString("breakCategoryId"));
+                w.put("violate_type_name", rule.getString("breakCategoryName"));
+                w.put("violate_label", rule.getString("breakLabel"));
+            }
+            rules.add(w);
+        }
+        o.put("violates", rules);
         return o;
     }
 
