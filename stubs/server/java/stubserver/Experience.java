@@ -183,6 +183,18 @@ class Experience {
         });
         s.on("v1.0/project/experience/assess", r -> {
             JSONObject p = project(st, r);
+            if (r.p.get("courseInfo") instanceof JSONArray) {
+                // the practical assessment: the units listed in courseInfo are passed
+                for (Object o : r.p.getJSONArray("courseInfo")) {
+                    JSONObject unit = st.get("units", "unitId", ((JSONObject) o).getString("course_id"), "\u5355\u5143");
+                    JSONObject rec = record(st, p, unit, r.need("userId"), true);
+                    rec.put("qualified", "1");
+                    rec.put("finishStatus", "1");
+                    rec.put("operUser", r.me().getString("userName"));
+                    rec.put("operTime", Routes.now());
+                }
+                return "\u8003\u6838\u5df2\u4fdd\u5b58";
+            }
             JSONObject c = r.p.getJSONObject("course");
             String unitId = c != null ? c.getString("course_id") : r.need("unitId", "courseId");
             JSONObject unit = st.get("units", "unitId", unitId, "\u5355\u5143");

@@ -1,0 +1,58 @@
+package com.peldevio.slwkt.fragment.expproject;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.peldevio.slwkt.R;
+import com.peldevio.slwkt.activity.CommonFragmentActivity;
+import com.peldevio.slwkt.activity.CommonScanActivity;
+import com.peldevio.slwkt.activity.Launch;
+import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+/** G15: practical projects and their assessment [AQM_TYRW]. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PracticalProjectJobsTest {
+
+    private static View shown(Activity a, String text) throws InterruptedException {
+        View root = a.getWindow().getDecorView();
+        boolean ok = Launch.await(() -> WorkbenchMenus.texts(root).contains(text), 5000);
+        assertTrue(text + " in " + WorkbenchMenus.texts(root), ok);
+        return root;
+    }
+
+    @Test
+    public void anAssessorScansAWorkerAndPassesHim() throws Exception {
+        Activity from = WorkbenchMenus.login("zhangsan");
+        CommonFragmentActivity list = WorkbenchMenus.open(from, "AQM_TYRW");
+        WorkbenchMenus.tapText(shown(list, "电气消防实操考核"), "电气消防实操考核");
+        CommonFragmentActivity project = WorkbenchMenus.next();
+        shown(project, "项目时间");
+        project.findViewById(R.id.ll_scan).performClick();
+        // the camera's part: the scan screen hands back the worker's attendance code
+        Intent scan = Launch.nextStarted(3000);
+        assertEquals(CommonScanActivity.class.getName(), scan.getComponent().getClassName());
+        ShadowActivity.IntentForResult started = shadowOf(project).getNextStartedActivityForResult();
+        project.getActivityResultRegistry().dispatchResult(started.requestCode, Activity.RESULT_OK,
+                new Intent().putExtra("intent_qr_result", "https://qr.example/a?key=personnel_attendance&uid=u2"));
+
+        CommonFragmentActivity assess = WorkbenchMenus.next();
+        shown(assess, "触电体验");
+        assess.llRight.performClick();
+        assess.findViewById(R.id.tv_save).performClick();
+        assertTrue(Launch.await(assess::isFinishing, 5000));
+        assertTrue(Launch.server().store.all("expRecords").stream().anyMatch(x -> "u2".equals(x.getString("userId"))
+                && "un3".equals(x.getString("unitId")) && "1".equals(x.getString("qualified"))));
+    }
+}
