@@ -161,6 +161,14 @@ class Experience {
             stats.put("unitCount", rows.size());
             stats.put("finishCount", rows.stream().filter(x -> "1".equals(x.getString("finish_status"))).count());
             stats.put("totalStudyTime", rows.stream().mapToInt(x -> Integer.parseInt(x.getString("total_studytime"))).sum());
+            // under the names the archive screen reads: the user, his time and the share of units done
+            JSONObject who = st.find("users", "userId", uid);
+            stats.put("user_id", uid);
+            stats.put("user_name", who == null ? "" : who.getString("userName"));
+            stats.put("project_id", p.getString("projectId"));
+            stats.put("project_name", p.getString("projectName"));
+            stats.put("total_studytime", stats.getIntValue("totalStudyTime"));
+            stats.put("study_rate", rows.isEmpty() ? 0 : (int) (stats.getLongValue("finishCount") * 100 / rows.size()));
             page.put("projectStatisticsInfo", stats);
             return page;
         });
