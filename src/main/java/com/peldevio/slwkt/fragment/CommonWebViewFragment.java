@@ -59,7 +59,10 @@ public class CommonWebViewFragment extends ElectricBaseFragment {
         settings.setLoadWithOverviewMode(true);
         settings.setUserAgentString(settings.getUserAgentString() + " app_boantong");
         mBinding.webview.setDefaultHandler(new DefaultHandler());
-        mBinding.webview.registerHandler("getUserInfo", (data, function) -> function.onCallBack(userJson()));
+        // enableNative (given by the menu items) opens the page's native abilities; callers that do not give it keep them.
+        if (getArguments() != null || mContext.getIntent().getBooleanExtra("enableNative", true)) {
+            mBinding.webview.registerHandler("getUserInfo", (data, function) -> function.onCallBack(userJson()));
+        }
         mBinding.webview.registerHandler("goBack", (data, function) -> closePage());
         mBinding.webview.setWebViewClient(new BridgeWebViewClient(mBinding.webview) {
             @Override
