@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.CommonFragmentActivity;
@@ -36,7 +39,14 @@ public class PracticalProjectJobsTest {
     public void anAssessorScansAWorkerAndPassesHim() throws Exception {
         Activity from = WorkbenchMenus.login("zhangsan");
         CommonFragmentActivity list = WorkbenchMenus.open(from, "AQM_TYRW");
-        WorkbenchMenus.tapText(shown(list, "电气消防实操考核"), "电气消防实操考核");
+        shown(list, "电气消防实操考核");
+        ListView rows = ((PullToRefreshListView) list.findViewById(R.id.lv)).getRefreshableView();
+        int row = 0;
+        while (!"电气消防实操考核".equals(((SemTrainTask) rows.getAdapter().getItem(row)).getTrainName())) {
+            row++;
+        }
+        // the library's header row comes first
+        rows.performItemClick(null, row + 1, 0);
         CommonFragmentActivity project = WorkbenchMenus.next();
         shown(project, "项目时间");
         project.findViewById(R.id.ll_scan).performClick();

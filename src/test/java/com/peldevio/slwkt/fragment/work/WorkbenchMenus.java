@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.AdapterView;
 import android.widget.EditText;
 
 import androidx.activity.ComponentActivity;
@@ -161,17 +160,11 @@ public final class WorkbenchMenus {
     /** Waits until a TextView under view shows text; then taps that TextView. */
     public static void tapText(View view, String text) throws InterruptedException {
         assertTrue("no text " + text, Launch.await(() -> texts(view).contains(text), 5000));
-        // the tap reaches the nearest view that listens for it, or the list holding the row
+        // the tap reaches the nearest view that listens for it
         View hit = withText(view, text);
         for (View v = hit; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.hasOnClickListeners()) {
                 v.performClick();
-                return;
-            }
-            if (v.getParent() instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) v.getParent();
-                int position = list.getPositionForView(v);
-                list.performItemClick(v, position, list.getItemIdAtPosition(position));
                 return;
             }
         }
