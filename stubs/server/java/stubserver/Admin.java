@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -518,7 +519,10 @@ class Admin {
         JSONObject c = st.find("companies", "companyId", p.getString("companyId"));
         o.put("projectCompany", c == null ? "" : c.getString("companyName"));
         o.put("create_dept_name", o.get("projectCompany"));
-        o.put("department_list", o.get("projectCompany"));
+        // the departments the project is for: those it names, else the company's top departments
+        List<String> depts = Projects.ids(p.get("depts"));
+        o.put("department_list", st.where("depts", d -> depts.isEmpty() ? p.getString("companyId").equals(d.getString("companyId")) && "0".equals(d.getString("parent_id"))
+                : depts.contains(d.getString("dept_id"))).stream().map(d -> new JSONObject(Map.of("dept_id", d.getString("dept_id"), "dept_name", d.getString("dept_name")))).collect(Collectors.toList()));
         o.put("sourceName", "1".equals(p.getString("isCenter")) ? "\u96c6\u4e2d" : "\u7ebf\u4e0a");
         o.put("projectTypeName", p.getIntValue("projectType") == 1 ? "\u57f9\u8bad" : p.getIntValue("projectType") == 2 ? "\u57f9\u8bad+\u8003\u8bd5" : "\u8003\u8bd5");
         o.put("projectTrainTime", Projects.requiredSeconds(st, p) / 60);

@@ -1,0 +1,72 @@
+package com.peldevio.slwkt.fragment.admin;
+
+import static com.peldevio.slwkt.fragment.admin.AdminScreens.awaitText;
+import static com.peldevio.slwkt.fragment.admin.AdminScreens.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.tabs.TabLayout;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.peldevio.slwkt.R;
+import com.peldevio.slwkt.activity.CommonFragmentActivity;
+import com.peldevio.slwkt.activity.Launch;
+import com.peldevio.slwkt.enums.CommonFragmentActivityType;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** G3 training projects [PXXM, KSXM]: the project lists by type and a project's detail tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class TrainingProjectJobsTest {
+
+    @After
+    public void tearDown() {
+        AdminScreens.closeAll();
+    }
+
+    static ListView list(View root) {
+        return ((PullToRefreshListView) root.findViewById(R.id.lv)).getRefreshableView();
+    }
+
+    @Test
+    public void trainingProjectsShowOneTabPerServerMenu() throws Exception {
+        Activity main = AdminScreens.login("zhangsan");
+        FragmentActivity projects = AdminScreens.openMenu(main, "PXXM", "培训项目");
+        TabLayout tabs = projects.findViewById(R.id.tab_title);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("传统培训", tabs.getTabAt(2).getText().toString());
+        awaitText(projects.getWindow().getDecorView(), "2024年度全员安全培训");
+    }
+
+    @Test
+    public void anExamProjectOpensItsDetailWithThePassRateAndScoreTabs() throws Exception {
+        Activity main = AdminScreens.login("zhangsan");
+        // WorkFragment's route for KSXM: the admin list of type 1 with projectType "1"
+        Intent intent = new Intent(main, CommonFragmentActivity.class);
+        intent.putExtra("type", CommonFragmentActivityType.AdminStudyListFragment.ordinal());
+        intent.putExtra("title", "考试项目");
+        intent.putExtra("intent_study_task_type", 1);
+        intent.putExtra("projectType", "1");
+        main.startActivity(intent);
+        FragmentActivity exams = AdminScreens.next();
+        ListView rows = list(exams.getWindow().getDecorView());
+        awaitText(rows, "电工专项考试");
+        rows.performItemClick(null, 1, 0);
+        FragmentActivity detail = AdminScreens.next();
+        assertTrue(shown(detail) instanceof ProjectDetailFragment);
+        TabLayout tabs = detail.findViewById(R.id.tab_title);
+        assertEquals("考试合格率", tabs.getTabAt(2).getText().toString());
+        awaitText(detail.getWindow().getDecorView(), "华建电力");   // the project's departments
+        tabs.getTabAt(3).select();
+        awaitText(detail.getWindow().getDecorView(), "初考成绩");
+    }
+}
