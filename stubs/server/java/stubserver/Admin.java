@@ -497,7 +497,11 @@ class Admin {
         JSONObject c = st.find("companies", "companyId", p.getString("companyId"));
         o.put("projectCompany", c == null ? "" : c.getString("companyName"));
         o.put("create_dept_name", o.get("projectCompany"));
-        o.put("department_list", o.get("projectCompany"));
+        o.put("department_list", members.stream().map(u -> Accounts.userView(st, u).getString("department_name")).distinct().map(n -> {
+            JSONObject d = new JSONObject();
+            d.put("dept_name", n);
+            return d;
+        }).collect(Collectors.toList()));
         o.put("sourceName", "1".equals(p.getString("isCenter")) ? "\u96c6\u4e2d" : "\u7ebf\u4e0a");
         o.put("projectTypeName", p.getIntValue("projectType") == 1 ? "\u57f9\u8bad" : p.getIntValue("projectType") == 2 ? "\u57f9\u8bad+\u8003\u8bd5" : "\u8003\u8bd5");
         o.put("projectTrainTime", Projects.requiredSeconds(st, p) / 60);

@@ -26,10 +26,16 @@ import com.google.zxing.NotFoundException;
 import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.hjq.toast.ToastUtils;
 import com.peldevio.slwkt.R;
+import com.peldevio.slwkt.base.BaseInfo;
 import com.peldevio.slwkt.base.ElectricBaseActivity;
 import com.peldevio.slwkt.enums.CommonFragmentActivityType;
+import com.peldevio.slwkt.interfaces.HttpApiImpl;
+import com.peldevio.slwkt.interfaces.RequestClientCallBack;
+import com.peldevio.slwkt.model.entity.StudyTask;
 import com.peldevio.slwkt.utils.Utils;
 
 import java.nio.ByteBuffer;
@@ -37,8 +43,8 @@ import java.nio.ByteBuffer;
 /**
  * 扫二维码。扫到后：intent_qr_result 为 true 时原样返回（extra intent_qr_result）；其他调用者收到
  * 同一结果，并按二维码的内容取值：邀请码二维码的 validCode（intent_p_code_key），个人二维码的账号
- * （intent_string_person_id、intent_user_id）。从主页打开（intent_from_main）时自己处理：网址打开网页，
- * 其他内容显示出来。
+ * （intent_string_person_id、intent_user_id）。从主页打开（intent_from_main）时自己处理：线下任务的签到
+ * 二维码（project_id、train_type、create_user）加入该任务并打开任务详情，网址打开网页，其他内容显示出来。
  */
 public class CommonScanActivity extends ElectricBaseActivity {
 
@@ -134,6 +140,11 @@ public class CommonScanActivity extends ElectricBaseActivity {
         data.putExtra("intent_user_id", text); // SelectPeopleFragment.INTENT_USER_ID
         setResult(RESULT_OK, data);
         if (getIntent().getBooleanExtra("intent_from_main", false) && !getIntent().getBooleanExtra("intent_qr_result", false)) {
+            JSONObject offlineTask = offlineTask(text);
+            if (offlineTask != null) {
+                enterOfflineTask(offlineTask);
+                return;
+            }
             if (text.startsWith("http://") || text.startsWith("https://")) {
                 Intent web = new Intent(this, CommonFragmentActivity.class);
                 web.putExtra("type", CommonFragmentActivityType.CommonWebViewFragment.ordinal());
@@ -145,5 +156,35 @@ public class CommonScanActivity extends ElectricBaseActivity {
             }
         }
         finish();
+    }
+
+    /** The sign-in code of an offline task (AdminOfflineTaskBaseInfoFragment's), else null. */
+    private static JSONObject offlineTask(String text) {
+        try {
+            JSONObject json = JSON.parseObject(text);
+            return json != null && json.containsKey("project_id") && json.containsKey("create_user") ? json : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private void enterOfflineTask(JSONObject code) {
+        new HttpApiImpl(this).addUserToProjectEnterTask(BaseInfo.getUserInfo().getUserId(), code.getString("train_type"),
+                code.getString("project_id"), code.getString("create_user"), new RequestClientCallBack<StudyTask>() {
+                    @Override
+                    public void callBack(StudyTask task, int count) {
+                        Intent detail = new Intent(CommonScanActivity.this, CommonFragmentActivity.class);
+                        detail.putExtra("type", CommonFragmentActivityType.OfflineTaskDetailFragment.ordinal());
+                        detail.putExtra("projectId", code.getString("project_id"));
+                        detail.putExtra("title", "任务详情");
+                        startActivity(detail);
+                        finish();
+                    }
+
+                    @Override
+                    public void failed(StudyTask task) {
+                        finish();
+                    }
+                });
     }
 }

@@ -15,6 +15,8 @@ import com.hjq.toast.ToastUtils;
 import com.huawei.publishsdk.HwCameraSurfaceView;
 import com.huawei.publishsdk.HwPublisher;
 import com.peldevio.slwkt.base.ElectricBaseActivity;
+import com.peldevio.slwkt.interfaces.HttpApiImpl;
+import com.peldevio.slwkt.interfaces.RequestClientCallBack;
 
 /**
  * 开直播：摄像头预览，点击开始后把画面和声音推到直播间 roomId 的推流地址。
@@ -88,6 +90,20 @@ public class LivePushActivity extends ElectricBaseActivity {
             btnPush.setText("结束直播");
         }
         pushing = !pushing;
+        liveState(pushing);
+    }
+
+    /** Tells the server whether the room is live, so its watchers see the state in the room list. */
+    private void liveState(boolean live) {
+        new HttpApiImpl(this).changeLiveState(live ? 1 : 0, getIntent().getStringExtra("roomId"), new RequestClientCallBack<Object>() {
+            @Override
+            public void callBack(Object result, int count) {
+            }
+
+            @Override
+            public void failed(Object result) {
+            }
+        });
     }
 
     @Override
@@ -95,6 +111,7 @@ public class LivePushActivity extends ElectricBaseActivity {
         if (publisher != null) {
             if (pushing) {
                 publisher.stopPublish();
+                liveState(false);
             }
             publisher.stopCamera();
             publisher.release();

@@ -39,7 +39,7 @@ import stubserver.StubServer
 
 /**
  * The Compose screens opened in CompMainActivity with the extras WorkItemHelper.goItem passes, against the
- * stand-in backend (one server for the run: the API services keep the base URL they were made with).
+ * stand-in backend (Launch's one server for the run: the API services keep the base URL they were made with).
  */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w400dp-h1200dp")
@@ -294,6 +294,6 @@ class CompMainActivityTest {
     }
 
     companion object {
-        val server: StubServer by lazy { StubServer.start(0) }
+        val server: StubServer by lazy { com.peldevio.slwkt.activity.Launch.server() }
     }
 }

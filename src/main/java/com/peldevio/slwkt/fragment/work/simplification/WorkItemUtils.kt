@@ -3,7 +3,7 @@ package com.peldevio.slwkt.fragment.work.simplification
 import com.peldevio.compose.app_compose.CompMainActivity
 import com.peldevio.slwkt.R
 import com.peldevio.slwkt.activity.CommonFragmentActivity
-import com.peldevio.slwkt.activity.camera.CameraActivity
+import com.peldevio.slwkt.activity.camera.FaceActivity
 import com.peldevio.slwkt.base.BaseInfo
 import com.peldevio.slwkt.fragment.CommonWebViewFragment
 import com.peldevio.slwkt.fragment.admin.datareview.DataReviewFragment
@@ -194,7 +194,7 @@ object WorkItemUtils {
                 url = WebUrl.newWebUrl("cbszlGl")
             ),
             //人脸信息查询
-            WorkItem(MenuCode.RLXXCX, R.mipmap.work_menu_icon_ssfz, CameraActivity::class.java),
+            WorkItem(MenuCode.RLXXCX, R.mipmap.work_menu_icon_ssfz, FaceActivity::class.java),
             //工器具
             WorkItem(
                 MenuCode.GQJ,
