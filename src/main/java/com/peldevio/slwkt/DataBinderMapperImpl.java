@@ -8,6 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.peldevio.slwkt.databinding.AdminStudyTaskManagerItemLayoutBindingImpl;
+import com.peldevio.slwkt.databinding.PlayerCenterPlayBindingImpl;
+import com.peldevio.slwkt.databinding.PlayerCenterSettingProgressBindingImpl;
 import com.peldevio.slwkt.databinding.AccessoryItemBindingImpl;
 import com.peldevio.slwkt.databinding.ActivityAddBreackRuleBindingImpl;
 import com.peldevio.slwkt.databinding.ActivityAdvancedVideoPlayingBindingImpl;
@@ -1296,6 +1299,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYVIDEOPLAYER = 404;
 
+  private static final int LAYOUT_PLAYERCENTERPLAY = 418;
+
+  private static final int LAYOUT_PLAYERCENTERSETTINGPROGRESS = 419;
+
   private static final int LAYOUT_ADMINPROJECTITEM = 405;
 
   private static final int LAYOUT_ADMINDEPTFRAGMENT = 406;
@@ -1319,6 +1326,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TABLE5ITEMVIEW = 415;
 
   private static final int LAYOUT_TABLEONE = 416;
+
+  private static final int LAYOUT_ADMINSTUDYTASKMANAGERITEMLAYOUT = 417;
 
   /**
    * Built once when the class loads and shared by every instance. The initial capacity matches
@@ -1735,6 +1744,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.videocurselist_fragment, LAYOUT_VIDEOCURSELISTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.activity_exo_player, LAYOUT_ACTIVITYEXOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.activity_video_player, LAYOUT_ACTIVITYVIDEOPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.player_center_play, LAYOUT_PLAYERCENTERPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.player_center_setting_progress, LAYOUT_PLAYERCENTERSETTINGPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.admin_project_item, LAYOUT_ADMINPROJECTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.admindept_fragment, LAYOUT_ADMINDEPTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.binding_terrace, LAYOUT_BINDINGTERRACE);
@@ -1747,6 +1758,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.role_spinner_item, LAYOUT_ROLESPINNERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.table_5_item_view, LAYOUT_TABLE5ITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.table_one, LAYOUT_TABLEONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.peldevio.slwkt.R.layout.admin_study_task_manager_item_layout, LAYOUT_ADMINSTUDYTASKMANAGERITEMLAYOUT);
   }
 
   /**
@@ -4415,6 +4427,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_video_player is invalid. Received: " + tag);
       }
+      case  LAYOUT_PLAYERCENTERPLAY: {
+        if ("layout/player_center_play_0".equals(tag)) {
+          return new PlayerCenterPlayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for player_center_play is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLAYERCENTERSETTINGPROGRESS: {
+        if ("layout/player_center_setting_progress_0".equals(tag)) {
+          return new PlayerCenterSettingProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for player_center_setting_progress is invalid. Received: " + tag);
+      }
       case  LAYOUT_ADMINPROJECTITEM: {
         if ("layout/admin_project_item_0".equals(tag)) {
           return new AdminProjectItemBinding(component, view);
@@ -4486,6 +4510,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TableOneBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for table_one is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADMINSTUDYTASKMANAGERITEMLAYOUT: {
+        if ("layout/admin_study_task_manager_item_layout_0".equals(tag)) {
+          return new AdminStudyTaskManagerItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for admin_study_task_manager_item_layout is invalid. Received: " + tag);
       }
     }
     return null;
@@ -5038,6 +5068,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/videocurselist_fragment_0", com.peldevio.slwkt.R.layout.videocurselist_fragment);
       sKeys.put("layout/activity_exo_player_0", com.peldevio.slwkt.R.layout.activity_exo_player);
       sKeys.put("layout/activity_video_player_0", com.peldevio.slwkt.R.layout.activity_video_player);
+      sKeys.put("layout/player_center_play_0", com.peldevio.slwkt.R.layout.player_center_play);
+      sKeys.put("layout/player_center_setting_progress_0", com.peldevio.slwkt.R.layout.player_center_setting_progress);
       sKeys.put("layout/admin_project_item_0", com.peldevio.slwkt.R.layout.admin_project_item);
       sKeys.put("layout/admindept_fragment_0", com.peldevio.slwkt.R.layout.admindept_fragment);
       sKeys.put("layout/binding_terrace_0", com.peldevio.slwkt.R.layout.binding_terrace);
@@ -5050,6 +5082,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/role_spinner_item_0", com.peldevio.slwkt.R.layout.role_spinner_item);
       sKeys.put("layout/table_5_item_view_0", com.peldevio.slwkt.R.layout.table_5_item_view);
       sKeys.put("layout/table_one_0", com.peldevio.slwkt.R.layout.table_one);
+      sKeys.put("layout/admin_study_task_manager_item_layout_0", com.peldevio.slwkt.R.layout.admin_study_task_manager_item_layout);
     }
   }
 
