@@ -1,7 +1,6 @@
 package com.peldevio.slwkt.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,7 +50,8 @@ public class ScanJobsTest {
         Intent detail = Launch.nextStarted(5000);
         assertEquals(CommonFragmentActivityType.OfflineTaskDetailFragment.ordinal(), detail.getIntExtra("type", -1));
         assertEquals("op1", detail.getStringExtra("projectId"));
-        assertNotNull(Launch.server().store.find("offlineSigns", "key", "op1/u2"));
+        // the sign-in is the server's; taken back so other tests see the seeded task
+        assertEquals(1, Launch.server().store.delete("offlineSigns", "key", "op1/u2"));
         assertTrue(scan.isFinishing());
     }
 

@@ -88,5 +88,7 @@ public class FaceJobsTest {
 
         photo(path, 0xFF2244AA);
         assertEquals(-1, upload(host, path));
+        Launch.server().store.findUser("zhouba").remove("faceDigest");
+        Launch.server().store.findUser("zhouba").put("face", false);
     }
 }
