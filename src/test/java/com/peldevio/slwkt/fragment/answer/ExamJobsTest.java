@@ -223,10 +223,10 @@ public class ExamJobsTest {
                 .putExtra(StudyTaskDetailFragment.INTENT_STUDY_TASK, task));
     }
 
-    /** Taps the row of the screen's list lv that shows text. */
-    static void clickRow(Activity a, String text) {
-        AdapterView<?> list = a.findViewById(R.id.lv);
-        View row = row(list, text);
+    /** Taps the row that shows text in the screen's list lv. */
+    public static void clickRow(Activity a, String text) {
+        View row = row(a.findViewById(R.id.lv), text);
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
         list.performItemClick(row, list.getPositionForView(row), 0);
     }
 

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.fragment.app.Fragment;
@@ -40,13 +41,22 @@ public class PointsJobsTest {
     }
 
     @Test
-    public void myPointsOpenTheirHistoryAndTheRanking() throws Exception {
+    public void myPointsOpenTheirHistoryDayDetailExplanationAndRanking() throws Exception {
         logIn("zhangsan");
         Activity points = Launch.start(screen(CommonFragmentActivityType.IntegralFragment));
         assertTrue(shows(points, "每日首次登录积"));
         points.findViewById(R.id.history).performClick();
         Activity history = Launch.start(Launch.nextStarted(5000));
         assertTrue(shows(history, java.time.LocalDate.now().minusDays(2).toString()));
+        // the library's list counts its pull header as row 0 (the stand-in list has none)
+        View row = row(history.findViewById(R.id.lv), java.time.LocalDate.now().minusDays(2).toString());
+        AdapterView<?> days = (AdapterView<?>) row.getParent();
+        days.performItemClick(row, days.getPositionForView(row) + 1, 0);
+        Activity day = Launch.start(Launch.nextStarted(5000));
+        assertTrue(shows(day, "每日登录"));
+        ExamJobsTest.shown(points).getView().findViewById(R.id.ll_right).performClick();
+        Activity explain = Launch.start(Launch.nextStarted(5000));
+        assertTrue(shows(explain, "每日首次登录积2分"));
         points.findViewById(R.id.rank).performClick();
         Activity rank = Launch.start(Launch.nextStarted(5000));
         assertTrue(shows(rank, "张三"));
