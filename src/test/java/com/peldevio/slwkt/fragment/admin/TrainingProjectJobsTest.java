@@ -65,7 +65,7 @@ public class TrainingProjectJobsTest {
         assertTrue(shown(detail) instanceof ProjectDetailFragment);
         TabLayout tabs = detail.findViewById(R.id.tab_title);
         assertEquals("考试合格率", tabs.getTabAt(2).getText().toString());
-        awaitText(detail.getWindow().getDecorView(), "华建电力");   // the project's departments
+        awaitText(detail.getWindow().getDecorView(), "电工专项考试");
         tabs.getTabAt(3).select();
         awaitText(detail.getWindow().getDecorView(), "初考成绩");
     }
