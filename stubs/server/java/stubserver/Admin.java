@@ -441,7 +441,7 @@ class Admin {
         o.put("deptName", d.getString("dept_name"));
         o.put("dept_id", id);
         o.put("dept_name", d.getString("dept_name"));
-        o.put("type", "dept");
+        o.put("type", 2);
         o.put("open", false);
         List<JSONObject> us = st.where("users", u -> subDepts(st, id).contains(u.getString("department_id")));
         o.put("totalStudytime", us.stream().mapToLong(u -> studied(st, u.getString("userId"))).sum() / 60);

@@ -24,9 +24,17 @@ class Records {
     static void register(StubServer s) {
         Store st = s.store;
         // violations
-        s.on("v1.0/violate/admin/getViolateTypeTree", r -> st.where("violateTypes", t -> r.s("source") == null || r.s("source").equals(t.getString("source"))));
+        // categories and rules also under the app's wire names (BreakCategory, BreakRule)
+        s.on("v1.0/violate/admin/getViolateTypeTree", r -> st.where("violateTypes", t -> r.s("source") == null || r.s("source").equals(t.getString("source")))
+                .stream().map(t -> {
+                    JSONObject o = new JSONObject(true);
+                    o.putAll(t);
+                    o.put("violate_type_id", t.getString("breakCategoryId"));
+                    o.put("violate_type_name", t.getString("breakCategoryName"));
+                    return o;
+                }).collect(Collectors.toList()));
         s.on("v1.0/violate/admin/selectViolateList", r -> Store.page(st.where("violateRules", x -> r.s("violate_type_id") == null
-                || r.s("violate_type_id").equals(x.getString("breakCategoryId"))), r));
+                || r.s("violate_type_id").equals(x.getString("breakCategoryId"))).stream().map(Records::ruleView).collect(Collectors.toList()), r));
         s.on("v1.0/violate/admin/saveUserViolate", r -> {
             JSONObject u = st.get("users", "userId", r.need("user_id"), "\u8fdd\u89c4\u4eba\u5458");
             JSONArray violates = r.p.get("violates") instanceof String ? JSON.parseArray(r.s("violates")) : r.p.getJSONArray("violates");
@@ -35,7 +43,8 @@ class Records {
             List<String> names = new ArrayList<>();
             for (Object o : violates) {
                 JSONObject v = (JSONObject) o;
-                JSONObject rule = st.find("violateRules", "breakRuleId", v.getString("breakRuleId"));
+                JSONObject rule = st.find("violateRules", "breakRuleId", v.getString("breakRuleId") != null ? v.getString("breakRuleId") : v.getString("id"));
+                if (rule != null) v.put("breakRuleId", rule.getString("breakRuleId"));
                 score += rule != null ? rule.getFloatValue("breakScore") : v.getFloatValue("breakScore");
                 names.add(rule != null ? rule.getString("breakRuleName") : v.getString("breakRuleName"));
             }
@@ -419,21 +428,24 @@ class Records {
         JSONArray rules = new JSONArray();
         JSONArray given = b.getJSONArray("violates");
         for (int i = 0; given != null && i < given.size(); i++) {
-            JSONObject v = given.getJSONObject(i), rule = st.find("violateRules", "breakRuleId", v.getString("breakRuleId")), w = new JSONObject(true);
-            w.putAll(v);
-            w.put("id", v.getString("breakRuleId"));
-            w.put("name", v.getString("breakRuleName"));
-            w.put("violate_name", v.getString("breakRuleName"));
-            w.put("violate_score", v.getIntValue("breakScore"));
-            if (rule != null) {
-                w.put("violate_type_id", rule.getString("breakCategoryId"));
-                w.put("violate_type_name", rule.getString("breakCategoryName"));
-                w.put("violate_label", rule.getString("breakLabel"));
-            }
-            rules.add(w);
+            JSONObject v = given.getJSONObject(i), rule = st.find("violateRules", "breakRuleId", v.getString("breakRuleId"));
+            rules.add(ruleView(rule != null ? rule : v));
         }
         o.put("violates", rules);
         return o;
+    }
+
+    static JSONObject ruleView(JSONObject rule) {
+        JSONObject w = new JSONObject(true);
+        w.putAll(rule);
+        w.put("id", rule.getString("breakRuleId"));
+        w.put("name", rule.getString("breakRuleName"));
+        w.put("violate_name", rule.getString("breakRuleName"));
+        w.put("violate_score", rule.getIntValue("breakScore"));
+        w.put("violate_type_id", rule.getString("breakCategoryId"));
+        w.put("violate_type_name", rule.getString("breakCategoryName"));
+        w.put("violate_label", rule.getString("breakLabel"));
+        return w;
     }
 
     /** Contractor people warned under an engineering project's rules: 0 too few pre-job hours, 1 too few post-job hours, 3 black list. */
