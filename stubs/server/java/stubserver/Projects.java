@@ -435,6 +435,11 @@ class Projects {
         v.put("projectId", p.getString("id"));
         v.put("projectStatus", status(p));
         v.put("create_user", p.getString("createUser"));
+        v.put("project_id", p.getString("id"));
+        v.put("project_name", p.getString("projectName"));
+        v.put("project_status", v.get("projectStatus"));
+        v.put("project_start_time", p.getString("projectStartTime"));
+        v.put("project_end_time", p.getString("projectEndTime"));
         JSONObject sign = st.find("offlineSigns", "key", p.getString("id") + "/" + u.getString("userId"));
         v.put("signStatus", sign == null ? "0" : "1");
         JSONObject score = st.find("offlineScores", "key", p.getString("id") + "/" + u.getString("userId"));
