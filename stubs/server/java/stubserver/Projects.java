@@ -248,6 +248,23 @@ class Projects {
         JSONObject est = st.find("estimates", "key", pid + "/" + uid);
         v.put("estimateStatus", est == null ? "0" : "1");
         v.put("type", hasExam(p) && p.getIntValue("projectType") == 3 ? 3 : 1);
+        return snakeNames(v);
+    }
+
+    /** The learner's task lists and detail name the fields in snake case (StudyTask): both spellings are sent. */
+    static JSONObject snakeNames(JSONObject v) {
+        for (String k : new ArrayList<>(v.keySet())) {
+            String snake = k.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
+            if (!snake.equals(k)) v.putIfAbsent(snake, v.get(k));
+        }
+        v.put("is_sign", v.get("apply"));
+        v.put("is_registration", v.get("registration"));
+        v.put("is_fixed_cycle", v.get("fixedCycle"));
+        v.put("is_simulated", v.get("simulated"));
+        v.put("project_exam_time", v.get("examTime"));
+        v.put("train_roleId", v.get("trainRoleId"));
+        v.put("total_studyTime", v.get("totalStudyTime"));
+        v.put("requirement_studyTime", v.get("requirementStudyTime"));
         return v;
     }
 

@@ -22,7 +22,9 @@ import com.peldevio.slwkt.databinding.CommonListviewBinding;
 import com.peldevio.slwkt.databinding.PromptDialogBinding;
 import com.peldevio.slwkt.databinding.PromptDialogExShareBinding;
 import com.peldevio.slwkt.enums.CommonFragmentActivityType;
+import com.peldevio.slwkt.model.entity.AdminProjectRole;
 import com.peldevio.slwkt.model.entity.StudyTask;
+import androidx.appcompat.app.AlertDialog;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 import java.util.ArrayList;
@@ -36,7 +38,7 @@ import rx.functions.Action1;
  * Learner task list with pull-to-refresh and the dialogs for results and sign-up; setRefresh must
  * run first, since activity and presenter are null until then.
  */
-public class StudyTaskLayout extends LinearLayout {
+public class StudyTaskLayout extends LinearLayout implements StudyPresenterContract.View {
 
 
     public StudyTaskLayout(Context context) {
@@ -67,7 +69,7 @@ public class StudyTaskLayout extends LinearLayout {
         this.type = type;
         StudyTaskListAdapter adapter = new StudyTaskListAdapter(R.layout.study_task_list_item, context, studyTasks, type);
         mBinding.lv.setAdapter(adapter);
-        presenter = new StudyListPresenter(studyTasks, this, adapter, activity);
+        presenter = new StudyListPresenter(studyTasks, this, adapter, activity, type);
         // Waits 500 ms, then starts the first load on the main thread through the refresh
         // listener.
         Observable.just("")
@@ -109,11 +111,11 @@ public class StudyTaskLayout extends LinearLayout {
     }
 
     public void pullFromStart() {
-        presenter.get(true, type);
+        presenter.get(true, type, null, null, null, null, false);
     }
 
     public void pullFromBottom() {
-        presenter.get(false, type);
+        presenter.get(false, type, null, null, null, null, false);
     }
 
     /**
@@ -194,7 +196,7 @@ public class StudyTaskLayout extends LinearLayout {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                presenter.apply(studyTask);
+                presenter.getRoleList(studyTask);
             }
         });
         WindowManager windowManager = activity.getWindowManager();
@@ -223,5 +225,26 @@ public class StudyTaskLayout extends LinearLayout {
     public void refresh() {
         mBinding.lv.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         mBinding.lv.setRefreshing();
+    }
+
+    @Override
+    public void showProgressDialog(String content) {
+        activity.showProgressDialog(content);
+    }
+
+    @Override
+    public void dismissProgressDialog() {
+        activity.dismissProgressDialog();
+    }
+
+    /** Signing up asks for one of the project's roles. */
+    @Override
+    public void showSelectRoleId(ArrayList<AdminProjectRole> result, StudyTask studyTask) {
+        String[] names = new String[result.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = result.get(i).getRoleName();
+        }
+        new AlertDialog.Builder(activity).setItems(names, (d, i) -> presenter.apply(studyTask,
+                result.get(i).getRoleId(), result.get(i).getRoleName())).show();
     }
 }

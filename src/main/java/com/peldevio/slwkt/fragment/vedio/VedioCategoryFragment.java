@@ -91,13 +91,13 @@ public class VedioCategoryFragment extends ElectricBaseFragment {
                 // categories can nest to any depth. A leaf category opens the course list instead.
                 if (entities.get(i).getCHILDCOUNT() > 0){
                     Intent intent = new Intent(mContext, CommonFragmentActivity.class);
-                    intent.putExtra("type", CommonFragmentActivityType.VedioCategoryFragment.ordinal());
+                    intent.putExtra("fragment_class", VedioCategoryFragment.class.getName());
                     intent.putExtra("title", entities.get(i).getSortname());
                     intent.putExtra("categoryType", entities.get(i).getSortcode());
                     startActivity(intent);
                 }else {
                     Intent intent = new Intent(mContext, CommonFragmentActivity.class);
-                    intent.putExtra("type", CommonFragmentActivityType.ViewCourseListFragment.ordinal());
+                    intent.putExtra("fragment_class", ViewCourseListFragment.class.getName());
                     intent.putExtra("title", entities.get(i).getSortname());
                     intent.putExtra("categoryType", entities.get(i).getSortcode());
                     // Tells the course list it was opened from a category rather than from a home

@@ -156,7 +156,7 @@ public class VediohomeFragment extends ElectricPullView {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, CommonFragmentActivity.class);
-                intent.putExtra("type", CommonFragmentActivityType.SerachVideoProjectFragment.ordinal());
+                intent.putExtra("fragment_class", SerachVideoProjectFragment.class.getName());
                 intent.putExtra("title", "课程搜索");
                 (VediohomeFragment.this).startActivity(intent);
             }
@@ -166,7 +166,7 @@ public class VediohomeFragment extends ElectricPullView {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, CommonFragmentActivity.class);
-                intent.putExtra("type", CommonFragmentActivityType.VideoProjectFragment.ordinal());
+                intent.putExtra("fragment_class", VideoProjectFragment.class.getName());
                 intent.putExtra("title", "学习任务");
                 startActivity(intent);
             }
@@ -190,7 +190,7 @@ public class VediohomeFragment extends ElectricPullView {
      */
     private void gotoCourses(String title) {
         Intent intent = new Intent(mContext, CommonFragmentActivity.class);
-        intent.putExtra("type", CommonFragmentActivityType.VedioCategoryFragment.ordinal());
+        intent.putExtra("fragment_class", VedioCategoryFragment.class.getName());
         intent.putExtra("title", title);
         intent.putExtra("categoryType", title);
         startActivity(intent);
@@ -198,7 +198,7 @@ public class VediohomeFragment extends ElectricPullView {
 
     private void GoViewCourseList(int courseType, String title) {
         Intent intent = new Intent(mContext, CommonFragmentActivity.class);
-        intent.putExtra("type", CommonFragmentActivityType.ViewCourseListFragment.ordinal());
+        intent.putExtra("fragment_class", ViewCourseListFragment.class.getName());
         intent.putExtra("title", title);
         intent.putExtra("courseType", courseType);
         startActivity(intent);

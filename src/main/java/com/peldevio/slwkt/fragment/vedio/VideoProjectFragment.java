@@ -168,7 +168,7 @@ public class VideoProjectFragment extends ElectricPullView {
                 //需传入projectId和trainRoleId
                 intent.putExtra("projectId", dataListBeen.get(position).getProjectId());
                 intent.putExtra("trainRoleId", dataListBeen.get(position).getTrainRoleId());
-                intent.putExtra("type", CommonFragmentActivityType.ViewCourseListFragment.ordinal());
+                intent.putExtra("fragment_class", ViewCourseListFragment.class.getName());
                 intent.putExtra("title", "课程列表");
 
                 startActivity(intent);

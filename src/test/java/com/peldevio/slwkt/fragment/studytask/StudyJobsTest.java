@@ -1,0 +1,166 @@
+package com.peldevio.slwkt.fragment.studytask;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.peldevio.slwkt.R;
+import com.peldevio.slwkt.activity.CommonFragmentActivity;
+import com.peldevio.slwkt.activity.Launch;
+import com.peldevio.slwkt.activity.LoginActivity;
+import com.peldevio.slwkt.enums.CommonFragmentActivityType;
+import com.peldevio.slwkt.model.entity.StudyTask;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * C1: the learner's project, exam and race-training lists and signing up with a role, against the
+ * stand-in backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StudyJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Launch.freshApp(true);
+    }
+
+    /** Logs account in on the login screen, as a user does, so its server menus are stored. */
+    public static void login(String account) throws Exception {
+        Launch.freshApp(true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_account)).setText(account);
+        ((EditText) login.findViewById(R.id.et_password)).setText("Abc12345");
+        login.findViewById(R.id.btn_login).performClick();
+        assertNotNull(Launch.nextStarted(5000));
+    }
+
+    /** Opens CommonFragmentActivity of type with the extras given as name/value pairs. */
+    public static FragmentActivity open(CommonFragmentActivityType type, Object... extras) throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CommonFragmentActivity.class)
+                .putExtra("type", type.ordinal());
+        for (int i = 0; i < extras.length; i += 2) {
+            Object v = extras[i + 1];
+            if (v instanceof Integer) intent.putExtra((String) extras[i], (Integer) v);
+            else if (v instanceof Boolean) intent.putExtra((String) extras[i], (Boolean) v);
+            else if (v instanceof java.io.Serializable) intent.putExtra((String) extras[i], (java.io.Serializable) v);
+        }
+        return (FragmentActivity) Launch.start(intent);
+    }
+
+    /** The rows (header left out) of the pull-to-refresh list of fragment once it holds some. */
+    public static ListView rows(Fragment fragment) throws InterruptedException {
+        ListView lv = ((PullToRefreshListView) fragment.requireView().findViewById(R.id.lv)).getRefreshableView();
+        assertTrue("list loaded", Launch.await(() -> lv.getAdapter() != null && lv.getAdapter().getCount() > 1, 5000));
+        return lv;
+    }
+
+    /** Clicks the row whose item has the project name. */
+    static void clickProject(ListView lv, String name) {
+        ListAdapter a = lv.getAdapter();
+        StringBuilder names = new StringBuilder();
+        for (int i = 1; i < a.getCount(); i++) {
+            names.append(((StudyTask) a.getItem(i)).getProjectName()).append(' ');
+            if (name.equals(((StudyTask) a.getItem(i)).getProjectName())) {
+                lv.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError(name + " not listed: " + names);
+    }
+
+    /** Shows the tab of the tabbed screen a shows and returns its page once it is on screen. */
+    public static Fragment page(FragmentActivity a, int index) throws InterruptedException {
+        Fragment tabs = a.getSupportFragmentManager().findFragmentById(R.id.fm);
+        androidx.viewpager.widget.ViewPager vp = tabs.requireView().findViewById(R.id.vp_fragment);
+        vp.setCurrentItem(index);
+        Fragment f = ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(index);
+        assertTrue(Launch.await(() -> f.isResumed() && f.getView() != null, 3000));
+        return f;
+    }
+
+    @Test
+    public void signingUpForAProjectWithARoleOpensItsCourses() throws Exception {
+        login("zhouba");
+        FragmentActivity a = open(CommonFragmentActivityType.StudyTaskManagerFragment, "title", "我的项目");
+        ListView lv = rows(page(a, 1));
+        clickProject(lv, "违章人员再培训");
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("您还未报名该项目，是否报名？", ((TextView) ask.findViewById(R.id.title)).getText().toString());
+        ask.findViewById(R.id.grade).performClick();
+        assertTrue(Launch.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.lv) != null, 5000));
+        ListView roles = ShadowDialog.getLatestDialog().findViewById(R.id.lv);
+        roles.performItemClick(null, 2, 2);
+        Intent next = Launch.nextStarted(5000);
+        assertEquals(CommonFragmentActivityType.TrainCourseListFragment.ordinal(), next.getIntExtra("type", -1));
+        assertEquals("p9", ((StudyTask) next.getSerializableExtra("intent_study_task")).getProjectId());
+        assertEquals(roleId(roles, 2), Launch.server().store.find("enrolments", "key", "p9/u6").getString("roleId"));
+    }
+
+    @Test
+    public void myExamsOpenAProjectsDetailWhoseCoursesAndExamOpen() throws Exception {
+        login("zhangsan");
+        FragmentActivity a = open(CommonFragmentActivityType.StudyListFragment, "title", "我的考试",
+                "intent_three_level_type", -1, "intent_study_task_type", 6);
+        clickProject(rows(a.getSupportFragmentManager().findFragmentById(R.id.fm)), "电工专项考试");
+        Intent next = Launch.nextStarted(3000);
+        assertEquals(CommonFragmentActivityType.StudyTaskDetailFragment.ordinal(), next.getIntExtra("type", -1));
+        Activity detail = Launch.start(next);
+        androidx.recyclerview.widget.RecyclerView courses = detail.findViewById(R.id.rc);
+        assertTrue(Launch.await(() -> courses.getAdapter().getItemCount() == 2, 5000));
+        detail.findViewById(R.id.ll_rank).performClick();
+        assertEquals(CommonFragmentActivityType.TaskRankFragment.ordinal(), Launch.nextStarted(3000).getIntExtra("type", -1));
+        // the exam opens once the practice reaches the project's correct rate: not yet
+        detail.findViewById(R.id.llOfficial).performClick();
+        assertTrue(Launch.await(() -> dump(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("考试开始条件为60%"), 5000));
+        assertNull(Launch.nextStarted(300));
+    }
+
+    @Test
+    public void signingUpForARaceTrainingOnlyConfirmsAndListsItUnderMyRaces() throws Exception {
+        login("lisi");
+        FragmentActivity a = open(CommonFragmentActivityType.RaceTrainManagerFragment, "title", "竞赛培训");
+        clickProject(rows(page(a, 1)), "安全知识竞赛训练");
+        ShadowDialog.getLatestDialog().findViewById(R.id.grade).performClick();
+        assertTrue(Launch.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.lv) != null, 5000));
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv)).performItemClick(null, 0, 0);
+        assertTrue(Launch.await(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertNull(Launch.nextStarted(500));
+        Fragment myRaces = page(a, 0);
+        ((PullToRefreshListView) myRaces.requireView().findViewById(R.id.lv)).setRefreshing();
+        ListView mine = rows(myRaces);
+        assertEquals("安全知识竞赛训练", ((StudyTask) mine.getAdapter().getItem(1)).getProjectName());
+    }
+
+    static String dump(android.view.View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        if (!(v instanceof android.view.ViewGroup)) return "";
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(dump(((android.view.ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    private static String roleId(ListView roles, int position) {
+        return ((com.peldevio.slwkt.model.entity.AdminProjectRole) roles.getAdapter().getItem(position)).getRoleId();
+    }
+}
