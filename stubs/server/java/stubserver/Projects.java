@@ -34,11 +34,11 @@ class Projects {
             String t = r.s("project_type");
             if ("2".equals(t)) return Store.page(offline(st, r, p -> true), r);
             return Store.page(views(st, r, p -> member(st, p, r.me()) && ("3".equals(t) ? "1".equals(p.getString("isCenter"))
-                    : "4".equals(t) ? kind(p, "4") : !kind(p, "4", "race")) && (r.s("train_status") == null || status(p) == r.i(0, "train_status"))), r);
+                    : "4".equals(t) ? kind(p, "4") : !kind(p, "4", "13", "race")) && (r.s("train_status") == null || status(p) == r.i(0, "train_status"))), r);
         });
         s.on("v1.0/violateTrain/selectList", r -> Store.page(views(st, r, p -> "1".equals(p.getString("violate")) && member(st, p, r.me())
                 && (r.s("violate_number") == null || r.s("violate_number").equals(p.getString("violate_number")))), r));
-        s.on("v2.0/StudentTask/OnlineTask/page", r -> Store.page(views(st, r, p -> !kind(p, "4", "15", "race") && member(st, p, r.me())), r));
+        s.on("v2.0/StudentTask/OnlineTask/page", r -> Store.page(views(st, r, p -> !kind(p, "4", "13", "15", "race") && member(st, p, r.me())), r));
         s.on("v2.0/StudentTask/OnlineTask/signUpProjectList", r -> Store.page(views(st, r,
                 p -> "1".equals(p.getString("registration")) && sameCompany(p, r) && status(p) != 4), r));
         s.on("v2.0/StudentTask/examTask/page", r -> Store.page(views(st, r, p -> hasExam(p) && !kind(p, "race") && member(st, p, r.me())
@@ -424,6 +424,7 @@ class Projects {
         JSONObject o = new JSONObject();
         o.put("code", now - before < add ? 1 : 0);
         o.put("totalStudyTime", now);
+        o.put("total_study_time", now);
         return o;
     }
 
@@ -446,6 +447,6 @@ class Projects {
         v.put("signStatus", sign == null ? "0" : "1");
         JSONObject score = st.find("offlineScores", "key", p.getString("id") + "/" + u.getString("userId"));
         v.put("userScore", score == null ? null : score.getString("score"));
-        return v;
+        return snakeNames(v);
     }
 }

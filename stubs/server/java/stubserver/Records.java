@@ -372,17 +372,17 @@ class Records {
             return "\u5df2\u786e\u8ba4" + n + "\u9879";
         });
         s.on("v1.0/student/pu/stageList", r -> {
-            JSONObject p = Projects.project(st, r);
             List<JSONObject> out = new ArrayList<>();
-            int i = 0;
-            for (String cid : Projects.ids(p.get("courses"))) {
-                JSONObject c = st.find("courses", "courseId", cid);
-                JSONObject o = Projects.view(st, p, r.me());
-                o.put("id", p.getString("projectId") + "-" + (++i));
-                o.put("stageName", c.getString("courseName"));
-                o.put("isPass", Projects.studySeconds(st, r.uid(), p.getString("projectId"), cid) >= c.getLongValue("requirementStudyTime") * 60 ? "1" : "0");
+            boolean open = true; // a stage opens once every stage before it is finished
+            for (String sid : Projects.ids(Projects.project(st, r).get("stages"))) {
+                JSONObject stage = st.get("projects", "projectId", sid, "\u9879\u76ee");
+                JSONObject o = Projects.view(st, stage, r.me());
+                o.put("isPass", open);
+                o.put("studyRate", o.getString("study_rate"));
+                o.put("project_train_time", stage.getString("trainStartTime") + " \u81f3 " + stage.getString("trainEndTime"));
                 o.put("isJoin", "1");
                 out.add(o);
+                open = open && Projects.finished(st, stage, r.uid());
             }
             return out;
         });

@@ -8,8 +8,9 @@ import android.widget.SeekBar;
 
 /**
  * Stand-in for GSYVideoPlayer's player view on a device without its media engine: it inflates the
- * subclass's layout (getLayoutId) and keeps the player state, but has no decoder, so starting
- * playback ends in CURRENT_STATE_ERROR. There is no separate full-screen player.
+ * subclass's layout (getLayoutId) and keeps the player state, but has no decoder: a video set up
+ * "plays" as time passing (CURRENT_STATE_PLAYING, no frames); with no video set up, starting ends
+ * in CURRENT_STATE_ERROR. There is no separate full-screen player.
  */
 public abstract class GSYVideoPlayer extends FrameLayout {
 
@@ -75,7 +76,7 @@ public abstract class GSYVideoPlayer extends FrameLayout {
     }
 
     public void startPlayLogic() {
-        mCurrentState = CURRENT_STATE_ERROR;
+        mCurrentState = mUrl == null || mUrl.isEmpty() ? CURRENT_STATE_ERROR : CURRENT_STATE_PLAYING;
     }
 
     public void onVideoPause() {

@@ -76,7 +76,7 @@ public class StudyJobsTest {
     }
 
     /** Clicks the row whose item has the project name. */
-    static void clickProject(ListView lv, String name) {
+    public static void clickProject(ListView lv, String name) {
         ListAdapter a = lv.getAdapter();
         StringBuilder names = new StringBuilder();
         for (int i = 1; i < a.getCount(); i++) {
@@ -131,8 +131,8 @@ public class StudyJobsTest {
         detail.findViewById(R.id.ll_rank).performClick();
         assertEquals(CommonFragmentActivityType.TaskRankFragment.ordinal(), Launch.nextStarted(3000).getIntExtra("type", -1));
         // the exam opens once the practice reaches the project's correct rate: not yet
-        detail.findViewById(R.id.llOfficial).performClick();
-        assertTrue(Launch.await(() -> dump(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("考试开始条件为60%"), 5000));
+        // (tapped until the screen has loaded the exam's state)
+        assertTrue(Launch.await(() -> accuracyPrompt() || !detail.findViewById(R.id.llOfficial).performClick(), 8000));
         assertNull(Launch.nextStarted(300));
     }
 
@@ -150,6 +150,33 @@ public class StudyJobsTest {
         ((PullToRefreshListView) myRaces.requireView().findViewById(R.id.lv)).setRefreshing();
         ListView mine = rows(myRaces);
         assertEquals("安全知识竞赛训练", ((StudyTask) mine.getAdapter().getItem(1)).getProjectName());
+    }
+
+    @Test
+    public void anOfflineTaskOpensItsDetailAndAnEndedProjectItsCertificate() throws Exception {
+        login("zhangsan");
+        FragmentActivity a = open(CommonFragmentActivityType.StudyTaskManagerFragment, "title", "我的项目");
+        clickProject(rows(page(a, 3)), "班组安全交底会");
+        Intent next = Launch.nextStarted(3000);
+        assertEquals(CommonFragmentActivityType.OfflineTaskDetailFragment.ordinal(), next.getIntExtra("type", -1));
+        Activity detail = Launch.start(next);
+        TextView name = detail.findViewById(R.id.task_name);
+        assertTrue(Launch.await(() -> "班组安全交底会".equals(name.getText().toString()), 5000));
+        assertEquals("张三", ((com.peldevio.slwkt.widget.SinglelineItem) detail.findViewById(R.id.train_person)).getRightText());
+
+        clickProject(rows(page(a, 0)), "2023年度安全培训");
+        Dialog ended = ShadowDialog.getLatestDialog();
+        assertEquals("项目已结束，暂时无法进入", ((TextView) ended.findViewById(R.id.title)).getText().toString());
+        ended.findViewById(R.id.tv_score_share).performClick();
+        Activity cert = Launch.start(Launch.nextStarted(3000));
+        assertEquals("培训项目：2023年度安全培训", ((TextView) cert.findViewById(R.id.tv_project_name)).getText().toString());
+        TextView organ = cert.findViewById(R.id.tv_organ);
+        assertTrue(Launch.await(() -> "华建电力工程有限公司".equals(organ.getText().toString()), 5000));
+    }
+
+    private static boolean accuracyPrompt() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && dump(d.getWindow().getDecorView()).contains("考试开始条件为60%");
     }
 
     static String dump(android.view.View v) {

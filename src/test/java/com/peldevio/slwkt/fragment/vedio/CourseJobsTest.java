@@ -1,0 +1,98 @@
+package com.peldevio.slwkt.fragment.vedio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.peldevio.slwkt.R;
+import com.peldevio.slwkt.activity.AdvancedPlayActivity;
+import com.peldevio.slwkt.activity.Launch;
+import com.peldevio.slwkt.base.gsyvideo.MyStandardGSYVideoPlayer;
+import com.peldevio.slwkt.enums.CommonFragmentActivityType;
+import com.peldevio.slwkt.fragment.studytask.StudyJobsTest;
+import com.peldevio.slwkt.fragment.work.simplification.WorkItemHelper;
+import com.peldevio.slwkt.model.entity.Menu;
+import com.peldevio.slwkt.model.entity.StudyTask;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/**
+ * C3: a project's course list and playing a course, whose study time reaches the server when the
+ * player is left.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CourseJobsTest {
+
+    private static StudyTask task(String projectId) {
+        StudyTask task = new StudyTask();
+        task.setProjectId(projectId);
+        task.setProjectType(2);
+        return task;
+    }
+
+    @Test
+    public void playingACourseSavesItsStudyTimeOnLeaving() throws Exception {
+        StudyJobsTest.login("zhangsan");
+        FragmentActivity list = StudyJobsTest.open(CommonFragmentActivityType.TrainCourseListFragment,
+                "title", "课程列表", "intent_study_task", task("p1"));
+        ListView courses = StudyJobsTest.rows(list.getSupportFragmentManager().findFragmentById(R.id.fm));
+        courses.performItemClick(null, 1, 1);
+        Intent play = Launch.nextStarted(3000);
+        assertEquals(AdvancedPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("c101", play.getStringExtra("courseId"));
+        Activity player = Launch.start(play);
+        MyStandardGSYVideoPlayer video = player.findViewById(R.id.course_player);
+        assertTrue(Launch.await(() -> {
+            ListView videos = player.findViewById(R.id.lv_video);
+            if (videos != null) videos.performItemClick(null, 0, 0);
+            return video.getCurrentState() == GSYVideoPlayer.CURRENT_STATE_PLAYING;
+        }, 5000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        player.finish();
+        assertTrue(Launch.await(player::isFinishing, 5000));
+        assertEquals(30, Launch.server().store.find("studyRecords", "key", "u1/p1/c101").getLongValue("studyTime"));
+        assertEquals(30L, shadowOf(player).getResultIntent().getLongExtra(AdvancedPlayActivity.INTENT_STUDY_TIME, 0));
+    }
+
+    /** Opens the workbench entry of menuCode as the workbench does. */
+    static FragmentActivity workMenu(String menuCode) throws Exception {
+        Menu menu = new Menu(1, menuCode, 0, -1000);
+        menu.setMenuCode(menuCode);
+        WorkItemHelper.goItem(menu, Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        return (FragmentActivity) Launch.start(Launch.nextStarted(3000));
+    }
+
+    @Test
+    public void theStudyMapOpensItsStagesInOrder() throws Exception {
+        StudyJobsTest.login("zhouba");
+        FragmentActivity maps = workMenu("XXDT");
+        StudyJobsTest.clickProject(StudyJobsTest.rows(maps.getSupportFragmentManager().findFragmentById(R.id.fm)), "新员工学习地图");
+        Intent next = Launch.nextStarted(3000);
+        assertEquals("p7", next.getStringExtra("projectId"));
+        Activity map = Launch.start(next);
+        RecyclerView stages = map.findViewById(R.id.rv_list);
+        assertTrue(Launch.await(() -> stages.findViewHolderForAdapterPosition(1) != null, 5000));
+        View first = stages.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.GONE, first.findViewById(R.id.in_lock).getVisibility());
+        assertEquals(View.VISIBLE, stages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.in_lock).getVisibility());
+        first.findViewById(R.id.in_right).findViewById(R.id.tv_entry).performClick();
+        Intent stage = Launch.nextStarted(3000);
+        assertEquals(CommonFragmentActivityType.StudyTaskDetailFragment.ordinal(), stage.getIntExtra("type", -1));
+        assertEquals("p7s1", ((StudyTask) stage.getSerializableExtra("intent_study_task")).getProjectId());
+    }
+}
