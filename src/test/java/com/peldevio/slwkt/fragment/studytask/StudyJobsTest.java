@@ -25,7 +25,6 @@ import com.peldevio.slwkt.activity.LoginActivity;
 import com.peldevio.slwkt.enums.CommonFragmentActivityType;
 import com.peldevio.slwkt.model.entity.StudyTask;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,14 +39,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class StudyJobsTest {
 
-    @Before
-    public void setUp() throws Exception {
-        Launch.freshApp(true);
-    }
-
     /** Logs account in on the login screen, as a user does, so its server menus are stored. */
     public static void login(String account) throws Exception {
         Launch.freshApp(true);
+        // a user is on the device from the start: screens a previous test left behind may still draw
+        Launch.storeLogin(account, null);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_account)).setText(account);
         ((EditText) login.findViewById(R.id.et_password)).setText("Abc12345");

@@ -21,6 +21,7 @@ import com.peldevio.slwkt.enums.CommonFragmentActivityType;
 import com.peldevio.slwkt.fragment.studytask.StudyJobsTest;
 import com.peldevio.slwkt.fragment.work.simplification.WorkItemHelper;
 import com.peldevio.slwkt.model.entity.Menu;
+import com.peldevio.slwkt.model.entity.RankEntity;
 import com.peldevio.slwkt.model.entity.StudyTask;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
@@ -94,5 +95,77 @@ public class CourseJobsTest {
         Intent stage = Launch.nextStarted(3000);
         assertEquals(CommonFragmentActivityType.StudyTaskDetailFragment.ordinal(), stage.getIntExtra("type", -1));
         assertEquals("p7s1", ((StudyTask) stage.getSerializableExtra("intent_study_task")).getProjectId());
+    }
+
+    @Test
+    public void themeStudyOpensASubjectsCoursesAndPostStudyTheRolesCourses() throws Exception {
+        StudyJobsTest.login("zhangsan");
+        FragmentActivity themes = StudyJobsTest.open(CommonFragmentActivityType.TrainThemeListFragment,
+                "title", "主题学习", "webType", R.mipmap.work_menu_icon_special_study);
+        ListView groups = StudyJobsTest.rows(themes.getSupportFragmentManager().findFragmentById(R.id.fm));
+        assertTrue(Launch.await(() -> groups.getChildAt(1) != null, 3000));
+        RecyclerView subjects = groups.getChildAt(1).findViewById(R.id.rv);
+        assertTrue(Launch.await(() -> subjects.findViewHolderForAdapterPosition(0) != null, 3000));
+        subjects.findViewHolderForAdapterPosition(0).itemView.performClick();
+        FragmentActivity courses = (FragmentActivity) Launch.start(Launch.nextStarted(3000));
+        assertEquals("安全生产法律法规", ((android.widget.TextView) courses.findViewById(R.id.tv_title)).getText().toString());
+        StudyJobsTest.rows(courses.getSupportFragmentManager().findFragmentById(R.id.fm)).performItemClick(null, 1, 1);
+        assertEquals("c101", Launch.nextStarted(3000).getStringExtra("courseId"));
+
+        FragmentActivity post = StudyJobsTest.open(CommonFragmentActivityType.RoleCourseListFragment, "title", "岗位学习");
+        ListView roleCourses = StudyJobsTest.rows(post.getSupportFragmentManager().findFragmentById(R.id.fm));
+        assertEquals(4, roleCourses.getAdapter().getCount());
+        roleCourses.performItemClick(null, 3, 3);
+        assertEquals("c103", Launch.nextStarted(3000).getStringExtra("courseId"));
+    }
+
+    @Test
+    public void theCourseLibraryOpensACategorysCoursesToPlay() throws Exception {
+        StudyJobsTest.login("zhangsan");
+        FragmentActivity library = StudyJobsTest.open(CommonFragmentActivityType.CourseCategoryFragment,
+                "title", "系统课程", "intent_type_course", "0");
+        RecyclerView categories = library.findViewById(R.id.rc);
+        assertTrue(Launch.await(() -> categories.findViewHolderForAdapterPosition(1) != null, 5000));
+        categories.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = Launch.nextStarted(3000);
+        assertEquals("ct2", next.getStringExtra("intent_category_type_id"));
+        FragmentActivity list = (FragmentActivity) Launch.start(next);
+        RecyclerView courses = ((com.peldevio.slwkt.widget.PullToRefreshRecyclerView) list.findViewById(R.id.rc_course)).getView();
+        assertTrue(Launch.await(() -> courses.findViewHolderForAdapterPosition(1) != null, 5000));
+        courses.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent play = Launch.nextStarted(3000);
+        assertEquals(AdvancedPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("c104", play.getStringExtra("courseId"));
+    }
+
+    @Test
+    public void aProjectsRankingOrdersItsMembersByStudyProgress() throws Exception {
+        StudyJobsTest.login("zhangsan");
+        FragmentActivity rank = StudyJobsTest.open(CommonFragmentActivityType.TaskRankFragment, "title", "任务排行榜",
+                "intent_scan_project_id", "p5", "key_project_type", 4);
+        ListView lv = StudyJobsTest.page(rank, 0).requireView().findViewById(R.id.lv);
+        assertTrue(Launch.await(() -> lv.getAdapter() != null && lv.getAdapter().getCount() >= 3, 5000));
+        // the user's own place heads the list, then the ranking
+        RankEntity mine = (RankEntity) lv.getAdapter().getItem(0), top = (RankEntity) lv.getAdapter().getItem(1);
+        assertEquals("张三", mine.getuName());
+        assertEquals(2, mine.getRankIndex());
+        assertEquals("李四", top.getuName());
+        assertEquals(1, top.getRankIndex());
+        assertEquals("100", top.getStudyRate());
+    }
+
+    @Test
+    public void threeLevelEducationListsTheFactoryLevelProjectAndOpensMyEducationCard() throws Exception {
+        StudyJobsTest.login("zhouba");
+        FragmentActivity three = StudyJobsTest.open(CommonFragmentActivityType.ThreeTrainManagerFragment, "title", "三级安全教育");
+        ListView factory = StudyJobsTest.rows(StudyJobsTest.page(three, 0));
+        assertEquals(2, factory.getAdapter().getCount());
+        assertEquals("新员工厂级安全教育", ((StudyTask) factory.getAdapter().getItem(1)).getProjectName());
+        ((android.view.ViewGroup) three.findViewById(R.id.ll_right)).getChildAt(0).performClick();
+        Activity cards = Launch.start(Launch.nextStarted(3000));
+        RecyclerView list = ((com.peldevio.slwkt.widget.PullToRefreshRecyclerView) cards.findViewById(R.id.rv_list)).getView();
+        assertTrue(Launch.await(() -> list.findViewHolderForAdapterPosition(0) != null, 5000));
+        assertEquals("三级安全教育卡", ((android.widget.TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_title)).getText().toString());
     }
 }
