@@ -359,17 +359,23 @@ class Projects {
         return v;
     }
 
+    /** The course that holds the video or attached file fid (or the course of that id). */
     static JSONObject courseOfVideo(Store st, String fid) {
-        for (JSONObject c : st.all("courses")) if (c.getJSONArray("videos") != null) for (Object v : c.getJSONArray("videos"))
-            if (fid.equals(((JSONObject) v).getString("fId"))) return c;
+        for (JSONObject c : st.all("courses")) if (media(c, fid) != null) return c;
         JSONObject c = st.find("courses", "courseId", fid);
         if (c == null) throw new Fail("\u89c6\u9891\u4e0d\u5b58\u5728");
         return c;
     }
 
     static JSONObject video(JSONObject c, String fid) {
-        for (Object v : c.getJSONArray("videos")) if (fid.equals(((JSONObject) v).getString("fId"))) return (JSONObject) v;
-        return c.getJSONArray("videos").getJSONObject(0);
+        JSONObject v = media(c, fid);
+        return v != null ? v : c.getJSONArray("videos").getJSONObject(0);
+    }
+
+    static JSONObject media(JSONObject c, String fid) {
+        for (String list : new String[]{"videos", "files"}) if (c.getJSONArray(list) != null) for (Object v : c.getJSONArray(list))
+            if (fid.equals(((JSONObject) v).getString("fId"))) return (JSONObject) v;
+        return null;
     }
 
     /** Adds watched seconds to the user's record of the course in the project, within the course requirement and the daily limit. */

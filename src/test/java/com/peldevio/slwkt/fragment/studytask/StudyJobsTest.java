@@ -22,7 +22,9 @@ import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.CommonFragmentActivity;
 import com.peldevio.slwkt.activity.Launch;
 import com.peldevio.slwkt.activity.LoginActivity;
+import com.peldevio.slwkt.base.BaseInfo;
 import com.peldevio.slwkt.enums.CommonFragmentActivityType;
+import com.peldevio.slwkt.model.request.UserInfo;
 import com.peldevio.slwkt.model.entity.StudyTask;
 
 import org.junit.Test;
@@ -42,8 +44,11 @@ public class StudyJobsTest {
     /** Logs account in on the login screen, as a user does, so its server menus are stored. */
     public static void login(String account) throws Exception {
         Launch.freshApp(true);
-        // a user is on the device from the start: screens a previous test left behind may still draw
-        Launch.storeLogin(account, null);
+        // screens a previous test left behind may still draw until the login: they find the account's user
+        UserInfo user = new UserInfo();
+        user.setUserId(Launch.server().store.findUser(account).getString("userId"));
+        user.setTokenId(Launch.server().tokenFor(account));
+        BaseInfo.setUserInfo(user);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_account)).setText(account);
         ((EditText) login.findViewById(R.id.et_password)).setText("Abc12345");

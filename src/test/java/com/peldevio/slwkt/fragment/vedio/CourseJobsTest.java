@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,6 +65,16 @@ public class CourseJobsTest {
             return video.getCurrentState() == GSYVideoPlayer.CURRENT_STATE_PLAYING;
         }, 5000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        // the course's attached document opens in the file viewer
+        Fragment tabs = ((FragmentActivity) player).getSupportFragmentManager().findFragmentById(R.id.course_tabs);
+        androidx.viewpager.widget.ViewPager vp = tabs.requireView().findViewById(R.id.vp_fragment);
+        vp.setCurrentItem(1);
+        Fragment files = ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(1);
+        assertTrue(Launch.await(() -> files.getView() != null, 3000));
+        ((ListView) files.requireView().findViewById(R.id.lv_video)).performItemClick(null, 0, 0);
+        Intent doc = Launch.nextStarted(3000);
+        assertEquals(FileWebViewActivity.class.getName(), doc.getComponent().getClassName());
+        assertTrue(doc.getStringExtra("url").endsWith("/media/f101.pdf"));
         player.finish();
         assertTrue(Launch.await(player::isFinishing, 5000));
         assertEquals(30, Launch.server().store.find("studyRecords", "key", "u1/p1/c101").getLongValue("studyTime"));
