@@ -59,7 +59,10 @@ public class CommonWebViewFragment extends ElectricBaseFragment {
         settings.setLoadWithOverviewMode(true);
         settings.setUserAgentString(settings.getUserAgentString() + " app_boantong");
         mBinding.webview.setDefaultHandler(new DefaultHandler());
-        mBinding.webview.registerHandler("getUserInfo", (data, function) -> function.onCallBack(userJson()));
+        // enableNative (given by the menu items) opens the page's native abilities; callers that do not give it keep them.
+        if (getArguments() != null || mContext.getIntent().getBooleanExtra("enableNative", true)) {
+            mBinding.webview.registerHandler("getUserInfo", (data, function) -> function.onCallBack(userJson()));
+        }
         mBinding.webview.registerHandler("goBack", (data, function) -> closePage());
         mBinding.webview.setWebViewClient(new BridgeWebViewClient(mBinding.webview) {
             @Override
@@ -95,6 +98,9 @@ public class CommonWebViewFragment extends ElectricBaseFragment {
         }
         String url = getArguments() != null ? getArguments().getString(KEY_URL) : mContext.getIntent().getStringExtra(KEY_URL);
         if (!TextUtils.isEmpty(url)) {
+            if (getArguments() == null && mContext.getIntent().getBooleanExtra("isChangeToken", false)) {
+                url = withToken(url);
+            }
             mBinding.webview.loadUrl(url, tokenHeaders());
         }
     }
@@ -113,6 +119,15 @@ public class CommonWebViewFragment extends ElectricBaseFragment {
             headers.put("X-Token", user.getTokenId());
         }
         return headers;
+    }
+
+    /** 页面地址带上当前用户的 token（放在 # 路由的参数里） */
+    private static String withToken(String url) {
+        UserInfo user = BaseInfo.getUserInfo();
+        if (user == null || TextUtils.isEmpty(user.getTokenId())) {
+            return url;
+        }
+        return url + (url.substring(url.lastIndexOf('#') + 1).contains("?") ? "&" : "?") + "token=" + user.getTokenId();
     }
 
     /** 登录信息，未登录时为空对象 */
