@@ -627,6 +627,7 @@ class Exams {
             JSONObject o = new JSONObject(true);
             o.put("userId", uid);
             o.put("user_name", u.getString("userName"));
+            o.put("userName", u.getString("userName")); // RankEntity.uName (progress ranking)
             o.put("uName", u.getString("userName"));
             o.put("projectId", p.getString("projectId"));
             List<JSONObject> ex = submitted(st, p, uid);

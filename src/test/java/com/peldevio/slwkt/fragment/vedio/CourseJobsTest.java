@@ -40,10 +40,10 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class CourseJobsTest {
 
-    private static StudyTask task(String projectId) {
+    private static StudyTask task(String projectId, int projectType) {
         StudyTask task = new StudyTask();
         task.setProjectId(projectId);
-        task.setProjectType(2);
+        task.setProjectType(projectType);
         return task;
     }
 
@@ -51,7 +51,7 @@ public class CourseJobsTest {
     public void playingACourseSavesItsStudyTimeOnLeaving() throws Exception {
         StudyJobsTest.login("zhangsan");
         FragmentActivity list = StudyJobsTest.open(CommonFragmentActivityType.TrainCourseListFragment,
-                "title", "课程列表", "intent_study_task", task("p1"));
+                "title", "课程列表", "intent_study_task", task("p1", 2));
         ListView courses = StudyJobsTest.rows(list.getSupportFragmentManager().findFragmentById(R.id.fm));
         courses.performItemClick(null, 1, 1);
         Intent play = Launch.nextStarted(3000);
@@ -163,6 +163,13 @@ public class CourseJobsTest {
         assertEquals("李四", top.getuName());
         assertEquals(1, top.getRankIndex());
         assertEquals("100", top.getStudyRate());
+
+        // the grade records of a training+practice project: its practice statistics
+        FragmentActivity grades = StudyJobsTest.open(CommonFragmentActivityType.ProjectGradeFragment, "title", "成绩记录",
+                "intent_study_task", task("p5", 4));
+        android.widget.TextView total = grades.findViewById(R.id.total), undone = grades.findViewById(R.id.nodone_num);
+        assertTrue(Launch.await(() -> total.getText().length() > 0, 5000));
+        assertEquals("未做" + total.getText() + "题", undone.getText().toString());
     }
 
     @Test
