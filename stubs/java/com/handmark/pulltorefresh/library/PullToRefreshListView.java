@@ -22,8 +22,6 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
     protected ListView createRefreshableView(Context context, AttributeSet attrs) {
         ListView lv = new ListView(context, attrs);
         lv.setId(android.R.id.list);
-        // the loading row heads the list, so item positions count from 1 as the callers expect
-        lv.addHeaderView(new View(context), null, false);
         return lv;
     }
 

@@ -69,10 +69,10 @@ public class StudyJobsTest {
         return (FragmentActivity) Launch.start(intent);
     }
 
-    /** The rows (header left out) of the pull-to-refresh list of fragment once it holds some. */
+    /** The pull-to-refresh list of fragment once it holds rows (a row's click position is its index + 1, as under the library's header). */
     public static ListView rows(Fragment fragment) throws InterruptedException {
         ListView lv = ((PullToRefreshListView) fragment.requireView().findViewById(R.id.lv)).getRefreshableView();
-        assertTrue("list loaded", Launch.await(() -> lv.getAdapter() != null && lv.getAdapter().getCount() > 1, 5000));
+        assertTrue("list loaded", Launch.await(() -> lv.getAdapter() != null && lv.getAdapter().getCount() > 0, 5000));
         return lv;
     }
 
@@ -80,10 +80,10 @@ public class StudyJobsTest {
     public static void clickProject(ListView lv, String name) {
         ListAdapter a = lv.getAdapter();
         StringBuilder names = new StringBuilder();
-        for (int i = 1; i < a.getCount(); i++) {
+        for (int i = 0; i < a.getCount(); i++) {
             names.append(((StudyTask) a.getItem(i)).getProjectName()).append(' ');
             if (name.equals(((StudyTask) a.getItem(i)).getProjectName())) {
-                lv.performItemClick(null, i, i);
+                lv.performItemClick(null, i + 1, i + 1);
                 return;
             }
         }
@@ -150,7 +150,7 @@ public class StudyJobsTest {
         Fragment myRaces = page(a, 0);
         ((PullToRefreshListView) myRaces.requireView().findViewById(R.id.lv)).setRefreshing();
         ListView mine = rows(myRaces);
-        assertEquals("安全知识竞赛训练", ((StudyTask) mine.getAdapter().getItem(1)).getProjectName());
+        assertEquals("安全知识竞赛训练", ((StudyTask) mine.getAdapter().getItem(0)).getProjectName());
     }
 
     @Test
