@@ -161,6 +161,14 @@ class Experience {
             stats.put("unitCount", rows.size());
             stats.put("finishCount", rows.stream().filter(x -> "1".equals(x.getString("finish_status"))).count());
             stats.put("totalStudyTime", rows.stream().mapToInt(x -> Integer.parseInt(x.getString("total_studytime"))).sum());
+            // under the names the archive screen reads: the user, his time and the share of units done
+            JSONObject who = st.find("users", "userId", uid);
+            stats.put("user_id", uid);
+            stats.put("user_name", who == null ? "" : who.getString("userName"));
+            stats.put("project_id", p.getString("projectId"));
+            stats.put("project_name", p.getString("projectName"));
+            stats.put("total_studytime", stats.getIntValue("totalStudyTime"));
+            stats.put("study_rate", rows.isEmpty() ? 0 : (int) (stats.getLongValue("finishCount") * 100 / rows.size()));
             page.put("projectStatisticsInfo", stats);
             return page;
         });
@@ -183,6 +191,18 @@ class Experience {
         });
         s.on("v1.0/project/experience/assess", r -> {
             JSONObject p = project(st, r);
+            if (r.p.get("courseInfo") instanceof JSONArray) {
+                // the practical assessment: the units listed in courseInfo are passed
+                for (Object o : r.p.getJSONArray("courseInfo")) {
+                    JSONObject unit = st.get("units", "unitId", ((JSONObject) o).getString("course_id"), "\u5355\u5143");
+                    JSONObject rec = record(st, p, unit, r.need("userId"), true);
+                    rec.put("qualified", "1");
+                    rec.put("finishStatus", "1");
+                    rec.put("operUser", r.me().getString("userName"));
+                    rec.put("operTime", Routes.now());
+                }
+                return "\u8003\u6838\u5df2\u4fdd\u5b58";
+            }
             JSONObject c = r.p.getJSONObject("course");
             String unitId = c != null ? c.getString("course_id") : r.need("unitId", "courseId");
             JSONObject unit = st.get("units", "unitId", unitId, "\u5355\u5143");
@@ -349,7 +369,11 @@ class Experience {
         o.put("intClassHour", unit.getIntValue("studyTime"));
         o.put("coverUrl", urls.isEmpty() ? "" : urls.getString(0));
         o.put("courseList", Store.splitIds(unit.get("courseIds")).stream().map(id -> st.find("courses", "courseId", id)).filter(c -> c != null)
-                .map(c -> Catalog.view(st, c, uid == null ? "" : uid)).collect(Collectors.toList()));
+                .map(c -> {
+                    JSONObject v = Catalog.view(st, c, uid == null ? "" : uid);
+                    v.putIfAbsent("varCoverInfo", c.getString("coverUrl"));
+                    return v;
+                }).collect(Collectors.toList()));
         JSONObject rec = p == null || uid == null ? null : st.find("expRecords", "key", p.getString("projectId") + "/" + unit.getString("unitId") + "/" + uid);
         o.put("finishStatus", rec == null ? "0" : "1");
         o.put("isExper", rec == null ? "0" : "1");

@@ -157,6 +157,34 @@ public final class WorkbenchMenus {
         }
     }
 
+    /** Waits until a TextView under view shows text; then taps that TextView. */
+    public static void tapText(View view, String text) throws InterruptedException {
+        assertTrue("no text " + text, Launch.await(() -> texts(view).contains(text), 5000));
+        // the tap reaches the nearest view that listens for it
+        View hit = withText(view, text);
+        for (View v = hit; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                return;
+            }
+        }
+    }
+
+    private static TextView withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView hit = withText(((ViewGroup) view).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Waits until a row of the list shows text; then taps that row. */
     public static void tapRow(RecyclerView list, String text) throws InterruptedException {
         assertTrue("no row " + text, Launch.await(() -> texts(list).contains(text), 5000));
