@@ -25,10 +25,11 @@ class Safety {
             root.put("children", st.all("safetyTypes"));
             return java.util.Collections.singletonList(root);
         });
-        // data review [ZLSH]: one record per contractor unit, project and data type (1 project, 2 unit), its items
+        // data review [ZLSH]: one record per contractor unit, project and data type (1 project, 2 unit, 3 person), its items
         // drawn from the check items of that type; the reviewer's verdict goes back to the unit's row
         s.on("v1.0/auditDate/selectJsonDate", r -> {
-            String key = r.need("engineerId") + "/" + r.need("companyId") + "/" + r.need("dataType");
+            // a person's data (type 3) is reviewed person by person
+            String key = r.need("engineerId") + "/" + r.need("companyId") + "/" + r.need("dataType") + ("3".equals(r.s("dataType")) ? "/" + r.need("userId") : "");
             JSONObject d = st.find("auditData", "key", key);
             if (d == null) {
                 d = new JSONObject(true);
@@ -60,6 +61,12 @@ class Safety {
             d.put("auditUser", r.me().getString("userName"));
             d.put("auditTime", Routes.now());
             String[] k = d.getString("key").split("/");
+            if (k.length > 3) {
+                JSONObject person = st.get("outUsers", "userId", k[3], "\u4eba\u5458");
+                person.put("auditStatus", status);
+                person.put("deptCheckStatus", "0");
+                return "\u5ba1\u6838\u5b8c\u6210";
+            }
             String field = "1".equals(k[2]) ? "engineer" : "2".equals(k[2]) ? "company" : "startWorkReport";
             for (JSONObject u : st.where("outCompanies", o -> k[0].equals(o.getString("engineerId")) && k[1].equals(o.getString("outCompanyId")))) {
                 u.put(field + "AuditStatus", status);
