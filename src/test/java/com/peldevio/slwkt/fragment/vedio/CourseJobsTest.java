@@ -1,0 +1,189 @@
+package com.peldevio.slwkt.fragment.vedio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.peldevio.slwkt.R;
+import com.peldevio.slwkt.activity.AdvancedPlayActivity;
+import com.peldevio.slwkt.activity.Launch;
+import com.peldevio.slwkt.base.gsyvideo.MyStandardGSYVideoPlayer;
+import com.peldevio.slwkt.enums.CommonFragmentActivityType;
+import com.peldevio.slwkt.fragment.studytask.StudyJobsTest;
+import com.peldevio.slwkt.fragment.work.simplification.WorkItemHelper;
+import com.peldevio.slwkt.model.entity.Menu;
+import com.peldevio.slwkt.model.entity.RankEntity;
+import com.peldevio.slwkt.model.entity.StudyTask;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/**
+ * C3: a project's course list and playing a course, whose study time reaches the server when the
+ * player is left.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CourseJobsTest {
+
+    private static StudyTask task(String projectId, int projectType) {
+        StudyTask task = new StudyTask();
+        task.setProjectId(projectId);
+        task.setProjectType(projectType);
+        return task;
+    }
+
+    @Test
+    public void playingACourseSavesItsStudyTimeOnLeaving() throws Exception {
+        StudyJobsTest.login("zhangsan");
+        FragmentActivity list = StudyJobsTest.open(CommonFragmentActivityType.TrainCourseListFragment,
+                "title", "课程列表", "intent_study_task", task("p1", 2));
+        ListView courses = StudyJobsTest.rows(list.getSupportFragmentManager().findFragmentById(R.id.fm));
+        courses.performItemClick(null, 1, 1);
+        Intent play = Launch.nextStarted(3000);
+        assertEquals(AdvancedPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("c101", play.getStringExtra("courseId"));
+        Activity player = Launch.start(play);
+        MyStandardGSYVideoPlayer video = player.findViewById(R.id.course_player);
+        assertTrue(Launch.await(() -> {
+            ListView videos = player.findViewById(R.id.lv_video);
+            if (videos != null) videos.performItemClick(null, 0, 0);
+            return video.getCurrentState() == GSYVideoPlayer.CURRENT_STATE_PLAYING;
+        }, 5000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        // the course's attached document opens in the file viewer
+        Fragment tabs = ((FragmentActivity) player).getSupportFragmentManager().findFragmentById(R.id.course_tabs);
+        androidx.viewpager.widget.ViewPager vp = tabs.requireView().findViewById(R.id.vp_fragment);
+        vp.setCurrentItem(1);
+        Fragment files = ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(1);
+        assertTrue(Launch.await(() -> files.getView() != null, 3000));
+        ((ListView) files.requireView().findViewById(R.id.lv_video)).performItemClick(null, 0, 0);
+        Intent doc = Launch.nextStarted(3000);
+        assertEquals(FileWebViewActivity.class.getName(), doc.getComponent().getClassName());
+        assertTrue(doc.getStringExtra("url").endsWith("/media/f101.pdf"));
+        player.finish();
+        assertTrue(Launch.await(player::isFinishing, 5000));
+        assertEquals(30, Launch.server().store.find("studyRecords", "key", "u1/p1/c101").getLongValue("studyTime"));
+        assertEquals(30L, shadowOf(player).getResultIntent().getLongExtra(AdvancedPlayActivity.INTENT_STUDY_TIME, 0));
+    }
+
+    /** Opens the workbench entry of menuCode as the workbench does. */
+    static FragmentActivity workMenu(String menuCode) throws Exception {
+        Menu menu = new Menu(1, menuCode, 0, -1000);
+        menu.setMenuCode(menuCode);
+        WorkItemHelper.goItem(menu, Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        return (FragmentActivity) Launch.start(Launch.nextStarted(3000));
+    }
+
+    @Test
+    public void theStudyMapOpensItsStagesInOrder() throws Exception {
+        StudyJobsTest.login("zhouba");
+        FragmentActivity maps = workMenu("XXDT");
+        StudyJobsTest.clickProject(StudyJobsTest.rows(maps.getSupportFragmentManager().findFragmentById(R.id.fm)), "新员工学习地图");
+        Intent next = Launch.nextStarted(3000);
+        assertEquals("p7", next.getStringExtra("projectId"));
+        Activity map = Launch.start(next);
+        RecyclerView stages = map.findViewById(R.id.rv_list);
+        assertTrue(Launch.await(() -> stages.findViewHolderForAdapterPosition(1) != null, 5000));
+        View first = stages.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.GONE, first.findViewById(R.id.in_lock).getVisibility());
+        assertEquals(View.VISIBLE, stages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.in_lock).getVisibility());
+        first.findViewById(R.id.in_right).findViewById(R.id.tv_entry).performClick();
+        Intent stage = Launch.nextStarted(3000);
+        assertEquals(CommonFragmentActivityType.StudyTaskDetailFragment.ordinal(), stage.getIntExtra("type", -1));
+        assertEquals("p7s1", ((StudyTask) stage.getSerializableExtra("intent_study_task")).getProjectId());
+    }
+
+    @Test
+    public void themeStudyOpensASubjectsCoursesAndPostStudyTheRolesCourses() throws Exception {
+        StudyJobsTest.login("zhangsan");
+        FragmentActivity themes = StudyJobsTest.open(CommonFragmentActivityType.TrainThemeListFragment,
+                "title", "主题学习", "webType", R.mipmap.work_menu_icon_special_study);
+        ListView groups = StudyJobsTest.rows(themes.getSupportFragmentManager().findFragmentById(R.id.fm));
+        assertTrue(Launch.await(() -> groups.getChildAt(0) != null, 3000));
+        RecyclerView subjects = groups.getChildAt(0).findViewById(R.id.rv);
+        assertTrue(Launch.await(() -> subjects.findViewHolderForAdapterPosition(0) != null, 3000));
+        subjects.findViewHolderForAdapterPosition(0).itemView.performClick();
+        FragmentActivity courses = (FragmentActivity) Launch.start(Launch.nextStarted(3000));
+        assertEquals("安全生产法律法规", ((android.widget.TextView) courses.findViewById(R.id.tv_title)).getText().toString());
+        StudyJobsTest.rows(courses.getSupportFragmentManager().findFragmentById(R.id.fm)).performItemClick(null, 1, 1);
+        assertEquals("c101", Launch.nextStarted(3000).getStringExtra("courseId"));
+
+        FragmentActivity post = StudyJobsTest.open(CommonFragmentActivityType.RoleCourseListFragment, "title", "岗位学习");
+        ListView roleCourses = StudyJobsTest.rows(post.getSupportFragmentManager().findFragmentById(R.id.fm));
+        assertEquals(3, roleCourses.getAdapter().getCount());
+        roleCourses.performItemClick(null, 3, 3);
+        assertEquals("c103", Launch.nextStarted(3000).getStringExtra("courseId"));
+    }
+
+    @Test
+    public void theCourseLibraryOpensACategorysCoursesToPlay() throws Exception {
+        StudyJobsTest.login("zhangsan");
+        FragmentActivity library = StudyJobsTest.open(CommonFragmentActivityType.CourseCategoryFragment,
+                "title", "系统课程", "intent_type_course", "0");
+        RecyclerView categories = library.findViewById(R.id.rc);
+        assertTrue(Launch.await(() -> categories.findViewHolderForAdapterPosition(1) != null, 5000));
+        categories.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = Launch.nextStarted(3000);
+        assertEquals("ct2", next.getStringExtra("intent_category_type_id"));
+        FragmentActivity list = (FragmentActivity) Launch.start(next);
+        RecyclerView courses = ((com.peldevio.slwkt.widget.PullToRefreshRecyclerView) list.findViewById(R.id.rc_course)).getView();
+        assertTrue(Launch.await(() -> courses.findViewHolderForAdapterPosition(1) != null, 5000));
+        courses.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent play = Launch.nextStarted(3000);
+        assertEquals(AdvancedPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("c104", play.getStringExtra("courseId"));
+    }
+
+    @Test
+    public void aProjectsRankingOrdersItsMembersByStudyProgress() throws Exception {
+        StudyJobsTest.login("zhangsan");
+        FragmentActivity rank = StudyJobsTest.open(CommonFragmentActivityType.TaskRankFragment, "title", "任务排行榜",
+                "intent_scan_project_id", "p5", "key_project_type", 4);
+        ListView lv = StudyJobsTest.page(rank, 0).requireView().findViewById(R.id.lv);
+        assertTrue(Launch.await(() -> lv.getAdapter() != null && lv.getAdapter().getCount() >= 3, 5000));
+        // the user's own place heads the list, then the ranking
+        RankEntity mine = (RankEntity) lv.getAdapter().getItem(0), top = (RankEntity) lv.getAdapter().getItem(1);
+        assertEquals("张三", mine.getuName());
+        assertEquals(2, mine.getRankIndex());
+        assertEquals("李四", top.getuName());
+        assertEquals(1, top.getRankIndex());
+        assertEquals("100", top.getStudyRate());
+
+        // the grade records of a training+practice project: its practice statistics
+        FragmentActivity grades = StudyJobsTest.open(CommonFragmentActivityType.ProjectGradeFragment, "title", "成绩记录",
+                "intent_study_task", task("p5", 4));
+        android.widget.TextView total = grades.findViewById(R.id.total), undone = grades.findViewById(R.id.nodone_num);
+        assertTrue(Launch.await(() -> total.getText().length() > 0, 5000));
+        assertEquals("未做" + total.getText() + "题", undone.getText().toString());
+    }
+
+    @Test
+    public void threeLevelEducationListsTheFactoryLevelProjectAndOpensMyEducationCard() throws Exception {
+        StudyJobsTest.login("zhouba");
+        FragmentActivity three = StudyJobsTest.open(CommonFragmentActivityType.ThreeTrainManagerFragment, "title", "三级安全教育");
+        ListView factory = StudyJobsTest.rows(StudyJobsTest.page(three, 0));
+        assertEquals(1, factory.getAdapter().getCount());
+        assertEquals("新员工厂级安全教育", ((StudyTask) factory.getAdapter().getItem(0)).getProjectName());
+        ((android.view.ViewGroup) three.findViewById(R.id.ll_right)).getChildAt(0).performClick();
+        Activity cards = Launch.start(Launch.nextStarted(3000));
+        RecyclerView list = ((com.peldevio.slwkt.widget.PullToRefreshRecyclerView) cards.findViewById(R.id.rv_list)).getView();
+        assertTrue(Launch.await(() -> list.findViewHolderForAdapterPosition(0) != null, 5000));
+        assertEquals("三级安全教育卡", ((android.widget.TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_title)).getText().toString());
+    }
+}
