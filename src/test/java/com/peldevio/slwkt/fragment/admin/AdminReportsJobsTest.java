@@ -2,16 +2,24 @@ package com.peldevio.slwkt.fragment.admin;
 
 import static com.peldevio.slwkt.fragment.admin.AdminScreens.awaitText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.Launch;
+import com.peldevio.slwkt.fragment.trainplanmain.TrainPlanDetialFragment;
+import com.peldevio.slwkt.fragment.trainrecorddetail.TrainRecordDetailFragment;
 import com.peldevio.slwkt.fragment.work.simplification.WorkItemHelper;
+import com.peldevio.slwkt.widget.PullToRefreshRecyclerView;
 import com.peldevio.slwkt.model.entity.Menu;
 
 import org.junit.After;
@@ -59,7 +67,20 @@ public class AdminReportsJobsTest {
     public void postStandardsPlansAndRecordsListTheCompanysEntries() throws Exception {
         Activity main = AdminScreens.login("zhangsan");
         awaitText(screen(AdminScreens.openMenu(main, "YGYB", "一岗一标")), "学时要求：48时");
-        awaitText(screen(AdminScreens.openMenu(main, "AQM_PXJH", "年度培训计划")), "2025年度培训计划项目");
-        awaitText(screen(AdminScreens.openMenu(main, "AQM_PXJL", "培训记录")), "共1条");
+        FragmentActivity plans = AdminScreens.openMenu(main, "AQM_PXJH", "年度培训计划");
+        awaitText(screen(plans), "2025年度培训计划项目");
+        Fragment all = AdminScreens.<Fragment>shown(plans).getChildFragmentManager().getFragments().get(0);
+        ((PullToRefreshListView) all.getView().findViewById(R.id.lv)).getRefreshableView().performItemClick(null, 1, 0);
+        FragmentActivity plan = AdminScreens.next();
+        assertTrue(AdminScreens.shown(plan) instanceof TrainPlanDetialFragment);
+        awaitText(screen(plan), "2025年度培训计划项目");
+
+        FragmentActivity records = AdminScreens.openMenu(main, "AQM_PXJL", "培训记录");
+        awaitText(screen(records), "共1条");
+        RecyclerView rows = ((PullToRefreshRecyclerView) records.findViewById(R.id.prv_root)).getRefreshableView();
+        AdminScreens.row(rows, AdminScreens.rowWith(rows, "2025年度培训计划项目")).performClick();
+        FragmentActivity record = AdminScreens.next();
+        assertTrue(AdminScreens.shown(record) instanceof TrainRecordDetailFragment);
+        awaitText(screen(record), "2025年度培训计划项目");
     }
 }
