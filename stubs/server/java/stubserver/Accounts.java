@@ -24,7 +24,7 @@ class Accounts {
             "v1.0/sms/sendSms", "v1.0/sms/verify_code", "v1.0/appDomain/selectOne", "v2.0/register/save",
             "v2.0/register/checkAccount", "v2.0/register/companyRegister", "v2.0/register/resetPwd",
             "v2.0/register/businessSelectList", "v2.0/register/saveEngineerUser", "v1.0/company/selectCompanyByName",
-            "v1.0/user/moveUser", "system-api/article/currentUpdateInfo", "v1.0/toolBox/selectByParam",
+            "v1.0/user/moveUser", "system-api/article/currentUpdateInfo", "v1.0/toolBox/selectByParam", "v1.0/outEngineer/gjxBindCompany",
             "v1.0/logout", "v2.0/trainSubject/list", "printCertificate", "v1.0/admin/teachCard/cardDownload");
     /** The last code "sent" to each mobile number. */
     static final Map<String, String> smsCodes = new ConcurrentHashMap<>();

@@ -211,13 +211,12 @@ class Records {
             o.put("outEngineerBasic", box.getString("engineerId") == null ? null : st.find("engineers", "id", box.getString("engineerId")));
             return o;
         });
+        // activation binds the box's engineering project to the chosen company, once
         s.on("v1.0/outEngineer/gjxBindCompany", r -> {
             JSONObject box = st.get("toolBoxes", "boxNo", r.need("boxNo"), "\u5de5\u5177\u7bb1");
-            if (box.getString("engineerId") != null) throw new Fail("\u8be5\u5de5\u5177\u7bb1\u5df2\u6fc0\u6d3b");
-            JSONObject e = new JSONObject(true);
-            for (String k : new String[]{"id", "engineerName", "engineerStart", "engineerEnd", "region", "companyId", "companyName"}) if (r.s(k) != null) e.put(k, r.s(k));
-            e = st.save("engineers", "id", e);
-            box.put("engineerId", e.getString("id"));
+            JSONObject e = st.get("engineers", "id", box.getString("engineerId"), "\u5de5\u7a0b");
+            if (e.getString("companyId") != null) throw new Fail("\u8be5\u5de5\u5177\u7bb1\u5df2\u6fc0\u6d3b");
+            for (String k : new String[]{"engineerName", "engineerStart", "engineerEnd", "region", "companyId", "companyName"}) if (r.s(k) != null) e.put(k, r.s(k));
             box.put("activateTime", Routes.now());
             return "\u6fc0\u6d3b\u6210\u529f";
         });
@@ -358,6 +357,8 @@ class Records {
         s.on("v1.0/company/selectCompanyByName", r -> Store.page(st.where("companies", c -> r.s("company_name") == null
                 || c.getString("companyName").contains(r.s("company_name"))).stream().map(c -> {
             JSONObject o = new JSONObject(true);
+            o.put("id", c.getString("companyId"));
+            o.put("name", c.getString("companyName"));
             o.put("companyId", c.getString("companyId"));
             o.put("companyName", c.getString("companyName"));
             o.put("company_id", c.getString("companyId"));

@@ -135,6 +135,48 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void anEngineerActivatesAToolBoxForHisCompanyAndGetsAnAccount() throws Exception {
+        JSONObject project = Launch.server().store.find("engineers", "id", "e2");
+        JSONObject before = (JSONObject) project.clone();
+        try {
+            Launch.freshApp(true);
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            login.findViewById(R.id.tv_toolbox_activation).performClick();
+            FragmentActivity screen = next();
+            View v = shown(screen).getView();
+            // step 1: the box's number brings its project
+            type(v, R.id.et_number, "BOX001");
+            v.findViewById(R.id.tv_next).performClick();
+            assertTrue(Launch.await(() -> v.findViewById(R.id.ll_next2).getVisibility() == View.VISIBLE, 5000));
+            // step 2: where, and which company
+            for (int city : new int[]{R.id.tv_city1, R.id.tv_city2, R.id.tv_city3}) {
+                v.findViewById(city).performClick();
+                ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+            }
+            assertEquals("玄武", text(v, R.id.tv_city3));
+            type(v, R.id.et_company_name, "华建电力");
+            v.findViewById(R.id.tv_search_company).performClick();
+            row(v.findViewById(R.id.rv_dept_list), 0).performClick();
+            v.findViewById(R.id.tv_next).performClick();
+            assertTrue(Launch.await(() -> v.findViewById(R.id.ll_next3).getVisibility() == View.VISIBLE, 5000));
+            assertEquals("c1", project.getString("companyId"));
+            assertEquals("江苏省南京市玄武区", project.getString("region"));
+            // step 3: the engineer's own account
+            type(v, R.id.et_user_name, "李工");
+            type(v, R.id.et_phone, "13900000014");
+            v.findViewById(R.id.tvGetSmsCode).performClick();
+            type(v, R.id.et_code, smsCode("13900000014"));
+            v.findViewById(R.id.tv_next).performClick();
+            assertTrue(Launch.await(() -> v.findViewById(R.id.ll_next4).getVisibility() == View.VISIBLE, 5000));
+            assertEquals("13900000014", text(v, R.id.tv_user_account));
+            assertEquals("c1", user("13900000014").getString("companyId"));
+        } finally {
+            project.clear();
+            project.putAll(before);
+        }
+    }
+
+    @Test
     public void changingThePasswordNeedsTheOldOneAndTakesTheNewOne() throws Exception {
         JSONObject u = user("zhangsan");
         String old = u.getString("password");
