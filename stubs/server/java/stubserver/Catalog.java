@@ -93,7 +93,13 @@ class Catalog {
                     .map(Catalog::role).collect(Collectors.toList()));
             return o;
         });
-        s.on("v1.0/admin/user/getUserTrainRoles", r -> roleChecks(st, st.get("users", "userId", r.need("userId"), null)));
+        // the user's own training roles
+        s.on("v1.0/admin/user/getUserTrainRoles", r -> userRoles(st, st.get("users", "userId", r.need("userId"), null)).stream().map(t -> {
+            JSONObject o = new JSONObject(true);
+            o.put("trainRoleId", t.getString("id"));
+            o.put("trainRoleName", t.getString("roleName"));
+            return o;
+        }).collect(Collectors.toList()));
         s.on("api/xld/getTrainRole", r -> roleChecks(st, st.get("users", "userId", r.s("userId") == null ? r.uid() : r.s("userId"), null)));
         s.on("v1.0/admin/user/saveUserTrainRole", r -> {
             JSONObject u = st.get("users", "userId", r.need("userId"), null);

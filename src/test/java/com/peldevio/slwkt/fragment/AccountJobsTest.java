@@ -33,6 +33,7 @@ import com.peldevio.slwkt.activity.MainActivity;
 import com.peldevio.slwkt.base.BaseInfo;
 import com.peldevio.slwkt.enums.CommonFragmentActivityType;
 import com.peldevio.slwkt.utils.MD5Util;
+import com.peldevio.slwkt.widget.SinglelineItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -265,10 +266,13 @@ public class AccountJobsTest {
             me.getView().findViewById(R.id.user_setting).performClick();
             FragmentActivity settings = next();
             View s = shown(settings).getView();
-            // training roles: add the second one
+            // training roles: his own come checked; add the second one
+            SinglelineItem mine = s.findViewById(R.id.train_role);
+            assertTrue(Launch.await(() -> "管理人员".equals(mine.getRightText()), 5000));
             s.findViewById(R.id.ll_train_role).performClick();
             FragmentActivity roles = next();
             RecyclerView list = rows(shown(roles).getView(), R.id.rc);
+            assertTrue(((CheckBox) row(list, 0).findViewById(R.id.cb)).isChecked());
             ((CheckBox) row(list, 1).findViewById(R.id.cb)).setChecked(true);
             roles.findViewById(R.id.tv_right).performClick();
             assertTrue(Launch.await(roles::isFinishing, 5000));
@@ -287,6 +291,27 @@ public class AccountJobsTest {
             u.clear();
             u.putAll(saved);
         }
+    }
+
+    @Test
+    public void theSupervisorsMeTabShowsHimAndLogsHimOut() throws Exception {
+        Launch.freshApp(true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login.getWindow().getDecorView(), R.id.et_account, "zhaoliu");
+        type(login.getWindow().getDecorView(), R.id.et_password, "Abc12345");
+        login.findViewById(R.id.btn_login).performClick();
+        FragmentActivity supervise = next();
+        supervise.findViewById(R.id.tabs_three).performClick();
+        assertTrue(Launch.await(() -> find(supervise, PeopleFragment.class) != null && find(supervise, PeopleFragment.class).getView() != null, 5000));
+        View me = find(supervise, PeopleFragment.class).getView();
+        assertEquals("赵六", text(me, R.id.username));
+        SinglelineItem roles = me.findViewById(R.id.train_role);
+        assertTrue(Launch.await(() -> "管理人员".equals(roles.getRightText()), 5000));
+        me.findViewById(R.id.exit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+        Intent next = Launch.nextStarted(3000);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(null, BaseInfo.getUserInfo());
     }
 
     @Test

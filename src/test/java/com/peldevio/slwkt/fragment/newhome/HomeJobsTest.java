@@ -232,6 +232,14 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aCompanyWithPermissionStringsGetsTheLocalWorkbench() throws Exception {
+        MainActivity main = main("sunqi");
+        FragmentActivity people = openMenu(main, "人员管理");
+        assertEquals(CommonFragmentActivityType.PeopleManagerFragment.ordinal(), people.getIntent().getIntExtra("type", -1));
+        assertTrue(shown(people) instanceof PeopleManagerFragment);
+    }
+
+    @Test
     public void aNoticeOpensItsDetailAndItsAttachmentInAWebView() throws Exception {
         MainActivity main = main("zhangsan");
         tab(main, R.id.tabs_2, WorkFragment.class).getView().findViewById(R.id.notice).performClick();
