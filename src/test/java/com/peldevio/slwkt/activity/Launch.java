@@ -9,6 +9,7 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.fastjson.JSONObject;
+import com.peldevio.peldevio_lib.base.AppManager;
 import com.peldevio.slwkt.base.BaseInfo;
 import com.peldevio.slwkt.base.ElectricApplication;
 import com.peldevio.slwkt.model.request.UserInfo;
@@ -51,6 +52,10 @@ public final class Launch {
         BaseInfo.changeHasBaseUrl(true);
         ElectricApplication.paltformUrl = server().baseUrl() + "/platform";
         BaseInfo.putAppFirstRun(!agreed);
+        // no screen of an earlier test is still registered as open
+        Field open = AppManager.class.getDeclaredField("activities");
+        open.setAccessible(true);
+        ((java.util.List<?>) open.get(AppManager.getInstance())).clear();
     }
 
     /** What an earlier login of account left on the device, with token (null: a valid one). */
