@@ -33,6 +33,7 @@ import com.peldevio.slwkt.activity.MainActivity;
 import com.peldevio.slwkt.base.BaseInfo;
 import com.peldevio.slwkt.enums.CommonFragmentActivityType;
 import com.peldevio.slwkt.utils.MD5Util;
+import com.peldevio.slwkt.widget.SinglelineItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -135,6 +136,48 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void anEngineerActivatesAToolBoxForHisCompanyAndGetsAnAccount() throws Exception {
+        JSONObject project = Launch.server().store.find("engineers", "id", "e2");
+        JSONObject before = (JSONObject) project.clone();
+        try {
+            Launch.freshApp(true);
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            login.findViewById(R.id.tv_toolbox_activation).performClick();
+            FragmentActivity screen = next();
+            View v = shown(screen).getView();
+            // step 1: the box's number brings its project
+            type(v, R.id.et_number, "BOX001");
+            v.findViewById(R.id.tv_next).performClick();
+            assertTrue(Launch.await(() -> v.findViewById(R.id.ll_next2).getVisibility() == View.VISIBLE, 5000));
+            // step 2: where, and which company
+            for (int city : new int[]{R.id.tv_city1, R.id.tv_city2, R.id.tv_city3}) {
+                v.findViewById(city).performClick();
+                ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+            }
+            assertEquals("玄武", text(v, R.id.tv_city3));
+            type(v, R.id.et_company_name, "华建电力");
+            v.findViewById(R.id.tv_search_company).performClick();
+            row(v.findViewById(R.id.rv_dept_list), 0).performClick();
+            v.findViewById(R.id.tv_next).performClick();
+            assertTrue(Launch.await(() -> v.findViewById(R.id.ll_next3).getVisibility() == View.VISIBLE, 5000));
+            assertEquals("c1", project.getString("companyId"));
+            assertEquals("江苏省南京市玄武区", project.getString("region"));
+            // step 3: the engineer's own account
+            type(v, R.id.et_user_name, "李工");
+            type(v, R.id.et_phone, "13900000014");
+            v.findViewById(R.id.tvGetSmsCode).performClick();
+            type(v, R.id.et_code, smsCode("13900000014"));
+            v.findViewById(R.id.tv_next).performClick();
+            assertTrue(Launch.await(() -> v.findViewById(R.id.ll_next4).getVisibility() == View.VISIBLE, 5000));
+            assertEquals("13900000014", text(v, R.id.tv_user_account));
+            assertEquals("c1", user("13900000014").getString("companyId"));
+        } finally {
+            project.clear();
+            project.putAll(before);
+        }
+    }
+
+    @Test
     public void changingThePasswordNeedsTheOldOneAndTakesTheNewOne() throws Exception {
         JSONObject u = user("zhangsan");
         String old = u.getString("password");
@@ -223,10 +266,13 @@ public class AccountJobsTest {
             me.getView().findViewById(R.id.user_setting).performClick();
             FragmentActivity settings = next();
             View s = shown(settings).getView();
-            // training roles: add the second one
+            // training roles: his own come checked; add the second one
+            SinglelineItem mine = s.findViewById(R.id.train_role);
+            assertTrue(Launch.await(() -> "管理人员".equals(mine.getRightText()), 5000));
             s.findViewById(R.id.ll_train_role).performClick();
             FragmentActivity roles = next();
             RecyclerView list = rows(shown(roles).getView(), R.id.rc);
+            assertTrue(((CheckBox) row(list, 0).findViewById(R.id.cb)).isChecked());
             ((CheckBox) row(list, 1).findViewById(R.id.cb)).setChecked(true);
             roles.findViewById(R.id.tv_right).performClick();
             assertTrue(Launch.await(roles::isFinishing, 5000));
@@ -245,6 +291,27 @@ public class AccountJobsTest {
             u.clear();
             u.putAll(saved);
         }
+    }
+
+    @Test
+    public void theSupervisorsMeTabShowsHimAndLogsHimOut() throws Exception {
+        Launch.freshApp(true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login.getWindow().getDecorView(), R.id.et_account, "zhaoliu");
+        type(login.getWindow().getDecorView(), R.id.et_password, "Abc12345");
+        login.findViewById(R.id.btn_login).performClick();
+        FragmentActivity supervise = next();
+        supervise.findViewById(R.id.tabs_three).performClick();
+        assertTrue(Launch.await(() -> find(supervise, PeopleFragment.class) != null && find(supervise, PeopleFragment.class).getView() != null, 5000));
+        View me = find(supervise, PeopleFragment.class).getView();
+        assertEquals("赵六", text(me, R.id.username));
+        SinglelineItem roles = me.findViewById(R.id.train_role);
+        assertTrue(Launch.await(() -> "管理人员".equals(roles.getRightText()), 5000));
+        me.findViewById(R.id.exit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+        Intent next = Launch.nextStarted(3000);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(null, BaseInfo.getUserInfo());
     }
 
     @Test
