@@ -131,6 +131,8 @@ public class StudyJobsTest {
         assertTrue(Launch.await(() -> courses.getAdapter().getItemCount() == 2, 5000));
         detail.findViewById(R.id.ll_rank).performClick();
         assertEquals(CommonFragmentActivityType.TaskRankFragment.ordinal(), Launch.nextStarted(3000).getIntExtra("type", -1));
+        detail.findViewById(R.id.ll_order).performClick();
+        assertEquals(CommonFragmentActivityType.PlatformExamWithPageFragment.ordinal(), Launch.nextStarted(5000).getIntExtra("type", -1));
         // the exam opens once the practice reaches the project's correct rate: not yet
         // (tapped until the screen has loaded the exam's state)
         assertTrue(Launch.await(() -> accuracyPrompt() || !detail.findViewById(R.id.llOfficial).performClick(), 8000));
