@@ -4,10 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-/** Stand-in for Android-PullToRefresh's PullToRefreshListView: a pull-to-refresh ListView. */
+/** Stand-in for Android-PullToRefresh's PullToRefreshListView: a pull-to-refresh ListView with the library's header and footer rows. */
 public class PullToRefreshListView extends PullToRefreshBase<ListView> {
 
     public PullToRefreshListView(Context context) {
@@ -22,6 +23,10 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
     protected ListView createRefreshableView(Context context, AttributeSet attrs) {
         ListView lv = new ListView(context, attrs);
         lv.setId(android.R.id.list);
+        // The library's loading header and footer sit in the list as its first and last rows, so
+        // item positions count the header (the app's listeners subtract it).
+        lv.addHeaderView(new FrameLayout(context), null, false);
+        lv.addFooterView(new FrameLayout(context), null, false);
         return lv;
     }
 

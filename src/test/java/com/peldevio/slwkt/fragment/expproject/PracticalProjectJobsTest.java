@@ -41,12 +41,11 @@ public class PracticalProjectJobsTest {
         CommonFragmentActivity list = WorkbenchMenus.open(from, "AQM_TYRW");
         shown(list, "电气消防实操考核");
         ListView rows = ((PullToRefreshListView) list.findViewById(R.id.lv)).getRefreshableView();
-        int row = 0;
-        while (!"电气消防实操考核".equals(((SemTrainTask) rows.getAdapter().getItem(row)).getTrainName())) {
+        int row = rows.getHeaderViewsCount();
+        while (!"电气消防实操考核".equals(((SemTrainTask) rows.getItemAtPosition(row)).getTrainName())) {
             row++;
         }
-        // the library's header row comes first
-        rows.performItemClick(null, row + 1, 0);
+        rows.performItemClick(null, row, 0);
         CommonFragmentActivity project = WorkbenchMenus.next();
         shown(project, "项目时间");
         project.findViewById(R.id.ll_scan).performClick();

@@ -48,10 +48,9 @@ public class PointsJobsTest {
         points.findViewById(R.id.history).performClick();
         Activity history = Launch.start(Launch.nextStarted(5000));
         assertTrue(shows(history, java.time.LocalDate.now().minusDays(2).toString()));
-        // the library's list counts its pull header as row 0 (the stand-in list has none)
         View row = row(history.findViewById(R.id.lv), java.time.LocalDate.now().minusDays(2).toString());
         AdapterView<?> days = (AdapterView<?>) row.getParent();
-        days.performItemClick(row, days.getPositionForView(row) + 1, 0);
+        days.performItemClick(row, days.getPositionForView(row), 0);
         Activity day = Launch.start(Launch.nextStarted(5000));
         assertTrue(shows(day, "每日登录"));
         ExamJobsTest.shown(points).getView().findViewById(R.id.ll_right).performClick();

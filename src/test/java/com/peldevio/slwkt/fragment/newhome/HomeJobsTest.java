@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
@@ -197,16 +199,16 @@ public class HomeJobsTest {
         v.findViewById(R.id.tv_tab_one).performClick();
         ((EditText) v.findViewById(R.id.et_search)).setText("消防");
         v.findViewById(R.id.serach).performClick();
-        assertTrue(Launch.await(() -> lv.getAdapter().getCount() > 0, 5000));
-        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
-            assertTrue(((StudyTask) lv.getAdapter().getItem(i)).getProjectName().contains("消防"));
+        assertTrue(Launch.await(() -> items(lv).getCount() > 0, 5000));
+        for (int i = 0; i < items(lv).getCount(); i++) {
+            assertTrue(((StudyTask) items(lv).getItem(i)).getProjectName().contains("消防"));
         }
         // the notices tab: its search clears the keyword, finds the notice, and opens it
         v.findViewById(R.id.tv_tab_four).performClick();
         assertEquals("", text(v, R.id.et_search));
         ((EditText) v.findViewById(R.id.et_search)).setText("防火");
         v.findViewById(R.id.serach).performClick();
-        assertTrue(Launch.await(() -> lv.getAdapter().getCount() == 1, 5000));
+        assertTrue(Launch.await(() -> items(lv).getCount() == 1, 5000));
         lv.performItemClick(null, 1, 0);
         Intent detail = Launch.nextStarted(1000);
         assertEquals(CommonFragmentActivityType.NotificationDetailFragment.ordinal(), detail.getIntExtra("type", -1));
@@ -237,7 +239,7 @@ public class HomeJobsTest {
         tab(main, R.id.tabs_2, WorkFragment.class).getView().findViewById(R.id.notice).performClick();
         FragmentActivity list = next();
         ListView lv = ((PullToRefreshListView) shown(list).getView().findViewById(R.id.lv)).getRefreshableView();
-        assertTrue(Launch.await(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 2, 5000));
+        assertTrue(Launch.await(() -> lv.getAdapter() != null && items(lv).getCount() == 2, 5000));
         // the list's header row comes first: the second notice is row 2
         lv.performItemClick(null, 2, 0);
         FragmentActivity detail = next();
@@ -328,4 +330,9 @@ public class HomeJobsTest {
         return null;
     }
 
+
+    /** The list's own rows, without the pull-to-refresh header and footer. */
+    private static ListAdapter items(ListView lv) {
+        return ((HeaderViewListAdapter) lv.getAdapter()).getWrappedAdapter();
+    }
 }
