@@ -34,11 +34,11 @@ class Projects {
             String t = r.s("project_type");
             if ("2".equals(t)) return Store.page(offline(st, r, p -> true), r);
             return Store.page(views(st, r, p -> member(st, p, r.me()) && ("3".equals(t) ? "1".equals(p.getString("isCenter"))
-                    : "4".equals(t) ? kind(p, "4") : !kind(p, "4", "race")) && (r.s("train_status") == null || status(p) == r.i(0, "train_status"))), r);
+                    : "4".equals(t) ? kind(p, "4") : !kind(p, "4", "13", "race")) && (r.s("train_status") == null || status(p) == r.i(0, "train_status"))), r);
         });
         s.on("v1.0/violateTrain/selectList", r -> Store.page(views(st, r, p -> "1".equals(p.getString("violate")) && member(st, p, r.me())
                 && (r.s("violate_number") == null || r.s("violate_number").equals(p.getString("violate_number")))), r));
-        s.on("v2.0/StudentTask/OnlineTask/page", r -> Store.page(views(st, r, p -> !kind(p, "4", "15", "race") && member(st, p, r.me())), r));
+        s.on("v2.0/StudentTask/OnlineTask/page", r -> Store.page(views(st, r, p -> !kind(p, "4", "13", "15", "race") && member(st, p, r.me())), r));
         s.on("v2.0/StudentTask/OnlineTask/signUpProjectList", r -> Store.page(views(st, r,
                 p -> "1".equals(p.getString("registration")) && sameCompany(p, r) && status(p) != 4), r));
         s.on("v2.0/StudentTask/examTask/page", r -> Store.page(views(st, r, p -> hasExam(p) && !kind(p, "race") && member(st, p, r.me())
@@ -257,6 +257,23 @@ class Projects {
         JSONObject est = st.find("estimates", "key", pid + "/" + uid);
         v.put("estimateStatus", est == null ? "0" : "1");
         v.put("type", hasExam(p) && p.getIntValue("projectType") == 3 ? 3 : 1);
+        return snakeNames(v);
+    }
+
+    /** The learner's task lists and detail name the fields in snake case (StudyTask): both spellings are sent. */
+    static JSONObject snakeNames(JSONObject v) {
+        for (String k : new ArrayList<>(v.keySet())) {
+            String snake = k.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
+            if (!snake.equals(k)) v.putIfAbsent(snake, v.get(k));
+        }
+        v.put("is_sign", v.get("apply"));
+        v.put("is_registration", v.get("registration"));
+        v.put("is_fixed_cycle", v.get("fixedCycle"));
+        v.put("is_simulated", v.get("simulated"));
+        v.put("project_exam_time", v.get("examTime"));
+        v.put("train_roleId", v.get("trainRoleId"));
+        v.put("total_studyTime", v.get("totalStudyTime"));
+        v.put("requirement_studyTime", v.get("requirementStudyTime"));
         return v;
     }
 
@@ -352,17 +369,23 @@ class Projects {
         return v;
     }
 
+    /** The course that holds the video or attached file fid (or the course of that id). */
     static JSONObject courseOfVideo(Store st, String fid) {
-        for (JSONObject c : st.all("courses")) if (c.getJSONArray("videos") != null) for (Object v : c.getJSONArray("videos"))
-            if (fid.equals(((JSONObject) v).getString("fId"))) return c;
+        for (JSONObject c : st.all("courses")) if (media(c, fid) != null) return c;
         JSONObject c = st.find("courses", "courseId", fid);
         if (c == null) throw new Fail("\u89c6\u9891\u4e0d\u5b58\u5728");
         return c;
     }
 
     static JSONObject video(JSONObject c, String fid) {
-        for (Object v : c.getJSONArray("videos")) if (fid.equals(((JSONObject) v).getString("fId"))) return (JSONObject) v;
-        return c.getJSONArray("videos").getJSONObject(0);
+        JSONObject v = media(c, fid);
+        return v != null ? v : c.getJSONArray("videos").getJSONObject(0);
+    }
+
+    static JSONObject media(JSONObject c, String fid) {
+        for (String list : new String[]{"videos", "files"}) if (c.getJSONArray(list) != null) for (Object v : c.getJSONArray(list))
+            if (fid.equals(((JSONObject) v).getString("fId"))) return (JSONObject) v;
+        return null;
     }
 
     /** Adds watched seconds to the user's record of the course in the project, within the course requirement and the daily limit. */
@@ -417,6 +440,7 @@ class Projects {
         JSONObject o = new JSONObject();
         o.put("code", now - before < add ? 1 : 0);
         o.put("totalStudyTime", now);
+        o.put("total_study_time", now);
         return o;
     }
 
@@ -439,6 +463,6 @@ class Projects {
         v.put("signStatus", sign == null ? "0" : "1");
         JSONObject score = st.find("offlineScores", "key", p.getString("id") + "/" + u.getString("userId"));
         v.put("userScore", score == null ? null : score.getString("score"));
-        return v;
+        return snakeNames(v);
     }
 }
