@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
@@ -37,6 +35,7 @@ import com.peldevio.slwkt.fragment.newhome.waitdone.WaitDoneFragment;
 import com.peldevio.slwkt.fragment.studymap.StudyMapListFragment;
 import com.peldevio.slwkt.fragment.vedio.AccessoryWebViewFragment;
 import com.peldevio.slwkt.fragment.vedio.NotificationDetailFragment;
+import com.peldevio.slwkt.fragment.studytask.StudyJobsTest;
 import com.peldevio.slwkt.fragment.work.WorkFragment;
 import com.peldevio.slwkt.widget.PullToRefreshRecyclerView;
 
@@ -199,16 +198,16 @@ public class HomeJobsTest {
         v.findViewById(R.id.tv_tab_one).performClick();
         ((EditText) v.findViewById(R.id.et_search)).setText("消防");
         v.findViewById(R.id.serach).performClick();
-        assertTrue(Launch.await(() -> items(lv).getCount() > 0, 5000));
-        for (int i = 0; i < items(lv).getCount(); i++) {
-            assertTrue(((StudyTask) items(lv).getItem(i)).getProjectName().contains("消防"));
+        assertTrue(Launch.await(() -> StudyJobsTest.items(lv).getCount() > 0, 5000));
+        for (int i = 0; i < StudyJobsTest.items(lv).getCount(); i++) {
+            assertTrue(((StudyTask) StudyJobsTest.items(lv).getItem(i)).getProjectName().contains("消防"));
         }
         // the notices tab: its search clears the keyword, finds the notice, and opens it
         v.findViewById(R.id.tv_tab_four).performClick();
         assertEquals("", text(v, R.id.et_search));
         ((EditText) v.findViewById(R.id.et_search)).setText("防火");
         v.findViewById(R.id.serach).performClick();
-        assertTrue(Launch.await(() -> items(lv).getCount() == 1, 5000));
+        assertTrue(Launch.await(() -> StudyJobsTest.items(lv).getCount() == 1, 5000));
         lv.performItemClick(null, 1, 0);
         Intent detail = Launch.nextStarted(1000);
         assertEquals(CommonFragmentActivityType.NotificationDetailFragment.ordinal(), detail.getIntExtra("type", -1));
@@ -247,7 +246,7 @@ public class HomeJobsTest {
         tab(main, R.id.tabs_2, WorkFragment.class).getView().findViewById(R.id.notice).performClick();
         FragmentActivity list = next();
         ListView lv = ((PullToRefreshListView) shown(list).getView().findViewById(R.id.lv)).getRefreshableView();
-        assertTrue(Launch.await(() -> lv.getAdapter() != null && items(lv).getCount() == 2, 5000));
+        assertTrue(Launch.await(() -> lv.getAdapter() != null && StudyJobsTest.items(lv).getCount() == 2, 5000));
         // the list's header row comes first: the second notice is row 2
         lv.performItemClick(null, 2, 0);
         FragmentActivity detail = next();
@@ -338,9 +337,4 @@ public class HomeJobsTest {
         return null;
     }
 
-
-    /** The list's own rows, without the pull-to-refresh header and footer. */
-    private static ListAdapter items(ListView lv) {
-        return ((HeaderViewListAdapter) lv.getAdapter()).getWrappedAdapter();
-    }
 }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -72,13 +73,18 @@ public class StudyJobsTest {
     /** The pull-to-refresh list of fragment once it holds rows (a row's click position is its index + 1, as under the library's header). */
     public static ListView rows(Fragment fragment) throws InterruptedException {
         ListView lv = ((PullToRefreshListView) fragment.requireView().findViewById(R.id.lv)).getRefreshableView();
-        assertTrue("list loaded", Launch.await(() -> lv.getAdapter() != null && lv.getAdapter().getCount() > 0, 5000));
+        assertTrue("list loaded", Launch.await(() -> lv.getAdapter() != null && items(lv).getCount() > 0, 5000));
         return lv;
+    }
+
+    /** The list's own rows, without the pull-to-refresh header and footer. */
+    public static ListAdapter items(ListView lv) {
+        return ((HeaderViewListAdapter) lv.getAdapter()).getWrappedAdapter();
     }
 
     /** Clicks the row whose item has the project name. */
     public static void clickProject(ListView lv, String name) {
-        ListAdapter a = lv.getAdapter();
+        ListAdapter a = items(lv);
         StringBuilder names = new StringBuilder();
         for (int i = 0; i < a.getCount(); i++) {
             names.append(((StudyTask) a.getItem(i)).getProjectName()).append(' ');
@@ -150,7 +156,7 @@ public class StudyJobsTest {
         Fragment myRaces = page(a, 0);
         ((PullToRefreshListView) myRaces.requireView().findViewById(R.id.lv)).setRefreshing();
         ListView mine = rows(myRaces);
-        assertEquals("安全知识竞赛训练", ((StudyTask) mine.getAdapter().getItem(0)).getProjectName());
+        assertEquals("安全知识竞赛训练", ((StudyTask) items(mine).getItem(0)).getProjectName());
     }
 
     @Test

@@ -114,8 +114,9 @@ public class CourseJobsTest {
         FragmentActivity themes = StudyJobsTest.open(CommonFragmentActivityType.TrainThemeListFragment,
                 "title", "主题学习", "webType", R.mipmap.work_menu_icon_special_study);
         ListView groups = StudyJobsTest.rows(themes.getSupportFragmentManager().findFragmentById(R.id.fm));
-        assertTrue(Launch.await(() -> groups.getChildAt(0) != null, 3000));
-        RecyclerView subjects = groups.getChildAt(0).findViewById(R.id.rv);
+        int first = groups.getHeaderViewsCount();
+        assertTrue(Launch.await(() -> groups.getChildAt(first) != null, 3000));
+        RecyclerView subjects = groups.getChildAt(first).findViewById(R.id.rv);
         assertTrue(Launch.await(() -> subjects.findViewHolderForAdapterPosition(0) != null, 3000));
         subjects.findViewHolderForAdapterPosition(0).itemView.performClick();
         FragmentActivity courses = (FragmentActivity) Launch.start(Launch.nextStarted(3000));
@@ -125,7 +126,7 @@ public class CourseJobsTest {
 
         FragmentActivity post = StudyJobsTest.open(CommonFragmentActivityType.RoleCourseListFragment, "title", "岗位学习");
         ListView roleCourses = StudyJobsTest.rows(post.getSupportFragmentManager().findFragmentById(R.id.fm));
-        assertEquals(3, roleCourses.getAdapter().getCount());
+        assertEquals(3, StudyJobsTest.items(roleCourses).getCount());
         roleCourses.performItemClick(null, 3, 3);
         assertEquals("c103", Launch.nextStarted(3000).getStringExtra("courseId"));
     }
@@ -177,8 +178,8 @@ public class CourseJobsTest {
         StudyJobsTest.login("zhouba");
         FragmentActivity three = StudyJobsTest.open(CommonFragmentActivityType.ThreeTrainManagerFragment, "title", "三级安全教育");
         ListView factory = StudyJobsTest.rows(StudyJobsTest.page(three, 0));
-        assertEquals(1, factory.getAdapter().getCount());
-        assertEquals("新员工厂级安全教育", ((StudyTask) factory.getAdapter().getItem(0)).getProjectName());
+        assertEquals(1, StudyJobsTest.items(factory).getCount());
+        assertEquals("新员工厂级安全教育", ((StudyTask) StudyJobsTest.items(factory).getItem(0)).getProjectName());
         ((android.view.ViewGroup) three.findViewById(R.id.ll_right)).getChildAt(0).performClick();
         Activity cards = Launch.start(Launch.nextStarted(3000));
         RecyclerView list = ((com.peldevio.slwkt.widget.PullToRefreshRecyclerView) cards.findViewById(R.id.rv_list)).getView();
