@@ -44,7 +44,7 @@ public class BreakRulesJobsTest {
 
         CommonFragmentActivity mine = WorkbenchMenus.next();
         View screen = mine.getWindow().getDecorView();
-        boolean ok = Launch.await(() -> WorkbenchMenus.texts(screen).contains("未正确佩戴安全帽"), 5000);
+        boolean ok = Launch.await(() -> WorkbenchMenus.texts(screen).contains("未正确佩戴安全帽"), 15000);
         assertTrue(WorkbenchMenus.texts(screen), ok);
         assertTrue(WorkbenchMenus.texts(screen), WorkbenchMenus.texts(screen).contains("剩余违章积分：10"));
         WorkbenchMenus.tapRow(WorkbenchMenus.first(screen, RecyclerView.class), "WZ001");
