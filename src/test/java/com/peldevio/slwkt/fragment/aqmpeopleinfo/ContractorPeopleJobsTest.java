@@ -1,5 +1,6 @@
 package com.peldevio.slwkt.fragment.aqmpeopleinfo;
 
+import static com.peldevio.slwkt.fragment.work.WorkbenchMenus.shown;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,13 +19,6 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ContractorPeopleJobsTest {
-
-    private static View shown(Activity a, String text) throws InterruptedException {
-        View root = a.getWindow().getDecorView();
-        boolean ok = Launch.await(() -> WorkbenchMenus.texts(root).contains(text), 5000);
-        assertTrue(text + " in " + WorkbenchMenus.texts(root), ok);
-        return root;
-    }
 
     @Test
     public void anAdminFindsAContractorWorkerByProjectAndUnit() throws Exception {

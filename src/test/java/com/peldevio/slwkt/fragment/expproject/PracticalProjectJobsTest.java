@@ -1,6 +1,7 @@
 package com.peldevio.slwkt.fragment.expproject;
 
 import static org.junit.Assert.assertEquals;
+import static com.peldevio.slwkt.fragment.work.WorkbenchMenus.shown;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,13 +28,6 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PracticalProjectJobsTest {
-
-    private static View shown(Activity a, String text) throws InterruptedException {
-        View root = a.getWindow().getDecorView();
-        boolean ok = Launch.await(() -> WorkbenchMenus.texts(root).contains(text), 5000);
-        assertTrue(text + " in " + WorkbenchMenus.texts(root), ok);
-        return root;
-    }
 
     @Test
     public void anAssessorScansAWorkerAndPassesHim() throws Exception {

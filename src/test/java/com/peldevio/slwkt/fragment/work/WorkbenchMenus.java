@@ -131,6 +131,14 @@ public final class WorkbenchMenus {
 
     /** The fragment a CommonFragmentActivity shows. */
     @SuppressWarnings("unchecked")
+    /** Waits until the screen shows text; returns its root view. */
+    public static View shown(Activity a, String text) throws InterruptedException {
+        View root = a.getWindow().getDecorView();
+        boolean ok = Launch.await(() -> texts(root).contains(text), 5000);
+        assertTrue(text + " in " + texts(root), ok);
+        return root;
+    }
+
     public static <T extends Fragment> T shown(FragmentActivity activity) {
         return (T) activity.getSupportFragmentManager().findFragmentById(R.id.fm);
     }
