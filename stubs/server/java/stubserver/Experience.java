@@ -55,7 +55,7 @@ class Experience {
         s.on("v1.0/project/experience/unitUserList", r -> {
             JSONObject p = project(st, r);
             JSONObject unit = st.get("units", "unitId", r.need("unitId"), "\u5355\u5143");
-            List<JSONObject> rows = st.where("users", u -> member(st, p, u)
+            List<JSONObject> rows = st.where("users", u -> member(st, p, u) && ofRole(r, u)
                     && (r.s("userName") == null || u.getString("userName").contains(r.s("userName")))).stream()
                     .map(u -> userRow(st, p, unit, u)).filter(x -> r.s("deptOrCompanyName") == null
                             || (x.getString("dept_name") + x.getString("company_name")).contains(r.s("deptOrCompanyName"))).collect(Collectors.toList());
@@ -79,7 +79,7 @@ class Experience {
             if (ids.isEmpty()) throw new Fail("\u8bf7\u9009\u62e9\u4eba\u5458");
             for (String uid : ids) {
                 JSONObject rec = record(st, p, unit, uid, true);
-                rec.put("studyTime", unit.getIntValue("studyTime"));
+                rec.put("studyTime", unit.getIntValue("studyTime") * 60);
                 rec.put("finishStatus", "1");
                 rec.put("operUser", r.me().getString("userName"));
                 rec.put("operTime", Routes.now());
@@ -138,7 +138,7 @@ class Experience {
                 o.put("course_name", unit.getString("unitName"));
                 o.put("class_hour", unit.getString("studyTime"));
                 o.put("user_id", uid);
-                o.put("requirement_studytime", unit.getString("studyTime"));
+                o.put("requirement_studytime", String.valueOf(unit.getIntValue("studyTime") * 60));
                 o.put("total_studytime", rec == null ? "0" : rec.getString("studyTime"));
                 o.put("train_studytime", o.get("total_studytime"));
                 o.put("answer_studytime", "0");
@@ -174,12 +174,12 @@ class Experience {
         });
         s.on("v1.0/project/experience/UserExperienceRecordList", r -> {
             JSONObject p = project(st, r);
-            return Store.page(st.where("users", u -> member(st, p, u)).stream().map(u -> {
+            return Store.page(st.where("users", u -> member(st, p, u) && ofRole(r, u)).stream().map(u -> {
                 JSONObject o = userRow(st, p, null, u);
                 JSONObject m = st.find("expMembers", "key", p.getString("projectId") + "/" + u.getString("userId"));
                 o.put("signTime", m == null ? "" : m.getString("signTime"));
                 o.put("quitTime", "");
-                o.put("assessmentResult", o.getFloatValue("study_rate") >= 100 ? "\u5408\u683c" : "\u672a\u5b8c\u6210");
+                o.put("assessmentResult", o.getFloatValue("study_rate") >= 100 ? "0" : "1");
                 o.put("total_studytime", o.getFloatValue("total_studytime"));
                 return o;
             }).collect(Collectors.toList()), r);
@@ -219,7 +219,7 @@ class Experience {
             JSONObject p = st.find("expProjects", "projectId", r.s("projectId"));
             if (p != null) {
                 JSONObject rec = record(st, p, unit, r.uid(), true);
-                rec.put("studyTime", unit.getIntValue("studyTime"));
+                rec.put("studyTime", unit.getIntValue("studyTime") * 60);
                 rec.put("finishStatus", "1");
                 rec.put("operTime", Routes.now());
             } else {
@@ -267,6 +267,11 @@ class Experience {
         return !"1".equals(p.getString("registration")) && (roles.isEmpty() || roles.contains(u.getString("train_role_id")));
     }
 
+    /** Whether u holds the role the request names ("-1" or none: any role). */
+    static boolean ofRole(Req r, JSONObject u) {
+        return r.s("roleId") == null || "-1".equals(r.s("roleId")) || r.s("roleId").equals(u.getString("train_role_id"));
+    }
+
     static List<JSONObject> units(Store st, JSONObject p) {
         return Store.splitIds(p.get("units")).stream().map(id -> st.find("units", "unitId", id)).filter(u -> u != null).collect(Collectors.toList());
     }
@@ -294,7 +299,7 @@ class Experience {
         String pid = p.getString("projectId");
         int status = Projects.status(p);
         List<JSONObject> units = units(st, p);
-        int req = units.stream().mapToInt(x -> x.getIntValue("studyTime")).sum();
+        int req = units.stream().mapToInt(x -> x.getIntValue("studyTime")).sum() * 60;
         int done = units.stream().mapToInt(x -> {
             JSONObject rec = st.find("expRecords", "key", pid + "/" + x.getString("unitId") + "/" + u.getString("userId"));
             return rec == null ? 0 : rec.getIntValue("studyTime");
@@ -389,7 +394,7 @@ class Experience {
     static JSONObject userRow(Store st, JSONObject p, JSONObject unit, JSONObject u) {
         JSONObject v = Accounts.userView(st, u);
         List<JSONObject> us = unit != null ? List.of(unit) : units(st, p);
-        int req = us.stream().mapToInt(x -> x.getIntValue("studyTime")).sum(), done = 0;
+        int req = us.stream().mapToInt(x -> x.getIntValue("studyTime")).sum() * 60, done = 0;
         float score = 0;
         boolean scored = false;
         for (JSONObject x : us) {
@@ -408,8 +413,9 @@ class Experience {
         o.put("userName", u.getString("userName"));
         o.put("id_number", u.getString("idNumber") == null ? "" : u.getString("idNumber"));
         o.put("create_time", u.getString("create_time") == null ? "" : u.getString("create_time"));
-        o.put("dept_name", v.getString("department_name"));
-        o.put("company_name", v.getString("companyName"));
+        // the record cards show dept_name as the unit (the company) and company_name as the department
+        o.put("dept_name", v.getString("companyName"));
+        o.put("company_name", v.getString("department_name"));
         o.put("role_name", v.getString("role_names"));
         o.put("role_id", u.getString("train_role_id") == null ? "" : u.getString("train_role_id"));
         o.put("project_id", p.getString("projectId"));
@@ -418,7 +424,7 @@ class Experience {
         o.put("requirement_studytime", req);
         o.put("total_studytime", done);
         o.put("study_rate", req == 0 ? 0f : Math.min(100f, done * 100f / req));
-        o.put("status", done >= req && req > 0 ? "1" : "0");
+        o.put("status", done >= req && req > 0 ? "2" : "1"); // "1": still to experience
         o.put("qualified", done >= req && req > 0 ? "1" : "0");
         return o;
     }
