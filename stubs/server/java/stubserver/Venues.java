@@ -49,11 +49,13 @@ class Venues {
                 return o;
             }).collect(Collectors.toList());
         });
-        s.on("v1.0/venueInfo/saveAppointmentVenue", r -> {
+        s.on("v1.0/venueInfo/saveAppointmentVenue", textRefusals(r -> {
             JSONObject v = st.get("venues", "id", r.need("venueInfoId"), "\u573a\u9986");
             String a = r.need("experienceStartTime"), b = r.need("experienceEndTime"), id = r.s("id");
             if (a.compareTo(b) >= 0) throw new Fail("\u7ed3\u675f\u65f6\u95f4\u987b\u665a\u4e8e\u5f00\u59cb\u65f6\u95f4");
             if (a.compareTo(Routes.now()) < 0) throw new Fail("\u4e0d\u80fd\u9884\u7ea6\u8fc7\u53bb\u7684\u65f6\u95f4");
+            if (a.substring(11).compareTo(v.getString("startTime")) < 0 || b.substring(11).compareTo(v.getString("endTime")) > 0)
+                throw new Fail("\u573a\u9986\u5f00\u653e\u65f6\u95f4\u4e3a" + v.getString("startTime") + "-" + v.getString("endTime"));
             if (taken(st, v.getString("id"), a, b, id)) throw new Fail("\u8be5\u65f6\u6bb5\u5df2\u88ab\u9884\u7ea6");
             if (r.i(0, "userNum") <= 0) throw new Fail("\u8bf7\u586b\u5199\u4eba\u6570");
             JSONObject ap = new JSONObject(true);
@@ -78,8 +80,9 @@ class Venues {
             ap.put("createUser", r.me().getString("userName"));
             ap.put("createDate", Routes.now());
             ap.put("auditStatus", "1");
+            ap.put("reason", null); // a re-submitted appointment waits for a new review
             return st.save("appointments", "id", ap).getString("id");
-        });
+        }));
         s.on("v1.0/venueInfo/myAppointmentList", r -> Store.page(appointments(st, a -> r.uid().equals(a.getString("appointmentUserId"))
                 && like(a.getString("companyName"), r.s("companyName"))), r));
         s.on("v1.0/venueInfo/deleteAppointmentVenue", r -> {
@@ -167,6 +170,18 @@ class Venues {
             st.save("signOuts", "key", e);
             return "\u7b7e\u9000\u6210\u529f";
         });
+    }
+
+    /** h with "" as the data of its refusals: the Compose form reads the reply's data as a string, a refusal's too. */
+    static StubServer.Handler textRefusals(StubServer.Handler h) {
+        return r -> {
+            try {
+                return h.handle(r);
+            } catch (Fail f) {
+                f.data = "";
+                throw f;
+            }
+        };
     }
 
     static boolean like(String v, String q) {
