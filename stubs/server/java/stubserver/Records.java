@@ -7,12 +7,16 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HexFormat;
 import java.util.List;
 import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
 
 import stubserver.StubServer.Fail;
 import stubserver.StubServer.Req;
@@ -250,7 +254,7 @@ class Records {
             return new StubServer.Raw("<html><body><h2>" + c.getString("cardName") + "</h2><p>" + c.getString("userName") + "</p><p>"
                     + c.getString("teachContent") + "</p></body></html>");
         });
-        // face data: the first photo of a person is kept; later photos must match it (by content digest)
+        // face data: the first photo of a person is kept; later photos must match it (by the picture's print)
         s.on("v1.0/face/baidu/faceToAccess", r -> {
             Store.Upload f = Jobs.one(r);
             String digest = digest(f.bytes);
@@ -260,16 +264,19 @@ class Records {
                 u.put("faceDigest", digest);
                 u.put("face", true);
                 o.put("result", "registered");
-            } else if (!u.getString("faceDigest").equals(digest)) throw new Fail("\u4eba\u8138\u6bd4\u5bf9\u5931\u8d25");
+            } else if (!sameFace(u.getString("faceDigest"), digest)) throw new Fail("\u4eba\u8138\u6bd4\u5bf9\u5931\u8d25");
             else o.put("result", "matched");
             o.put("fid", Jobs.uploaded(st, st.keep(f)).getString("fid"));
             return o;
         });
         s.on("v1.0/face/baidu/faceSearch", r -> {
             String digest = digest(Jobs.one(r).bytes);
-            JSONObject u = st.where("users", x -> digest.equals(x.getString("faceDigest"))).stream().findFirst()
-                    .orElseThrow(() -> new Fail("\u672a\u627e\u5230\u5339\u914d\u7684\u4eba\u5458"));
+            JSONObject u = st.where("users", x -> sameFace(x.getString("faceDigest"), digest)).stream().findFirst().orElse(null);
             JSONObject o = new JSONObject(true);
+            if (u == null) {
+                o.put("userId", ""); // nobody matches: an empty userId, as the app reads it
+                return o;
+            }
             o.put("userId", u.getString("userId"));
             o.put("idNumber", u.getString("idNumber"));
             o.put("engineerId", u.getString("engineerId"));
@@ -278,7 +285,7 @@ class Records {
         });
         s.on("v1.0/wechatFaceLogin", r -> {
             String digest = digest(Jobs.one(r).bytes);
-            return Accounts.loginResult(st, st.where("users", x -> digest.equals(x.getString("faceDigest"))).stream().findFirst()
+            return Accounts.loginResult(st, st.where("users", x -> sameFace(x.getString("faceDigest"), digest)).stream().findFirst()
                     .orElseThrow(() -> new Fail("\u4eba\u8138\u672a\u6ce8\u518c")));
         });
         // capability estimate of a project
@@ -471,11 +478,40 @@ class Records {
         return st.where("estimateQuestions", q -> p.getString("projectId").equals(q.getString("projectId")));
     }
 
+    /**
+     * A face's print: the picture's mean colours in an 8x8 grid (hex), so that the same picture saved again, in
+     * another size or quality, gives nearly the same print; bytes that are no picture give their digest.
+     */
     static String digest(byte[] b) {
         try {
-            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(b));
+            BufferedImage img = ImageIO.read(new ByteArrayInputStream(b));
+            if (img == null) return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(b));
+            byte[] grid = new byte[8 * 8 * 3];
+            int w = img.getWidth(), h = img.getHeight();
+            for (int cell = 0; cell < 64; cell++) {
+                long[] sum = new long[3];
+                int x0 = cell % 8 * w / 8, x1 = Math.max(x0 + 1, (cell % 8 + 1) * w / 8);
+                int y0 = cell / 8 * h / 8, y1 = Math.max(y0 + 1, (cell / 8 + 1) * h / 8);
+                for (int y = y0; y < y1; y++) {
+                    for (int x = x0; x < x1; x++) {
+                        int rgb = img.getRGB(x, y);
+                        for (int c = 0; c < 3; c++) sum[c] += (rgb >> (16 - 8 * c)) & 0xFF;
+                    }
+                }
+                for (int c = 0; c < 3; c++) grid[cell * 3 + c] = (byte) (sum[c] / ((long) (x1 - x0) * (y1 - y0)));
+            }
+            return HexFormat.of().formatHex(grid);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Whether two prints are of the same face: their colours differ by at most 12 of 255 on average. */
+    static boolean sameFace(String kept, String print) {
+        if (kept == null || kept.length() != print.length() || kept.length() != 8 * 8 * 3 * 2) return print.equals(kept);
+        byte[] a = HexFormat.of().parseHex(kept), b = HexFormat.of().parseHex(print);
+        long diff = 0;
+        for (int i = 0; i < a.length; i++) diff += Math.abs((a[i] & 0xFF) - (b[i] & 0xFF));
+        return diff <= 12L * a.length;
     }
 }

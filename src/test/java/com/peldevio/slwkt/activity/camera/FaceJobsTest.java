@@ -3,20 +3,26 @@ package com.peldevio.slwkt.activity.camera;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.Launch;
+import com.peldevio.slwkt.activity.camera.utils.FaceDetectionAnalyzer;
 import com.peldevio.slwkt.activity.entity.CameraTypeEnum;
 import com.peldevio.slwkt.base.BaseInfo;
 import com.peldevio.slwkt.fragment.work.WorkbenchGrid;
+import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
 import com.peldevio.slwkt.utils.FaceUtils;
 
 import org.junit.Test;
@@ -28,11 +34,15 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * J4: the face information entry (FaceActivity) and the face check of FaceUtils (photo by CameraActivity,
  * then compared by the server). The camera itself is a device: the photo is written where CameraActivity
- * would save it.
+ * would save it, and FaceActivity's frame handed on where its face detector would.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,11 +64,23 @@ public class FaceJobsTest {
     /** What CameraActivity saves at path. */
     private static void photo(String path, int color) throws Exception {
         new java.io.File(path).getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            picture(color).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+    }
+
+    /** The camera's part: a frame in which the detector found a face, as FaceActivity's analyzer hands it on. */
+    @SuppressWarnings("unchecked")
+    private static void frame(FaceActivity face, int color) throws Exception {
+        Field onFace = FaceDetectionAnalyzer.class.getDeclaredField("onFace");
+        onFace.setAccessible(true);
+        ((Function1<Bitmap, Unit>) onFace.get(face.getFaceDetectionAnalyzer())).invoke(picture(color));
+    }
+
+    private static Bitmap picture(int color) {
         Bitmap b = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         b.eraseColor(color);
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        return b;
     }
 
     private static int upload(FragmentActivity host, String path) throws InterruptedException {
@@ -69,7 +91,7 @@ public class FaceJobsTest {
     }
 
     @Test
-    public void theFirstFacePhotoIsKeptAndALaterOneMustMatchIt() throws Exception {
+    public void theFirstFacePhotoIsKeptALaterOneMustMatchItAndTheFaceSearchFindsItsPerson() throws Exception {
         WorkbenchGrid.login("zhouba");
         Launch.server().store.findUser("zhouba").remove("faceDigest");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -88,6 +110,17 @@ public class FaceJobsTest {
 
         photo(path, 0xFF2244AA);
         assertEquals(-1, upload(host, path));
+
+        // the face search of the workbench finds the person by the kept photo only
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        FaceActivity face = (FaceActivity) Launch.start(WorkbenchGrid.tap("zhangsan", "培训管理", "人脸信息"));
+        frame(face, 0xFF2244AA);
+        assertTrue(Launch.await(() -> "没有匹配上人员信息,请重试！".contentEquals(face.getBinding().tvMessage.getText()), 5000));
+        frame(face, 0xFFCC8866);
+        Intent page = Launch.nextStarted(5000);
+        assertTrue(page.getStringExtra("intent_web_url").contains("qrUserInfo?apkj_uid=u6&"));
+        WorkbenchMenus.shown(Launch.start(page), "人员信息");
+        assertTrue(face.isFinishing());
         Launch.server().store.findUser("zhouba").remove("faceDigest");
         Launch.server().store.findUser("zhouba").put("face", false);
     }
