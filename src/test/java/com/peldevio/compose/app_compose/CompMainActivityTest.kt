@@ -3,6 +3,10 @@ package com.peldevio.compose.app_compose
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -25,6 +29,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.peldevio.compose.app_compose.common.app.AppComposeModule
 import com.peldevio.compose.app_compose.common.app.IAppManager
+import com.peldevio.slwkt.activity.Launch
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
@@ -89,6 +95,13 @@ class CompMainActivityTest {
         waitFor("南京市江宁区安全路1号")
     }
 
+    /** The text shown next after label (a record card's value). */
+    private fun shownAfter(label: String): String {
+        val texts = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
+            .fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].joinToString() }
+        return texts[texts.indexOf(label) + 1]
+    }
+
     private fun appointment(id: String) = server.store.find("appointments", "id", id)
 
     @Test
@@ -119,6 +132,7 @@ class CompMainActivityTest {
         dialog.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         click("请选择时间段")
+        compose.onNodeWithText("09:30\n未开放").assertExists()
         click("10:00")
         click("11:00")
         compose.onAllNodesWithText("确定").onFirst().performClick()
@@ -135,14 +149,27 @@ class CompMainActivityTest {
     }
 
     @Test
-    fun aReturnedAppointmentOpensFilledInForChange() {
-        appointment("a1")["auditStatus"] = "3"
+    fun aReturnedAppointmentIsChangedAndSubmittedAgain() {
+        appointment("a1").putAll(mapOf("auditStatus" to "3", "reason" to "人数过多"))
         launch("AppointmentMineScreen", "wangwu")
         waitFor("已退回")
         compose.onNode(hasText("修改") and hasAnyAncestor(hasText("场地名称：安全体验馆A区", substring = true))).performClick()
         waitFor("安全体验馆A区")
         compose.onNodeWithText("13800000003").assertExists()
         compose.onNodeWithText("09:00 至 10:00").assertExists()
+        // the fire venue opens at 10:00: the kept time is refused there
+        click("预约场馆")
+        click("消防体验馆")
+        compose.onAllNodesWithText("确定").onFirst().performClick()
+        compose.onNodeWithText("提交").performClick()
+        assertTrue(Launch.await({ ShadowToast.getTextOfLatestToast() == "场馆开放时间为10:00:00-16:00:00" }, 10_000))
+        assertEquals("v1", appointment("a1").getString("venueInfoId"))
+        click("预约场馆")
+        click("安全体验馆A区")
+        compose.onAllNodesWithText("确定").onFirst().performClick()
+        compose.onNodeWithText("提交").performClick()
+        compose.waitUntil(10_000) { appointment("a1").getString("auditStatus") == "1" }
+        assertEquals(null, appointment("a1").getString("reason"))
     }
 
     @Test
@@ -224,13 +251,18 @@ class CompMainActivityTest {
         click("电工")
         click("安全帽撞击体验")
         waitFor("李四")
+        compose.onNodeWithText("王五").assertExists()
+        compose.onNodeWithText("张三").assertDoesNotExist()
+        compose.onAllNodesWithText("体验").assertCountEquals(2).onFirst().assertIsEnabled()
+        compose.onNodeWithText("批量考试").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("已体验").fetchSemanticsNodes().size == 2 }
+        compose.onAllNodesWithText("已体验").onFirst().assertIsNotEnabled()
         compose.onAllNodesWithText("评分").onFirst().performClick()
         waitFor("正确佩戴安全帽")
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("40")
         compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("50")
         compose.onNodeWithText("保存").performClick()
-        compose.waitUntil(10_000) { server.store.all("expRecords").isNotEmpty() }
-        assertEquals("90.0", server.store.all("expRecords").single().getString("score"))
+        compose.waitUntil(10_000) { server.store.find("expRecords", "key", "ep-t1/un1/u2").getString("score") == "90.0" }
     }
 
     @Test
@@ -240,8 +272,12 @@ class CompMainActivityTest {
         click("体验记录")
         click("电工")
         waitFor("李四")
+        compose.onNodeWithText("张三").assertDoesNotExist()
+        assertEquals("华建电力工程有限公司", shownAfter("单位"))
+        assertEquals("电气班", shownAfter("部门"))
+        assertEquals("不合格", shownAfter("考核结果"))
         click("查看记录")
-        waitFor("课时要求")
+        waitFor("课时要求：10分00秒")
     }
 
     @Test
