@@ -8,7 +8,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.peldevio.slwkt.activity.Launch
 import com.peldevio.slwkt.base.BaseInfo
-import com.peldevio.slwkt.fragment.work.WorkbenchGrid
+import com.peldevio.slwkt.fragment.work.WorkbenchMenus
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -28,7 +28,7 @@ class ComposeWorkbenchJobsTest {
 
     @Test
     fun theExperienceTaskEntryOpensTheComposeTasksWithTheUsersScoringMenu() {
-        val intent = WorkbenchGrid.tap("zhangsan", "培训管理", "体验任务管理")
+        val intent = WorkbenchMenus.tap(WorkbenchMenus.login("zhangsan"), "MWTYRW")
         assertEquals(CompMainActivity::class.java.name, intent.component!!.className)
         assertEquals("ExperienceTaskScreen", intent.getStringExtra("screen"))
         assertEquals(BaseInfo.getUserInfo().tokenId, intent.getStringExtra("xToken"))

@@ -15,8 +15,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.base.BaseInfo;
-import com.peldevio.slwkt.fragment.work.simplification.WorkItemHelper;
-import com.peldevio.slwkt.model.entity.Menu;
+import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -123,11 +122,7 @@ public class StartTest {
 
     @Test
     public void aMenuPageWithoutNativeAbilitiesIsNotHandedTheUser() throws Exception {
-        Launch.freshApp(true);
-        Launch.storeLogin("zhangsan", null);
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        WorkItemHelper.goItem(new Menu(0, "培训信息", 0, 0) {{ setMenuCode("AGY_PXXX"); }}, main);
-        Activity page = Launch.start(Launch.nextStarted(3000));
+        Activity page = WorkbenchMenus.open(WorkbenchMenus.login("zhangsan"), "AGY_PXXX");
         ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.webview));
         Object bridge = web.getJavascriptInterface("AndroidBridge");
         Method post = bridge.getClass().getDeclaredMethod("postMessage", String.class);

@@ -1,14 +1,14 @@
 package com.peldevio.slwkt.fragment;
 
 import static com.peldevio.slwkt.fragment.newhome.HomeJobsTest.find;
-import static com.peldevio.slwkt.fragment.newhome.HomeJobsTest.main;
 import static com.peldevio.slwkt.fragment.newhome.HomeJobsTest.next;
-import static com.peldevio.slwkt.fragment.newhome.HomeJobsTest.openMenu;
 import static com.peldevio.slwkt.fragment.newhome.HomeJobsTest.row;
 import static com.peldevio.slwkt.fragment.newhome.HomeJobsTest.rows;
 import static com.peldevio.slwkt.fragment.newhome.HomeJobsTest.shown;
 import static com.peldevio.slwkt.fragment.newhome.HomeJobsTest.tab;
 import static com.peldevio.slwkt.fragment.newhome.HomeJobsTest.text;
+import static com.peldevio.slwkt.fragment.work.WorkbenchMenus.login;
+import static com.peldevio.slwkt.fragment.work.WorkbenchMenus.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -182,7 +182,7 @@ public class AccountJobsTest {
         JSONObject u = user("zhangsan");
         String old = u.getString("password");
         try {
-            MainActivity main = main("zhangsan");
+            MainActivity main = login("zhangsan");
             tab(main, R.id.tabs_4, PeopleNewFragment.class).getView().findViewById(R.id.modify_password).performClick();
             FragmentActivity screen = next();
             View form = shown(screen).getView();
@@ -206,7 +206,7 @@ public class AccountJobsTest {
         JSONObject u = user("zhangsan");
         String phone = u.getString("userPhone");
         try {
-            MainActivity main = main("zhangsan");
+            MainActivity main = login("zhangsan");
             tab(main, R.id.tabs_4, PeopleNewFragment.class).getView().findViewById(R.id.ll_real).performClick();
             FragmentActivity real = next();
             View realView = shown(real).getView();
@@ -231,8 +231,8 @@ public class AccountJobsTest {
         JSONObject u = user("lisi");
         String id = u.getString("idNumber");
         try {
-            MainActivity main = main("lisi");
-            FragmentActivity idCard = openMenu(main, "项目学习");
+            MainActivity main = login("lisi");
+            FragmentActivity idCard = open(main, "SXXM");
             assertTrue(shown(idCard) instanceof UpdateIdCardFragment);
             View form = shown(idCard).getView();
             type(form, R.id.et_idcard, "320102199201011111");
@@ -247,7 +247,7 @@ public class AccountJobsTest {
 
     @Test
     public void theInvitationCodeScreenShowsTheCompanysCode() throws Exception {
-        MainActivity main = main("zhangsan");
+        MainActivity main = login("zhangsan");
         tab(main, R.id.tabs_4, PeopleNewFragment.class).getView().findViewById(R.id.user_scan).performClick();
         FragmentActivity screen = next();
         assertTrue(Launch.await(() -> find(screen, AppDownloadImageFragment.class) != null
@@ -260,7 +260,7 @@ public class AccountJobsTest {
         JSONObject u = user("zhangsan");
         JSONObject saved = (JSONObject) u.clone();
         try {
-            MainActivity main = main("zhangsan");
+            MainActivity main = login("zhangsan");
             PeopleNewFragment me = tab(main, R.id.tabs_4, PeopleNewFragment.class);
             assertEquals("张三", text(me.getView(), R.id.username));
             me.getView().findViewById(R.id.user_setting).performClick();
@@ -295,12 +295,7 @@ public class AccountJobsTest {
 
     @Test
     public void theSupervisorsMeTabShowsHimAndLogsHimOut() throws Exception {
-        Launch.freshApp(true);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login.getWindow().getDecorView(), R.id.et_account, "zhaoliu");
-        type(login.getWindow().getDecorView(), R.id.et_password, "Abc12345");
-        login.findViewById(R.id.btn_login).performClick();
-        FragmentActivity supervise = next();
+        FragmentActivity supervise = login("zhaoliu");
         supervise.findViewById(R.id.tabs_three).performClick();
         assertTrue(Launch.await(() -> find(supervise, PeopleFragment.class) != null && find(supervise, PeopleFragment.class).getView() != null, 5000));
         View me = find(supervise, PeopleFragment.class).getView();
@@ -319,7 +314,7 @@ public class AccountJobsTest {
         JSONObject u = user("zhangsan");
         String photo = u.getString("userPhoto");
         try {
-            MainActivity main = main("zhangsan");
+            MainActivity main = login("zhangsan");
             PeopleNewFragment me = tab(main, R.id.tabs_4, PeopleNewFragment.class);
             File picked = new File(main.getCacheDir(), "me.png");
             Files.write(picked.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});

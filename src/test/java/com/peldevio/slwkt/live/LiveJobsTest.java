@@ -16,7 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.fastjson.JSONObject;
 import com.peldevio.slwkt.activity.Launch;
-import com.peldevio.slwkt.fragment.work.WorkbenchGrid;
+import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
 import com.peldevio.slwkt.interfaces.HttpApiImpl;
 import com.peldevio.slwkt.interfaces.RequestClientCallBack;
 import com.peldevio.slwkt.model.entity.BroadcastingRoom;
@@ -36,7 +36,7 @@ public class LiveJobsTest {
 
     @Test
     public void startingAndEndingTheBroadcastSetsTheRoomsLiveState() throws Exception {
-        WorkbenchGrid.login("zhangsan");
+        WorkbenchMenus.login("zhangsan");
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         // the room WorkFragment's exam-room entry asks for before opening the pusher

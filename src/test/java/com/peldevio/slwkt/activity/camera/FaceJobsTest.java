@@ -16,7 +16,7 @@ import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.Launch;
 import com.peldevio.slwkt.activity.entity.CameraTypeEnum;
 import com.peldevio.slwkt.base.BaseInfo;
-import com.peldevio.slwkt.fragment.work.WorkbenchGrid;
+import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
 import com.peldevio.slwkt.utils.FaceUtils;
 
 import org.junit.Test;
@@ -40,7 +40,7 @@ public class FaceJobsTest {
 
     @Test
     public void theWorkbenchsFaceInformationEntryOpensTheFaceSearchOnTheBackCamera() throws Exception {
-        Intent intent = WorkbenchGrid.tap("zhangsan", "培训管理", "人脸信息");
+        Intent intent = WorkbenchMenus.tap(WorkbenchMenus.login("zhangsan"), "RLXXCX");
         assertEquals(FaceActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(CameraTypeEnum.BACK_CAMERA.ordinal(), intent.getIntExtra("camera_type", -1));
         Activity face = Launch.start(intent);
@@ -70,7 +70,7 @@ public class FaceJobsTest {
 
     @Test
     public void theFirstFacePhotoIsKeptAndALaterOneMustMatchIt() throws Exception {
-        WorkbenchGrid.login("zhouba");
+        WorkbenchMenus.login("zhouba");
         Launch.server().store.findUser("zhouba").remove("faceDigest");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FaceUtils check = new FaceUtils(host, "请先进行人脸识别", "取消", "拍照");

@@ -18,9 +18,8 @@ import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.Launch;
 import com.peldevio.slwkt.fragment.trainplanmain.TrainPlanDetialFragment;
 import com.peldevio.slwkt.fragment.trainrecorddetail.TrainRecordDetailFragment;
-import com.peldevio.slwkt.fragment.work.simplification.WorkItemHelper;
+import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
 import com.peldevio.slwkt.widget.PullToRefreshRecyclerView;
-import com.peldevio.slwkt.model.entity.Menu;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,31 +42,23 @@ public class AdminReportsJobsTest {
         return a.getWindow().getDecorView();
     }
 
-    /** A workbench entry without a screen type of its own, routed through the work items. */
-    private static FragmentActivity openItem(Activity from, String code) throws Exception {
-        Menu menu = new Menu(1, "", 0, -1000);
-        menu.setMenuCode(code);
-        WorkItemHelper.goItem(menu, from);
-        return AdminScreens.next();
-    }
-
     @Test
     public void statisticsCountTheCompanysPeopleCoursesAndQuestions() throws Exception {
-        Activity main = AdminScreens.login("zhangsan");
-        FragmentActivity stats = AdminScreens.openMenu(main, "TJCX", "统计查询");
+        Activity main = WorkbenchMenus.login("zhangsan");
+        FragmentActivity stats = WorkbenchMenus.open(main, "TJCX");
         TextView students = stats.findViewById(R.id.tv_student_num);
         Launch.await(() -> students.getText().length() > 0, 5000);
         int people = Launch.server().store.where("users", u -> "c1".equals(u.getString("companyId"))).size();
         assertEquals(String.valueOf(people), students.getText().toString());
-        awaitText(screen(openItem(main, "DWTJ")), "第一施工项目部");
-        awaitText(screen(openItem(main, "XMTJ")), "考试合格率");
+        awaitText(screen(WorkbenchMenus.open(main, "DWTJ")), "第一施工项目部");
+        awaitText(screen(WorkbenchMenus.open(main, "XMTJ")), "考试合格率");
     }
 
     @Test
     public void postStandardsPlansAndRecordsListTheCompanysEntries() throws Exception {
-        Activity main = AdminScreens.login("zhangsan");
-        awaitText(screen(AdminScreens.openMenu(main, "YGYB", "一岗一标")), "学时要求：48时");
-        FragmentActivity plans = AdminScreens.openMenu(main, "AQM_PXJH", "年度培训计划");
+        Activity main = WorkbenchMenus.login("zhangsan");
+        awaitText(screen(WorkbenchMenus.open(main, "YGYB")), "学时要求：48时");
+        FragmentActivity plans = WorkbenchMenus.open(main, "AQM_PXJH");
         awaitText(screen(plans), "2025年度培训计划项目");
         Fragment all = AdminScreens.<Fragment>shown(plans).getChildFragmentManager().getFragments().get(0);
         ((PullToRefreshListView) all.getView().findViewById(R.id.lv)).getRefreshableView().performItemClick(null, 1, 0);
@@ -75,7 +66,7 @@ public class AdminReportsJobsTest {
         assertTrue(AdminScreens.shown(plan) instanceof TrainPlanDetialFragment);
         awaitText(screen(plan), "2025年度培训计划项目");
 
-        FragmentActivity records = AdminScreens.openMenu(main, "AQM_PXJL", "培训记录");
+        FragmentActivity records = WorkbenchMenus.open(main, "AQM_PXJL");
         awaitText(screen(records), "共1条");
         RecyclerView rows = ((PullToRefreshRecyclerView) records.findViewById(R.id.prv_root)).getRefreshableView();
         AdminScreens.row(rows, AdminScreens.rowWith(rows, "2025年度培训计划项目")).performClick();

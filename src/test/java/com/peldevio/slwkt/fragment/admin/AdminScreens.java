@@ -1,14 +1,11 @@
 package com.peldevio.slwkt.fragment.admin;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,31 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldevio.peldevio_lib.base.AppManager;
 import com.peldevio.slwkt.R;
-import com.peldevio.slwkt.activity.CommonFragmentActivity;
 import com.peldevio.slwkt.activity.Launch;
-import com.peldevio.slwkt.activity.LoginActivity;
-import com.peldevio.slwkt.activity.MainActivity;
-import com.peldevio.slwkt.base.GlobalCons;
-import com.peldevio.slwkt.enums.CommonFragmentActivityType;
 
-import org.robolectric.Robolectric;
-
-/** Test support for the admin jobs: log in, open a workbench entry, read what a screen shows. */
+/** Test support for the admin jobs: the next screen, what a screen shows, closing what a test left open. */
 final class AdminScreens {
 
     private AdminScreens() {
-    }
-
-    /** Logs account in on the login screen (the server's menus come with the login); the main tabs it opens. */
-    static Activity login(String account) throws Exception {
-        Launch.freshApp(true);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_account)).setText(account);
-        ((EditText) login.findViewById(R.id.et_password)).setText("Abc12345");
-        login.findViewById(R.id.btn_login).performClick();
-        Intent main = Launch.nextStarted(5000);
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        return Launch.start(main);
     }
 
     /**
@@ -50,16 +28,6 @@ final class AdminScreens {
      */
     static void closeAll() {
         AppManager.getInstance().killExceptActivity(AdminScreens.class);
-    }
-
-    /** The workbench's tap on a server menu with a screen type of its own (WorkFragment's plain route). */
-    static FragmentActivity openMenu(Activity from, String code, String title) throws Exception {
-        Intent intent = new Intent(from, CommonFragmentActivity.class);
-        intent.putExtra("title", title);
-        intent.putExtra("type", CommonFragmentActivityType.of(code).ordinal());
-        intent.putExtra(GlobalCons.KEY_MENU_CODE, code);
-        from.startActivity(intent);
-        return next();
     }
 
     /** The screen the app starts next, started by the host. */

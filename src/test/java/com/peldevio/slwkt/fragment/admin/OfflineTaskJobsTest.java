@@ -17,6 +17,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.Launch;
 import com.peldevio.slwkt.fragment.admin.adminofflinestudytask.AdminOfflineStudyTaskManageFragment;
+import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,8 +36,8 @@ public class OfflineTaskJobsTest {
 
     @Test
     public void theTraditionalTabOpensAnOfflineTaskAndTheAddFormAsksForAName() throws Exception {
-        Activity main = AdminScreens.login("zhangsan");
-        FragmentActivity projects = AdminScreens.openMenu(main, "PXXM", "培训项目");
+        Activity main = WorkbenchMenus.login("zhangsan");
+        FragmentActivity projects = WorkbenchMenus.open(main, "PXXM");
         ((TabLayout) projects.findViewById(R.id.tab_title)).getTabAt(2).select();   // 传统培训
         Fragment offline = AdminScreens.<Fragment>shown(projects).getChildFragmentManager().getFragments().stream()
                 .filter(f -> f.getArguments().getInt("intent_study_task_type") == 2).findFirst().get();

@@ -22,6 +22,7 @@ import com.peldevio.slwkt.activity.Launch;
 import com.peldevio.slwkt.fragment.admin.peoplemanager.AddPeopleFragment;
 import com.peldevio.slwkt.fragment.admin.peoplemanager.PeopleManagerFragment;
 import com.peldevio.slwkt.fragment.admin.peoplemanager.PersonInfoManageFragment;
+import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,8 +42,8 @@ public class PeopleManagerJobsTest {
 
     @Test
     public void anAdminAddsAPersonToADepartmentAndResetsAPassword() throws Exception {
-        Activity from = AdminScreens.login("zhangsan");
-        FragmentActivity screen = AdminScreens.openMenu(from, "RYGL", "人员管理");
+        Activity from = WorkbenchMenus.login("zhangsan");
+        FragmentActivity screen = WorkbenchMenus.open(from, "RYGL");
         PeopleManagerFragment people = shown(screen);
         RecyclerView rc = people.getView().findViewById(R.id.rc);
         row(rc, rowWith(rc, "华建电力")).performClick();   // into 华建电力: its departments, then 赵六

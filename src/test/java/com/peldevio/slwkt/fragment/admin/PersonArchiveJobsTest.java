@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.Launch;
+import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,8 +36,8 @@ public class PersonArchiveJobsTest {
 
     @Test
     public void anArchiveOpensAPersonsProjectsAndAProjectsRecord() throws Exception {
-        Activity main = AdminScreens.login("zhangsan");
-        FragmentActivity archive = AdminScreens.openMenu(main, "RYDA", "人员档案");
+        Activity main = WorkbenchMenus.login("zhangsan");
+        FragmentActivity archive = WorkbenchMenus.open(main, "RYDA");
         ListView people = list(archive.getWindow().getDecorView(), R.id.lv_list_view);
         awaitText(people, "李四");
         people.performItemClick(null, 2, 0);                     // 李四, after 张三

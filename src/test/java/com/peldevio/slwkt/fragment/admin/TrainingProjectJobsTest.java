@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -15,9 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.peldevio.slwkt.R;
-import com.peldevio.slwkt.activity.CommonFragmentActivity;
 import com.peldevio.slwkt.activity.Launch;
-import com.peldevio.slwkt.enums.CommonFragmentActivityType;
+import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,8 +37,8 @@ public class TrainingProjectJobsTest {
 
     @Test
     public void trainingProjectsShowOneTabPerServerMenu() throws Exception {
-        Activity main = AdminScreens.login("zhangsan");
-        FragmentActivity projects = AdminScreens.openMenu(main, "PXXM", "培训项目");
+        Activity main = WorkbenchMenus.login("zhangsan");
+        FragmentActivity projects = WorkbenchMenus.open(main, "PXXM");
         TabLayout tabs = projects.findViewById(R.id.tab_title);
         assertEquals(4, tabs.getTabCount());
         assertEquals("传统培训", tabs.getTabAt(2).getText().toString());
@@ -49,15 +47,8 @@ public class TrainingProjectJobsTest {
 
     @Test
     public void anExamProjectOpensItsDetailWithThePassRateAndScoreTabs() throws Exception {
-        Activity main = AdminScreens.login("zhangsan");
-        // WorkFragment's route for KSXM: the admin list of type 1 with projectType "1"
-        Intent intent = new Intent(main, CommonFragmentActivity.class);
-        intent.putExtra("type", CommonFragmentActivityType.AdminStudyListFragment.ordinal());
-        intent.putExtra("title", "考试项目");
-        intent.putExtra("intent_study_task_type", 1);
-        intent.putExtra("projectType", "1");
-        main.startActivity(intent);
-        FragmentActivity exams = AdminScreens.next();
+        Activity main = WorkbenchMenus.login("zhangsan");
+        FragmentActivity exams = WorkbenchMenus.open(main, "KSXM");
         ListView rows = list(exams.getWindow().getDecorView());
         awaitText(rows, "电工专项考试");
         rows.performItemClick(null, 1, 0);

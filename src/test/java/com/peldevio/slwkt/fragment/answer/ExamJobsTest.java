@@ -15,7 +15,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,10 +28,10 @@ import com.peldevio.photoselectmoudle.mvp.model.entity.Photo;
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.CommonFragmentActivity;
 import com.peldevio.slwkt.activity.Launch;
-import com.peldevio.slwkt.activity.LoginActivity;
 import com.peldevio.slwkt.enums.CommonFragmentActivityType;
 import com.peldevio.slwkt.fragment.sign.SignFragment;
 import com.peldevio.slwkt.fragment.studytaskdetail.StudyTaskDetailFragment;
+import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
 import com.peldevio.slwkt.model.entity.StudyTask;
 import com.peldevio.slwkt.model.result.Topic;
 import com.peldevio.slwkt.utils.DatabaseUtils;
@@ -40,7 +39,6 @@ import com.peldevio.slwkt.utils.DatabaseUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -137,22 +135,9 @@ public class ExamJobsTest {
         return null;
     }
 
-    /** Logs account in on the login screen; the main tabs' intent, with the server's menus stored. */
-    public static Intent loggedIn(String account) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_account)).setText(account);
-        ((EditText) login.findViewById(R.id.et_password)).setText("Abc12345");
-        login.findViewById(R.id.btn_login).performClick();
-        return Launch.nextStarted(5000);
-    }
-
     @Test
     public void dailyPracticeFromTheWorkbenchShowsTheDaysQuestionsAndAWrongOneIsReported() throws Exception {
-        Activity main = Launch.start(loggedIn("zhangsan").putExtra("homeTab", 1));
-        View root = main.getWindow().getDecorView();
-        assertTrue(Launch.await(() -> row(root, "每日一练") != null, 5000));
-        row(root, "每日一练").performClick();
-        Intent practice = Launch.nextStarted(5000);
+        Intent practice = WorkbenchMenus.tap(WorkbenchMenus.login("zhangsan"), "MRYL");
         assertEquals(CommonFragmentActivityType.PlatformExamWithPageFragment, typeOf(practice));
         Activity screen = Launch.start(practice);
         assertTrue(Launch.await(() -> screen.findViewById(R.id.answer_lv) != null

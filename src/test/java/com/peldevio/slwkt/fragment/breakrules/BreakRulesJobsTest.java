@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,14 +14,11 @@ import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.CommonFragmentActivity;
 import com.peldevio.slwkt.activity.Launch;
 import com.peldevio.slwkt.activity.MainActivity;
-import com.peldevio.slwkt.fragment.work.WorkUtils;
 import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
-import com.peldevio.slwkt.model.entity.Menu;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -36,8 +31,7 @@ public class BreakRulesJobsTest {
 
     @Test
     public void aWorkerSeesHisViolationsAndTheirDetail() throws Exception {
-        WorkbenchMenus.login("lisi");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = WorkbenchMenus.login("lisi");
         main.findViewById(R.id.tabs_4).performClick();
         Launch.await(() -> main.findViewById(R.id.my_break) != null, 3000);
         main.findViewById(R.id.my_break).performClick();
@@ -55,14 +49,7 @@ public class BreakRulesJobsTest {
 
     @Test
     public void anAdminRecordsAViolation() throws Exception {
-        Activity from = WorkbenchMenus.login("sunqi");
-        Menu entry = null;
-        for (Menu m : WorkUtils.getWorks()) {
-            if ("违章录入".equals(m.getMenuName())) entry = m;
-        }
-        Intent open = new Intent(from, CommonFragmentActivity.class).putExtra("title", entry.getMenuName()).putExtra("type", entry.getType());
-        from.startActivity(open);
-        CommonFragmentActivity manager = WorkbenchMenus.next();
+        CommonFragmentActivity manager = WorkbenchMenus.open(WorkbenchMenus.login("sunqi"), "违章录入");
         manager.llRight.performClick();
         WorkbenchMenus.answer(manager, add -> {
             AddBreakRuleFragment form = WorkbenchMenus.shown(add);

@@ -7,24 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.peldevio.peldevio_lib.base.AppManager;
 import com.peldevio.slwkt.R;
-import com.peldevio.slwkt.activity.CommonFragmentActivity;
 import com.peldevio.slwkt.activity.Launch;
-import com.peldevio.slwkt.activity.LoginActivity;
 import com.peldevio.slwkt.fragment.work.WorkUtils;
+import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
 import com.peldevio.slwkt.model.entity.BoxCourse;
-import com.peldevio.slwkt.model.entity.Menu;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,22 +46,7 @@ public class CreateTrainJobsTest {
 
     @Test
     public void anAdminCreatesATrainingWithANameATypeAndCourses() throws Exception {
-        Launch.freshApp(true);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_account)).setText("sunqi");
-        ((EditText) login.findViewById(R.id.et_password)).setText("Abc12345");
-        login.findViewById(R.id.btn_login).performClick();
-        Activity main = Launch.start(Launch.nextStarted(5000));
-        Menu entry = null;
-        for (Menu m : WorkUtils.getWorks()) {
-            if (m.getType() == WorkUtils.WORK_MENU_TYPE_CREATE_TRAIN) entry = m;
-        }
-        assertNotNull("the workbench offers 终端培训", entry);
-        Intent open = new Intent(main, CommonFragmentActivity.class);
-        open.putExtra("title", entry.getMenuName());
-        open.putExtra("type", entry.getType());
-        main.startActivity(open);
-        FragmentActivity form = (FragmentActivity) Launch.start(Launch.nextStarted(3000));
+        FragmentActivity form = WorkbenchMenus.open(WorkbenchMenus.login("sunqi"), WorkUtils.WORK_MENU_CREATE_TRAIN);
 
         form.findViewById(R.id.train).performClick();           // training only, no exam
         form.findViewById(R.id.commit).performClick();

@@ -1,5 +1,8 @@
 package com.peldevio.slwkt.fragment.newhome;
 
+import static com.peldevio.slwkt.fragment.work.WorkbenchMenus.login;
+import static com.peldevio.slwkt.fragment.work.WorkbenchMenus.open;
+import static com.peldevio.slwkt.fragment.work.WorkbenchMenus.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,7 +22,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.Launch;
-import com.peldevio.slwkt.activity.LoginActivity;
 import com.peldevio.slwkt.activity.MainActivity;
 import com.peldevio.slwkt.enums.CommonFragmentActivityType;
 import com.peldevio.slwkt.fragment.admin.peoplemanager.PeopleManagerFragment;
@@ -52,7 +54,6 @@ import cn.jpush.android.api.JPushInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowWebView;
@@ -63,16 +64,6 @@ import org.robolectric.shadows.ShadowWebView;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
-
-    /** Logs account in on the login screen and opens the main tabs it leads to. */
-    public static MainActivity main(String account) throws Exception {
-        Launch.freshApp(true);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_account)).setText(account);
-        ((EditText) login.findViewById(R.id.et_password)).setText("Abc12345");
-        login.findViewById(R.id.btn_login).performClick();
-        return (MainActivity) Launch.start(Launch.nextStarted(5000));
-    }
 
     public static <T extends Fragment> T find(FragmentActivity a, Class<T> cls) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
@@ -120,7 +111,7 @@ public class HomeJobsTest {
 
     @Test
     public void theToDoGroupsOpenTheirMessagesAndAMessageItsDetail() throws Exception {
-        MainActivity main = main("zhangsan");
+        MainActivity main = login("zhangsan");
         MainTodoFragment todo = find(main, MainTodoFragment.class);
         View group = row(rows(todo.getView(), R.id.rc), 0);
         assertEquals("项目通知", text(group, R.id.title));
@@ -151,7 +142,7 @@ public class HomeJobsTest {
         fifth.put("projectName", "第五个项目");
         Launch.server().store.save("projects", "projectId", fifth);
         try {
-            MainActivity main = main("zhangsan");
+            MainActivity main = login("zhangsan");
             RecyclerView rv = rows(find(main, TrainProjectFragment.class).getView(), R.id.rc);
             View title = row(rv, 0);
             assertEquals("自主培训", text(title, R.id.name));
@@ -169,7 +160,7 @@ public class HomeJobsTest {
 
     @Test
     public void theRecommendedHomeShowsThemesRoleCoursesAndNoticesThatOpen() throws Exception {
-        MainActivity main = main("zhangsan");
+        MainActivity main = login("zhangsan");
         HomePageFragment home = tab(main, R.id.tabs_3, HomePageFragment.class);
         ListView themes = home.getView().findViewById(R.id.lv_train_theme);
         ListView roles = home.getView().findViewById(R.id.lv_role);
@@ -188,7 +179,7 @@ public class HomeJobsTest {
 
     @Test
     public void searchFindsProjectsAndNoticesByKeyword() throws Exception {
-        MainActivity main = main("zhangsan");
+        MainActivity main = login("zhangsan");
         tab(main, R.id.tabs_2, WorkFragment.class).getView().findViewById(R.id.search).performClick();
         Fragment search = shown(next());
         assertTrue(search instanceof SearchFragment);
@@ -216,33 +207,26 @@ public class HomeJobsTest {
 
     @Test
     public void theWorkbenchOpensAServerMenuByItsScreenTypeOrByItsWorkItem() throws Exception {
-        MainActivity main = main("zhangsan");
-        WorkFragment work = tab(main, R.id.tabs_2, WorkFragment.class);
-        RecyclerView grid = rows(work.getView(), R.id.rc_work);
+        MainActivity main = login("zhangsan");
         // a code with a screen type of its own opens that screen
-        int people = -1;
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            if ("人员管理".equals(text(row(grid, i), R.id.name))) people = i;
-        }
-        row(grid, people).performClick();
-        Intent intent = Launch.nextStarted(3000);
+        Intent intent = tap(main, "RYGL");
         assertEquals(CommonFragmentActivityType.PeopleManagerFragment.ordinal(), intent.getIntExtra("type", -1));
         assertTrue(shown((FragmentActivity) Launch.start(intent)) instanceof PeopleManagerFragment);
         // a code without one goes through the work items: the study map, under "more"
-        assertTrue(shown(openMenu(main, "学习地图")) instanceof StudyMapListFragment);
+        assertTrue(shown(open(main, "XXDT")) instanceof StudyMapListFragment);
     }
 
     @Test
     public void aCompanyWithPermissionStringsGetsTheLocalWorkbench() throws Exception {
-        MainActivity main = main("sunqi");
-        FragmentActivity people = openMenu(main, "人员管理");
+        MainActivity main = login("sunqi");
+        FragmentActivity people = open(main, "人员管理");
         assertEquals(CommonFragmentActivityType.PeopleManagerFragment.ordinal(), people.getIntent().getIntExtra("type", -1));
         assertTrue(shown(people) instanceof PeopleManagerFragment);
     }
 
     @Test
     public void aNoticeOpensItsDetailAndItsAttachmentInAWebView() throws Exception {
-        MainActivity main = main("zhangsan");
+        MainActivity main = login("zhangsan");
         tab(main, R.id.tabs_2, WorkFragment.class).getView().findViewById(R.id.notice).performClick();
         FragmentActivity list = next();
         ListView lv = ((PullToRefreshListView) shown(list).getView().findViewById(R.id.lv)).getRefreshableView();
@@ -284,27 +268,12 @@ public class HomeJobsTest {
         return out;
     }
 
-    /** The workbench's menu named name (opening the sections' "more" first), clicked. */
-    public static FragmentActivity openMenu(MainActivity main, String name) throws Exception {
-        RecyclerView grid = rows(tab(main, R.id.tabs_2, WorkFragment.class).getView(), R.id.rc_work);
-        for (int round = 0; round < 2; round++) {
-            for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-                if (name.equals(text(row(grid, i), R.id.name))) {
-                    row(grid, i).performClick();
-                    return next();
-                }
-            }
-            row(grid, 0).findViewById(R.id.more).performClick();
-        }
-        throw new AssertionError("no menu " + name);
-    }
-
     @Test
     public void h5MenusLoadTheirPageWithTheTokenAndAnswerTheBridge() throws Exception {
-        MainActivity main = main("zhangsan");
+        MainActivity main = login("zhangsan");
         String token = BaseInfo.getUserInfo().getTokenId();
         // a server menu with its own address
-        FragmentActivity laws = openMenu(main, "法规库");
+        FragmentActivity laws = open(main, "FGK");
         assertTrue(shown(laws) instanceof CommonWebViewFragment);
         ShadowWebView web = Shadows.shadowOf((WebView) findWebView(shown(laws).getView()));
         assertEquals(Launch.server().baseUrl() + "/h5/laws.html", web.getLastLoadedUrl());
@@ -319,7 +288,7 @@ public class HomeJobsTest {
         assertTrue(web.getLastEvaluatedJavascript().contains(token));
         // a work item's H5 page that takes the user's token in its address
         laws.finish();
-        FragmentActivity info = openMenu(main, "培训信息");
+        FragmentActivity info = open(main, "AGY_PXXX");
         assertTrue(shown(info) instanceof CommonWebViewFragment);
         String url = Shadows.shadowOf((WebView) findWebView(shown(info).getView())).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/agy/index.html#/pxxx?token=" + token));

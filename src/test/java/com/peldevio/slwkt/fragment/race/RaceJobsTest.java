@@ -1,7 +1,6 @@
 package com.peldevio.slwkt.fragment.race;
 
 import static com.peldevio.slwkt.fragment.answer.ExamJobsTest.find;
-import static com.peldevio.slwkt.fragment.answer.ExamJobsTest.loggedIn;
 import static com.peldevio.slwkt.fragment.answer.ExamJobsTest.row;
 import static com.peldevio.slwkt.fragment.answer.ExamJobsTest.shows;
 import static org.junit.Assert.assertEquals;
@@ -20,6 +19,7 @@ import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.Launch;
 import com.peldevio.slwkt.fragment.race.safetyrace.raceresult.RaceResultFragment;
 import com.peldevio.slwkt.fragment.race.safetyrace.startexam.StartExamFragment;
+import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,14 +37,7 @@ public class RaceJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        Launch.freshApp(true);
-        Activity main = Launch.start(loggedIn("zhangsan").putExtra("homeTab", 1));
-        View root = main.getWindow().getDecorView();
-        assertTrue(Launch.await(() -> row(root, "每日一练") != null, 5000));
-        main.findViewById(R.id.more).performClick(); // the study group's further menus
-        assertTrue(Launch.await(() -> row(root, "竞赛活动") != null, 5000));
-        row(root, "竞赛活动").performClick();
-        Activity list = Launch.start(Launch.nextStarted(5000));
+        Activity list = Launch.start(WorkbenchMenus.tap(WorkbenchMenus.login("zhangsan"), "JSHD_TY"));
         assertTrue(Launch.await(() -> row(list.getWindow().getDecorView(), "2024年安全知识竞赛") != null, 5000));
         row(list.getWindow().getDecorView(), "2024年安全知识竞赛").performClick();
         home = Launch.start(Launch.nextStarted(5000));

@@ -1,14 +1,13 @@
 package com.peldevio.slwkt.fragment.studytask;
 
+import static com.peldevio.slwkt.fragment.work.WorkbenchMenus.login;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -22,15 +21,12 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.CommonFragmentActivity;
 import com.peldevio.slwkt.activity.Launch;
-import com.peldevio.slwkt.activity.LoginActivity;
-import com.peldevio.slwkt.base.BaseInfo;
 import com.peldevio.slwkt.enums.CommonFragmentActivityType;
-import com.peldevio.slwkt.model.request.UserInfo;
+import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
 import com.peldevio.slwkt.model.entity.StudyTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -41,21 +37,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyJobsTest {
-
-    /** Logs account in on the login screen, as a user does, so its server menus are stored. */
-    public static void login(String account) throws Exception {
-        Launch.freshApp(true);
-        // screens a previous test left behind may still draw until the login: they find the account's user
-        UserInfo user = new UserInfo();
-        user.setUserId(Launch.server().store.findUser(account).getString("userId"));
-        user.setTokenId(Launch.server().tokenFor(account));
-        BaseInfo.setUserInfo(user);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_account)).setText(account);
-        ((EditText) login.findViewById(R.id.et_password)).setText("Abc12345");
-        login.findViewById(R.id.btn_login).performClick();
-        assertNotNull(Launch.nextStarted(5000));
-    }
 
     /** Opens CommonFragmentActivity of type with the extras given as name/value pairs. */
     public static FragmentActivity open(CommonFragmentActivityType type, Object... extras) throws Exception {
@@ -108,8 +89,7 @@ public class StudyJobsTest {
 
     @Test
     public void signingUpForAProjectWithARoleOpensItsCourses() throws Exception {
-        login("zhouba");
-        FragmentActivity a = open(CommonFragmentActivityType.StudyTaskManagerFragment, "title", "我的项目");
+        FragmentActivity a = WorkbenchMenus.open(login("zhouba"), "WDXM");
         ListView lv = rows(page(a, 1));
         clickProject(lv, "违章人员再培训");
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -126,9 +106,7 @@ public class StudyJobsTest {
 
     @Test
     public void myExamsOpenAProjectsDetailWhoseCoursesAndExamOpen() throws Exception {
-        login("zhangsan");
-        FragmentActivity a = open(CommonFragmentActivityType.StudyListFragment, "title", "我的考试",
-                "intent_three_level_type", -1, "intent_study_task_type", 6);
+        FragmentActivity a = WorkbenchMenus.open(login("zhangsan"), "WDKS");
         clickProject(rows(a.getSupportFragmentManager().findFragmentById(R.id.fm)), "电工专项考试");
         Intent next = Launch.nextStarted(3000);
         assertEquals(CommonFragmentActivityType.StudyTaskDetailFragment.ordinal(), next.getIntExtra("type", -1));
@@ -147,8 +125,7 @@ public class StudyJobsTest {
 
     @Test
     public void signingUpForARaceTrainingOnlyConfirmsAndListsItUnderMyRaces() throws Exception {
-        login("lisi");
-        FragmentActivity a = open(CommonFragmentActivityType.RaceTrainManagerFragment, "title", "竞赛培训");
+        FragmentActivity a = WorkbenchMenus.open(login("lisi"), "JSPX");
         clickProject(rows(page(a, 1)), "安全知识竞赛训练");
         ShadowDialog.getLatestDialog().findViewById(R.id.grade).performClick();
         assertTrue(Launch.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.lv) != null, 5000));
@@ -163,8 +140,7 @@ public class StudyJobsTest {
 
     @Test
     public void anOfflineTaskOpensItsDetailAndAnEndedProjectItsCertificate() throws Exception {
-        login("zhangsan");
-        FragmentActivity a = open(CommonFragmentActivityType.StudyTaskManagerFragment, "title", "我的项目");
+        FragmentActivity a = WorkbenchMenus.open(login("zhangsan"), "WDXM");
         clickProject(rows(page(a, 3)), "班组安全交底会");
         Intent next = Launch.nextStarted(3000);
         assertEquals(CommonFragmentActivityType.OfflineTaskDetailFragment.ordinal(), next.getIntExtra("type", -1));

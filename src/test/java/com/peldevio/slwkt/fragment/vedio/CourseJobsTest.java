@@ -20,15 +20,13 @@ import com.peldevio.slwkt.activity.Launch;
 import com.peldevio.slwkt.base.gsyvideo.MyStandardGSYVideoPlayer;
 import com.peldevio.slwkt.enums.CommonFragmentActivityType;
 import com.peldevio.slwkt.fragment.studytask.StudyJobsTest;
-import com.peldevio.slwkt.fragment.work.simplification.WorkItemHelper;
-import com.peldevio.slwkt.model.entity.Menu;
+import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
 import com.peldevio.slwkt.model.entity.RankEntity;
 import com.peldevio.slwkt.model.entity.StudyTask;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -49,7 +47,7 @@ public class CourseJobsTest {
 
     @Test
     public void playingACourseSavesItsStudyTimeOnLeaving() throws Exception {
-        StudyJobsTest.login("zhangsan");
+        WorkbenchMenus.login("zhangsan");
         FragmentActivity list = StudyJobsTest.open(CommonFragmentActivityType.TrainCourseListFragment,
                 "title", "课程列表", "intent_study_task", task("p1", 2));
         ListView courses = StudyJobsTest.rows(list.getSupportFragmentManager().findFragmentById(R.id.fm));
@@ -81,18 +79,9 @@ public class CourseJobsTest {
         assertEquals(30L, shadowOf(player).getResultIntent().getLongExtra(AdvancedPlayActivity.INTENT_STUDY_TIME, 0));
     }
 
-    /** Opens the workbench entry of menuCode as the workbench does. */
-    static FragmentActivity workMenu(String menuCode) throws Exception {
-        Menu menu = new Menu(1, menuCode, 0, -1000);
-        menu.setMenuCode(menuCode);
-        WorkItemHelper.goItem(menu, Robolectric.buildActivity(FragmentActivity.class).setup().get());
-        return (FragmentActivity) Launch.start(Launch.nextStarted(3000));
-    }
-
     @Test
     public void theStudyMapOpensItsStagesInOrder() throws Exception {
-        StudyJobsTest.login("zhouba");
-        FragmentActivity maps = workMenu("XXDT");
+        FragmentActivity maps = WorkbenchMenus.open(WorkbenchMenus.login("zhouba"), "XXDT");
         StudyJobsTest.clickProject(StudyJobsTest.rows(maps.getSupportFragmentManager().findFragmentById(R.id.fm)), "新员工学习地图");
         Intent next = Launch.nextStarted(3000);
         assertEquals("p7", next.getStringExtra("projectId"));
@@ -110,9 +99,8 @@ public class CourseJobsTest {
 
     @Test
     public void themeStudyOpensASubjectsCoursesAndPostStudyTheRolesCourses() throws Exception {
-        StudyJobsTest.login("zhangsan");
-        FragmentActivity themes = StudyJobsTest.open(CommonFragmentActivityType.TrainThemeListFragment,
-                "title", "主题学习", "webType", R.mipmap.work_menu_icon_special_study);
+        Activity main = WorkbenchMenus.login("zhangsan");
+        FragmentActivity themes = WorkbenchMenus.open(main, "ZTXX");
         ListView groups = StudyJobsTest.rows(themes.getSupportFragmentManager().findFragmentById(R.id.fm));
         int first = groups.getHeaderViewsCount();
         assertTrue(Launch.await(() -> groups.getChildAt(first) != null, 3000));
@@ -124,7 +112,7 @@ public class CourseJobsTest {
         StudyJobsTest.rows(courses.getSupportFragmentManager().findFragmentById(R.id.fm)).performItemClick(null, 1, 1);
         assertEquals("c101", Launch.nextStarted(3000).getStringExtra("courseId"));
 
-        FragmentActivity post = StudyJobsTest.open(CommonFragmentActivityType.RoleCourseListFragment, "title", "岗位学习");
+        FragmentActivity post = WorkbenchMenus.open(main, "GWXX");
         ListView roleCourses = StudyJobsTest.rows(post.getSupportFragmentManager().findFragmentById(R.id.fm));
         assertEquals(3, StudyJobsTest.items(roleCourses).getCount());
         roleCourses.performItemClick(null, 3, 3);
@@ -133,9 +121,7 @@ public class CourseJobsTest {
 
     @Test
     public void theCourseLibraryOpensACategorysCoursesToPlay() throws Exception {
-        StudyJobsTest.login("zhangsan");
-        FragmentActivity library = StudyJobsTest.open(CommonFragmentActivityType.CourseCategoryFragment,
-                "title", "系统课程", "intent_type_course", "0");
+        FragmentActivity library = WorkbenchMenus.open(WorkbenchMenus.login("zhangsan"), "XTKC");
         RecyclerView categories = library.findViewById(R.id.rc);
         assertTrue(Launch.await(() -> categories.findViewHolderForAdapterPosition(1) != null, 5000));
         categories.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -152,7 +138,7 @@ public class CourseJobsTest {
 
     @Test
     public void aProjectsRankingOrdersItsMembersByStudyProgress() throws Exception {
-        StudyJobsTest.login("zhangsan");
+        WorkbenchMenus.login("zhangsan");
         FragmentActivity rank = StudyJobsTest.open(CommonFragmentActivityType.TaskRankFragment, "title", "任务排行榜",
                 "intent_scan_project_id", "p5", "key_project_type", 4);
         ListView lv = StudyJobsTest.page(rank, 0).requireView().findViewById(R.id.lv);
@@ -175,8 +161,7 @@ public class CourseJobsTest {
 
     @Test
     public void threeLevelEducationListsTheFactoryLevelProjectAndOpensMyEducationCard() throws Exception {
-        StudyJobsTest.login("zhouba");
-        FragmentActivity three = StudyJobsTest.open(CommonFragmentActivityType.ThreeTrainManagerFragment, "title", "三级安全教育");
+        FragmentActivity three = WorkbenchMenus.open(WorkbenchMenus.login("zhouba"), "SJAQJY");
         ListView factory = StudyJobsTest.rows(StudyJobsTest.page(three, 0));
         assertEquals(1, StudyJobsTest.items(factory).getCount());
         assertEquals("新员工厂级安全教育", ((StudyTask) StudyJobsTest.items(factory).getItem(0)).getProjectName());

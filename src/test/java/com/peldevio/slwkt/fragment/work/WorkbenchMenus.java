@@ -1,6 +1,5 @@
 package com.peldevio.slwkt.fragment.work;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,10 +23,7 @@ import com.peldevio.slwkt.activity.Launch;
 import com.peldevio.slwkt.activity.LoginActivity;
 import com.peldevio.slwkt.activity.MainActivity;
 import com.peldevio.slwkt.base.BaseInfo;
-import com.peldevio.slwkt.base.GlobalCons;
-import com.peldevio.slwkt.enums.CommonFragmentActivityType;
-import com.peldevio.slwkt.fragment.work.simplification.WorkItemHelper;
-import com.peldevio.slwkt.model.entity.Menu;
+import com.peldevio.slwkt.model.request.UserInfo;
 import com.peldevio.slwkt.model.result.LoginResult;
 
 import org.robolectric.Robolectric;
@@ -35,40 +31,85 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-/** Test support: log in on the login screen and tap a workbench entry the server's menus offer. */
+/** Test support: log in on the login screen and tap a workbench entry, as a user does; read and tap what a screen shows. */
 public final class WorkbenchMenus {
 
     private WorkbenchMenus() {
     }
 
-    /** Logs account in with the seeded password; the server's menus arrive with the login. */
-    public static Activity login(String account) throws Exception {
+    /**
+     * Logs account in on the login screen with the seeded password (the server's menus come with the
+     * login); the screen the login opens (the main tabs, a supervisor's own screen), started by the host.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T login(String account) throws Exception {
         Launch.freshApp(true);
+        // screens a previous test left behind may still draw until the login: they find the account's user
+        UserInfo user = new UserInfo();
+        user.setUserId(Launch.server().store.findUser(account).getString("userId"));
+        user.setTokenId(Launch.server().tokenFor(account));
+        BaseInfo.setUserInfo(user);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_account)).setText(account);
         ((EditText) login.findViewById(R.id.et_password)).setText("Abc12345");
         login.findViewById(R.id.btn_login).performClick();
-        assertEquals(MainActivity.class.getName(), Launch.nextStarted(5000).getComponent().getClassName());
-        return login;
+        Intent next = Launch.nextStarted(5000);
+        assertNotNull("nothing opened after the login", next);
+        return (T) Launch.start(next);
     }
 
-    /** A tap on the entry of code, routed as WorkFragment routes a server menu; the screen it starts. */
+    /** Taps the workbench entry of code (see tap); the screen it starts. */
     public static CommonFragmentActivity open(Activity from, String code) throws Exception {
-        LoginResult.Children item = find(BaseInfo.getMenu4Server().getAppMenu(), code);
-        assertNotNull("menu " + code, item);
-        CommonFragmentActivityType type = CommonFragmentActivityType.of(code);
-        Menu menu = new Menu(1, item.getMenuNm(), 0, type == null ? -1000 : type.ordinal());
-        menu.setMenuCode(code);
-        if (menu.getType() == -1000) {
-            WorkItemHelper.goItem(menu, from);
-        } else {
-            Intent intent = new Intent(from, CommonFragmentActivity.class);
-            intent.putExtra("title", menu.getMenuName());
-            intent.putExtra("type", menu.getType());
-            intent.putExtra(GlobalCons.KEY_MENU_CODE, code);
-            from.startActivity(intent);
+        return (CommonFragmentActivity) Launch.start(tap(from, code));
+    }
+
+    /**
+     * On the main tabs (from, or else the main tabs of the user logged in, started as the login starts them)
+     * shows the 工作台 tab and taps the entry of code, a server menu's code (on a workbench without server
+     * menus: the entry's name), opening its section's 更多 first where it sits there; the Intent the app starts.
+     */
+    public static Intent tap(Activity from, String code) throws Exception {
+        MainActivity main = from instanceof MainActivity ? (MainActivity) from
+                : (MainActivity) Launch.start(new Intent(from.getApplicationContext(), MainActivity.class));
+        main.findViewById(R.id.tabs_2).performClick();
+        assertTrue(Launch.await(() -> main.findViewById(R.id.rc_work) != null, 5000));
+        RecyclerView grid = main.findViewById(R.id.rc_work);
+        assertTrue("the workbench shows no entries",
+                Launch.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0, 5000));
+        String name = code;
+        if (BaseInfo.useServerMenu()) {
+            // the workbench shows the sections of the server's menu GLPX and their own entries
+            LoginResult.Children section = null;
+            for (LoginResult.Children s : child(BaseInfo.getMenu4Server().getAppMenu(), "GLPX").getChildren()) {
+                if (child(s.getChildren(), code) != null) section = s;
+            }
+            assertNotNull("menu " + code + " not on the workbench", section);
+            name = child(section.getChildren(), code).getMenuNm();
+            if (cell(grid, name, false) == null) {
+                cell(grid, section.getMenuNm(), true).findViewById(R.id.more).performClick();
+            }
         }
-        return next();
+        View cell = cell(grid, name, false);
+        assertNotNull("no workbench entry " + name, cell);
+        cell.performClick();
+        Intent started = Launch.nextStarted(5000);
+        assertNotNull("the entry " + name + " started nothing", started);
+        return started;
+    }
+
+    /** The grid's entry (or, with title, section title) showing name, scrolled into view; null if none. */
+    private static View cell(RecyclerView grid, String name, boolean title) throws InterruptedException {
+        for (int p = 0; p < grid.getAdapter().getItemCount(); p++) {
+            int at = p;
+            grid.scrollToPosition(at);
+            assertTrue(Launch.await(() -> grid.findViewHolderForAdapterPosition(at) != null, 5000));
+            View row = grid.findViewHolderForAdapterPosition(at).itemView;
+            if (name.contentEquals(((TextView) row.findViewById(R.id.name)).getText())
+                    && (row.findViewById(R.id.more) != null) == title) {
+                return row;
+            }
+        }
+        return null;
     }
 
     /** The CommonFragmentActivity the app starts next, started by the host. */
@@ -129,8 +170,6 @@ public final class WorkbenchMenus {
         return null;
     }
 
-    /** The fragment a CommonFragmentActivity shows. */
-    @SuppressWarnings("unchecked")
     /** Waits until the screen shows text; returns its root view. */
     public static View shown(Activity a, String text) throws InterruptedException {
         View root = a.getWindow().getDecorView();
@@ -139,6 +178,8 @@ public final class WorkbenchMenus {
         return root;
     }
 
+    /** The fragment a CommonFragmentActivity shows. */
+    @SuppressWarnings("unchecked")
     public static <T extends Fragment> T shown(FragmentActivity activity) {
         return (T) activity.getSupportFragmentManager().findFragmentById(R.id.fm);
     }
@@ -204,14 +245,11 @@ public final class WorkbenchMenus {
         }
     }
 
-    private static LoginResult.Children find(List<LoginResult.Children> list, String code) {
-        if (list == null) {
-            return null;
-        }
-        for (LoginResult.Children c : list) {
-            LoginResult.Children hit = code.equals(c.getMenuCode()) ? c : find(c.getChildren(), code);
-            if (hit != null) {
-                return hit;
+    /** The menu of code among list (not their children); null if none. */
+    private static LoginResult.Children child(List<LoginResult.Children> list, String code) {
+        for (int i = 0; list != null && i < list.size(); i++) {
+            if (code.equals(list.get(i).getMenuCode())) {
+                return list.get(i);
             }
         }
         return null;
