@@ -21,7 +21,6 @@ import com.peldevio.slwkt.activity.Launch;
 import com.peldevio.slwkt.activity.camera.utils.FaceDetectionAnalyzer;
 import com.peldevio.slwkt.activity.entity.CameraTypeEnum;
 import com.peldevio.slwkt.base.BaseInfo;
-import com.peldevio.slwkt.fragment.work.WorkbenchGrid;
 import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
 import com.peldevio.slwkt.utils.FaceUtils;
 
@@ -50,7 +49,7 @@ public class FaceJobsTest {
 
     @Test
     public void theWorkbenchsFaceInformationEntryOpensTheFaceSearchOnTheBackCamera() throws Exception {
-        Intent intent = WorkbenchGrid.tap("zhangsan", "培训管理", "人脸信息");
+        Intent intent = WorkbenchMenus.tap(WorkbenchMenus.login("zhangsan"), "RLXXCX");
         assertEquals(FaceActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(CameraTypeEnum.BACK_CAMERA.ordinal(), intent.getIntExtra("camera_type", -1));
         Activity face = Launch.start(intent);
@@ -92,7 +91,7 @@ public class FaceJobsTest {
 
     @Test
     public void theFirstFacePhotoIsKeptALaterOneMustMatchItAndTheFaceSearchFindsItsPerson() throws Exception {
-        WorkbenchGrid.login("zhouba");
+        WorkbenchMenus.login("zhouba");
         Launch.server().store.findUser("zhouba").remove("faceDigest");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FaceUtils check = new FaceUtils(host, "请先进行人脸识别", "取消", "拍照");
@@ -113,7 +112,7 @@ public class FaceJobsTest {
 
         // the face search of the workbench finds the person by the kept photo only
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
-        FaceActivity face = (FaceActivity) Launch.start(WorkbenchGrid.tap("zhangsan", "培训管理", "人脸信息"));
+        FaceActivity face = (FaceActivity) Launch.start(WorkbenchMenus.tap(WorkbenchMenus.login("zhangsan"), "RLXXCX"));
         frame(face, 0xFF2244AA);
         assertTrue(Launch.await(() -> "没有匹配上人员信息,请重试！".contentEquals(face.getBinding().tvMessage.getText()), 5000));
         frame(face, 0xFFCC8866);
