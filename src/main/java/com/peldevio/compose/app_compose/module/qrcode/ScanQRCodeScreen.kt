@@ -61,24 +61,24 @@ fun ScanQRCodeScreen(
 fun RequestCameraPermission(contentPadding: PaddingValues, navCtrl: NavHostController) {
     val innerPadding = contentPadding
 
-// Shared with the camera view factory, which reads and sets it so a scan result is handled
-// once rather than on every analysed frame.
-val hasResultState = remember { mutableStateOf(false) } /// 是否已扫描出结果
-// 1.相机权限状态
-val cameraPermissionState = rememberPermissionState(
-    permission = Manifest.permission.CAMERA
-)
-val lifecycleOwner = LocalLifecycleOwner.current
-// Keyed on lifecycleOwner, so a new owner removes the old observer and registers a fresh one;
-// the value returned here is the onDispose handler that removes the observer, so none outlives
-// this screen.
-DisposableEffect(key1 = lifecycleOwner) {
-    // 2.添加生命周期回调
-    val observer = ScanQRCodeScreenScanQRCodeScreenObserverClosure2x1(cameraPermissionState)
-    lifecycleOwner.lifecycle.addObserver(observer)
-    // 3.释放时的处理
-    ScanQRCodeScreenScanQRCodeScreenInvokeInlinedOnDisposeClosure2x1(lifecycleOwner, observer)
-}
+    // Shared with the camera view factory, which reads and sets it so a scan result is handled
+    // once rather than on every analysed frame.
+    val hasResultState = remember { mutableStateOf(false) } /// 是否已扫描出结果
+    // 1.相机权限状态
+    val cameraPermissionState = rememberPermissionState(
+        permission = Manifest.permission.CAMERA
+    )
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // Keyed on lifecycleOwner, so a new owner removes the old observer and registers a fresh one;
+    // the value returned here is the onDispose handler that removes the observer, so none outlives
+    // this screen.
+    DisposableEffect(key1 = lifecycleOwner) {
+        // 2.添加生命周期回调
+        val observer = ScanQRCodeScreenScanQRCodeScreenObserverClosure2x1(cameraPermissionState)
+        lifecycleOwner.lifecycle.addObserver(observer)
+        // 3.释放时的处理
+        ScanQRCodeScreenScanQRCodeScreenInvokeInlinedOnDisposeClosure2x1(lifecycleOwner, observer)
+    }
     if (cameraPermissionState.status.isGranted) {
         // 5.若相机权限申请成功，则展示相机画面
         val context = LocalContext.current
