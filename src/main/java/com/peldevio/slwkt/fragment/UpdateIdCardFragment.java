@@ -101,6 +101,7 @@ public class UpdateIdCardFragment extends ElectricBaseFragment {
 					mIntent.putExtra(GlobalCons.KEY_TITLE, mMenu.getMenuName());
 					mIntent.putExtra(GlobalCons.KEY_TYPE, mMenu.getType());
 					mIntent.putExtra(GlobalCons.KEY_WEB_TYPE, mMenu.getRes());
+					mIntent.putExtra(GlobalCons.KEY_WEB_URL, mMenu.getWebUrl());
 					startActivity(mIntent);
 				}
 				// RESULT_OK tells the caller the ID number changed even when a follow-up page was

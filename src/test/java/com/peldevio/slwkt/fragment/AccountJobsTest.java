@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -31,7 +32,7 @@ import com.peldevio.slwkt.activity.Launch;
 import com.peldevio.slwkt.activity.LoginActivity;
 import com.peldevio.slwkt.activity.MainActivity;
 import com.peldevio.slwkt.base.BaseInfo;
-import com.peldevio.slwkt.enums.CommonFragmentActivityType;
+import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
 import com.peldevio.slwkt.utils.MD5Util;
 import com.peldevio.slwkt.widget.SinglelineItem;
 
@@ -145,7 +146,10 @@ public class AccountJobsTest {
             login.findViewById(R.id.tv_toolbox_activation).performClick();
             FragmentActivity screen = next();
             View v = shown(screen).getView();
-            // step 1: the box's number brings its project
+            // step 1: a number the server does not know leaves the user there; the box's number brings its project
+            type(v, R.id.et_number, "BOX999");
+            v.findViewById(R.id.tv_next).performClick();
+            assertTrue(toasted("暂无数据: 工具箱"));
             type(v, R.id.et_number, "BOX001");
             v.findViewById(R.id.tv_next).performClick();
             assertTrue(Launch.await(() -> v.findViewById(R.id.ll_next2).getVisibility() == View.VISIBLE, 5000));
@@ -237,8 +241,10 @@ public class AccountJobsTest {
             View form = shown(idCard).getView();
             type(form, R.id.et_idcard, "320102199201011111");
             form.findViewById(R.id.commit).performClick();
-            Intent then = Launch.nextStarted(5000);
-            assertEquals(CommonFragmentActivityType.CommonWebViewFragment.ordinal(), then.getIntExtra("type", -1));
+            FragmentActivity page = (FragmentActivity) Launch.start(Launch.nextStarted(5000));
+            assertTrue(shown(page) instanceof CommonWebViewFragment);
+            WebView web = WorkbenchMenus.first(shown(page).getView(), WebView.class);
+            assertEquals(Launch.server().baseUrl() + "/h5/study.html", shadowOf(web).getLastLoadedUrl());
             assertEquals("320102199201011111", u.getString("idNumber"));
         } finally {
             u.put("idNumber", id);

@@ -625,10 +625,6 @@ public class ToolBoxActivationFragment extends ElectricBaseFragment implements D
                     @Override
                     public void failed(ProjectInfoResult e) {
                         dismissProgressDialog();
-                        // A failed lookup moves currentStep to 2 without refreshing the UI. The
-                        // visible panel stays on step 1, but the next button now runs the step 2
-                        // checks.
-                        currentStep = 2;
                     }
                 });
     }
