@@ -1,8 +1,6 @@
 package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -48,7 +46,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     private final TextView mFooter;
     private final int mTouchSlop;
     private final int mThreshold;
-    private final Handler mMain = new Handler(Looper.getMainLooper());
     private Mode mMode = Mode.PULL_FROM_START;
     private OnRefreshListener2<T> mListener;
     private boolean mRefreshing;
@@ -120,7 +117,10 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         setRefreshing(true);
     }
 
-    /** Shows the pull-down loading state and tells the listener, on the next turn of the main loop. */
+    /**
+     * Shows the pull-down loading state and tells the listener within this call, as the library's refresh does
+     * (its listener call is direct; a listener that defers its work, as the app's pull fragments do, posts it).
+     */
     public final void setRefreshing(boolean doScroll) {
         if (mRefreshing) {
             return;
@@ -142,16 +142,14 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         TextView label = direction > 0 ? mHeader : mFooter;
         label.setText("正在加载...");
         label.setVisibility(VISIBLE);
-        mMain.post(() -> {
-            if (mListener == null || !mRefreshing) {
-                return;
-            }
-            if (direction > 0) {
-                mListener.onPullDownToRefresh(this);
-            } else {
-                mListener.onPullUpToRefresh(this);
-            }
-        });
+        if (mListener == null) {
+            return;
+        }
+        if (direction > 0) {
+            mListener.onPullDownToRefresh(this);
+        } else {
+            mListener.onPullUpToRefresh(this);
+        }
     }
 
     @Override

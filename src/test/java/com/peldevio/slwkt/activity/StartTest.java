@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.base.BaseInfo;
@@ -119,6 +120,10 @@ public class StartTest {
         Intent next = Launch.nextStarted(6000);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("logout", false));
+        // the same on the main tabs opening on 我的, whose first refresh is under way when the refusal comes
+        Launch.storeLogin("zhangsan", "stale-token");
+        Robolectric.buildActivity(MainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class).putExtra("homeTab", 3)).setup();
+        assertEquals(LoginActivity.class.getName(), Launch.nextStarted(6000).getComponent().getClassName());
     }
 
     @Test
