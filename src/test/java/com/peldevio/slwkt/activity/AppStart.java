@@ -16,6 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.peldevio.slwkt.R;
+import com.peldevio.slwkt.base.BaseInfo;
+import com.peldevio.slwkt.base.ElectricApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +36,8 @@ import java.util.Properties;
  * The start command (tools/start.sh), not a test: starts the stand-in backend, then runs the app
  * from SplashActivity as its host would. It starts each screen the app asks for, and for each one
  * writes a PNG and prints the activity's name. Settings come from target/start/start.properties:
- * login (an account whose stored login the device holds; none for a new user) and agree (whether
- * the user accepts the privacy dialog of a first run).
+ * login (an account whose stored login the device holds; none for a new user), agree (whether
+ * the user accepts the privacy dialog of a first run) and tenant (the register code chosen; 8888 if none).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +59,16 @@ public class AppStart {
         }
         String login = settings.getProperty("login", "").trim();
         Launch.freshApp(!login.isEmpty());
+        String tenant = settings.getProperty("tenant", "").trim();
+        if (!tenant.isEmpty()) {
+            // the device holds the tenant of that register code: its own address, answered through the proxy setting
+            String url = Launch.server().store.get("domains", "register_code", tenant, "注册码").getString("baseUrl")
+                    .replace("{self}", Launch.server().baseUrl());
+            BaseInfo.putBaseCode(tenant);
+            BaseInfo.putBaseUrl(url);
+            ElectricApplication.paltformUrl = url + "/platform";
+            Launch.server().proxy(true);
+        }
         if (!login.isEmpty()) {
             Launch.storeLogin(login, null);
         }

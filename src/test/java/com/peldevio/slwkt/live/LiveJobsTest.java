@@ -5,57 +5,49 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.test.core.app.ApplicationProvider;
-
 import com.alibaba.fastjson.JSONObject;
+import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.Launch;
-import com.peldevio.slwkt.fragment.work.WorkbenchGrid;
-import com.peldevio.slwkt.interfaces.HttpApiImpl;
-import com.peldevio.slwkt.interfaces.RequestClientCallBack;
-import com.peldevio.slwkt.model.entity.BroadcastingRoom;
+import com.peldevio.slwkt.fragment.answer.ExamJobsTest;
+import com.peldevio.slwkt.fragment.integral.PointsJobsTest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J3, pushing: the exam room's broadcaster opens LivePushActivity with the room the server plans for the
- * company (the stream itself runs on the publishing SDK's stand-in); starting and ending the broadcast
- * shows in the room's state that watchers read.
+ * J3, pushing: on the test tenant (the only one whose workbench offers 考场直播) the exam room's broadcaster
+ * opens LivePushActivity with the room the server plans for the company (the stream itself runs on the
+ * publishing SDK's stand-in); starting and ending the broadcast shows in the room's state that watchers read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveJobsTest {
 
-    @Test
-    public void startingAndEndingTheBroadcastSetsTheRoomsLiveState() throws Exception {
-        WorkbenchGrid.login("zhangsan");
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        // the room WorkFragment's exam-room entry asks for before opening the pusher
-        BroadcastingRoom[] room = new BroadcastingRoom[1];
-        new HttpApiImpl(Robolectric.buildActivity(FragmentActivity.class).setup().get()).GetLiveRoom(new RequestClientCallBack<BroadcastingRoom>() {
-            @Override
-            public void callBack(BroadcastingRoom result, int count) {
-                room[0] = result;
-            }
+    @After
+    public void tearDown() throws Exception {
+        Launch.server().proxy(false);
+    }
 
-            @Override
-            public void failed(BroadcastingRoom result) {
-            }
-        });
-        assertTrue(Launch.await(() -> room[0] != null, 5000));
-        LivePushActivity push = (LivePushActivity) Launch.start(new Intent(app, LivePushActivity.class)
-                .putExtra("roomId", room[0].getStudioNumber()));
+    @Test
+    public void onTheTestTenantTheWorkbenchsExamRoomGoesLiveAndEnds() throws Exception {
+        Launch.freshApp(true);
+        Activity main = PointsJobsTest.logInOnTenant("6602", "zhengshi", 1);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        View grid = main.findViewById(R.id.rc_work);
+        assertTrue(Launch.await(() -> ExamJobsTest.row(grid, "考场直播") != null, 5000));
+        ExamJobsTest.row(grid, "考场直播").performClick();
+        Intent started = Launch.nextStarted(5000);
+        assertEquals(LivePushActivity.class.getName(), started.getComponent().getClassName());
+        LivePushActivity push = (LivePushActivity) Launch.start(started);
         Button button = findButton(push.findViewById(android.R.id.content));
-        JSONObject live = Launch.server().store.find("lives", "studioNumber", "8801");
+        JSONObject live = Launch.server().store.find("lives", "studioNumber", "8812");
 
         button.performClick();
         assertEquals("结束直播", button.getText().toString());

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,13 +20,19 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.fastjson.JSONObject;
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.Launch;
+import com.peldevio.slwkt.activity.LoginActivity;
+import com.peldevio.slwkt.base.BaseInfo;
 import com.peldevio.slwkt.enums.CommonFragmentActivityType;
 import com.peldevio.slwkt.fragment.answer.ExamJobsTest;
+import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
+import com.peldevio.slwkt.http.JavaRequestClient;
 import com.peldevio.slwkt.widget.ShowBottomDialogFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -99,13 +106,37 @@ public class PointsJobsTest {
         assertTrue(shows(again, "参加与本岗位相关的竞赛活动"));
     }
 
+    /**
+     * On the login screen: the tenant of register code (its own address, which the stand-in answers through
+     * the proxy setting), then account's login; the main tabs opened on tab.
+     */
+    public static Activity logInOnTenant(String code, String account, int tab) throws Exception {
+        System.setProperty(JavaRequestClient.REGISTER_URL_PROPERTY, Launch.server().baseUrl());
+        Launch.server().proxy(true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_register_code)).setText(code);
+        login.findViewById(R.id.btn_register_code).performClick();
+        assertTrue(Launch.await(() -> "注册码已生效".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        ((EditText) login.findViewById(R.id.et_account)).setText(account);
+        ((EditText) login.findViewById(R.id.et_password)).setText("Abc12345");
+        login.findViewById(R.id.btn_login).performClick();
+        return Launch.start(Launch.nextStarted(5000).putExtra("homeTab", tab));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Launch.server().proxy(false);
+    }
+
     @Test
-    public void productionSafetyScoresOpenTheirDetail() throws Exception {
-        logIn("lisi");
-        Activity list = Launch.start(screen(CommonFragmentActivityType.ProductScoreListFragmnet));
-        assertTrue(Launch.await(() -> row(list.getWindow().getDecorView(), "记分处置：批评教育") != null, 5000));
-        row(list.getWindow().getDecorView(), "记分处置：批评教育").performClick();
+    public void productionSafetyScoresOnTheRegionalTenantOpenFromMeAndShowTheirDetail() throws Exception {
+        Activity main = logInOnTenant("6601", "wujiu", 3);
+        assertEquals("http://regional-a.example", BaseInfo.getBaseUrl());
+        WorkbenchMenus.tapText(main.getWindow().getDecorView(), "安全生产记分");
+        Activity list = Launch.start(Launch.nextStarted(5000));
+        assertTrue(Launch.await(() -> row(list.getWindow().getDecorView(), "记分处置：停工学习") != null, 5000));
+        row(list.getWindow().getDecorView(), "记分处置：停工学习").performClick();
         Activity detail = Launch.start(Launch.nextStarted(5000));
-        assertTrue(shows(detail, "未佩戴安全帽"));
+        assertTrue(shows(detail, "高处作业未系安全带"));
     }
 }
