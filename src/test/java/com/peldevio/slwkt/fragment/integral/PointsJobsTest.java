@@ -19,10 +19,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.fastjson.JSONObject;
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.Launch;
+import com.peldevio.slwkt.base.BaseInfo;
 import com.peldevio.slwkt.enums.CommonFragmentActivityType;
 import com.peldevio.slwkt.fragment.answer.ExamJobsTest;
+import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
 import com.peldevio.slwkt.widget.ShowBottomDialogFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,13 +102,21 @@ public class PointsJobsTest {
         assertTrue(shows(again, "参加与本岗位相关的竞赛活动"));
     }
 
+    @After
+    public void tearDown() throws Exception {
+        Launch.server().proxy(false);
+    }
+
     @Test
-    public void productionSafetyScoresOpenTheirDetail() throws Exception {
-        logIn("lisi");
-        Activity list = Launch.start(screen(CommonFragmentActivityType.ProductScoreListFragmnet));
-        assertTrue(Launch.await(() -> row(list.getWindow().getDecorView(), "记分处置：批评教育") != null, 5000));
-        row(list.getWindow().getDecorView(), "记分处置：批评教育").performClick();
+    public void productionSafetyScoresOnTheRegionalTenantOpenFromMeAndShowTheirDetail() throws Exception {
+        Activity main = WorkbenchMenus.login("6601", "wujiu");
+        main.findViewById(R.id.tabs_4).performClick();
+        assertEquals("http://regional-a.example", BaseInfo.getBaseUrl());
+        WorkbenchMenus.tapText(main.getWindow().getDecorView(), "安全生产记分");
+        Activity list = Launch.start(Launch.nextStarted(5000));
+        assertTrue(Launch.await(() -> row(list.getWindow().getDecorView(), "记分处置：停工学习") != null, 5000));
+        row(list.getWindow().getDecorView(), "记分处置：停工学习").performClick();
         Activity detail = Launch.start(Launch.nextStarted(5000));
-        assertTrue(shows(detail, "未佩戴安全帽"));
+        assertTrue(shows(detail, "高处作业未系安全带"));
     }
 }

@@ -23,11 +23,13 @@ import com.peldevio.slwkt.activity.Launch;
 import com.peldevio.slwkt.activity.LoginActivity;
 import com.peldevio.slwkt.activity.MainActivity;
 import com.peldevio.slwkt.base.BaseInfo;
+import com.peldevio.slwkt.http.JavaRequestClient;
 import com.peldevio.slwkt.model.request.UserInfo;
 import com.peldevio.slwkt.model.result.LoginResult;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -41,8 +43,16 @@ public final class WorkbenchMenus {
      * Logs account in on the login screen with the seeded password (the server's menus come with the
      * login); the screen the login opens (the main tabs, a supervisor's own screen), started by the host.
      */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T login(String account) throws Exception {
+        return login(null, account);
+    }
+
+    /**
+     * The same on the tenant of registerCode (null: the one installed), typed on the login screen first; the
+     * stand-in answers the tenant's own address through the proxy setting (StubServer.proxy, off after the test).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T login(String registerCode, String account) throws Exception {
         Launch.freshApp(true);
         // screens a previous test left behind may still draw until the login: they find the account's user
         UserInfo user = new UserInfo();
@@ -50,6 +60,13 @@ public final class WorkbenchMenus {
         user.setTokenId(Launch.server().tokenFor(account));
         BaseInfo.setUserInfo(user);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        if (registerCode != null) {
+            System.setProperty(JavaRequestClient.REGISTER_URL_PROPERTY, Launch.server().baseUrl());
+            Launch.server().proxy(true);
+            ((EditText) login.findViewById(R.id.et_register_code)).setText(registerCode);
+            login.findViewById(R.id.btn_register_code).performClick();
+            assertTrue(Launch.await(() -> "注册码已生效".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        }
         ((EditText) login.findViewById(R.id.et_account)).setText(account);
         ((EditText) login.findViewById(R.id.et_password)).setText("Abc12345");
         login.findViewById(R.id.btn_login).performClick();
