@@ -85,7 +85,8 @@ class Exams {
             JSONObject p = Projects.project(st, r);
             int[] c = practiceCounts(st, p, r.uid());
             JSONObject o = new JSONObject();
-            o.put("total", c[0]);
+            // the user's wrong answers in the project (the gate offers to correct them)
+            o.put("total", st.where("wrongs", w -> r.uid().equals(w.getString("userId")) && p.getString("projectId").equals(w.getString("projectId"))).size());
             o.put("correctRate", p.getString("exerciseCorrectRate") == null ? "0" : p.getString("exerciseCorrectRate"));
             o.put("userCorrectRate", c[1] == 0 ? "0" : String.valueOf(c[2] * 100 / c[1]));
             o.put("hasPassed", c[1] > 0 && c[2] * 100 / c[1] >= p.getIntValue("exerciseCorrectRate"));
@@ -203,7 +204,8 @@ class Exams {
             List<String> ids = st.where("questions", q -> r.need("courseId").equals(q.getString("courseId"))).stream()
                     .map(q -> q.getString("questionId")).collect(Collectors.toList());
             JSONObject o = new JSONObject();
-            o.put("questionIds", String.join(",", ids));
+            // one entry holding all the ids: the bank preview asks for the first entry's questions
+            o.put("questionIds", ids.isEmpty() ? ids : List.of(String.join(",", ids)));
             o.put("length", ids.size());
             return o;
         });
@@ -523,7 +525,7 @@ class Exams {
         t.put("id", Long.parseLong(id));
         t.put("VarId", id);
         t.put("int_id", id);
-        t.put("chrIsCollect", st.find("collects", "key", uid + "/" + id) != null ? 1 : 0);
+        t.put("chrIsCollect", st.find("collects", "key", uid + "/" + id) != null ? 1 : 2); // 1 collected, 2 not
         JSONArray opts = new JSONArray();
         if (q.getJSONArray("options") != null) for (int i = 0; i < q.getJSONArray("options").size(); i++) {
             JSONObject o = new JSONObject(true);
@@ -650,10 +652,11 @@ class Exams {
             o.put("score", fmt(best(ex)));
             o.put("examDuration", ex.isEmpty() ? null : ex.get(0).getString("duration"));
             int[] c = practiceCounts(st, p, uid);
-            o.put("answerCount", c[1]);
-            o.put("correctCount", c[2]);
+            o.put("yet_answered", c[1]);
+            o.put("correct_answered", c[2]);
+            o.put("correct_rate", c[1] == 0 ? "0" : String.valueOf(c[2] * 100 / c[1]));
             long studied = Projects.studySeconds(st, uid, p.getString("projectId"), null), req = Projects.requiredSeconds(st, p);
-            o.put("studyTime", studied);
+            o.put("answer_studytime", studied);
             o.put("totalStudytime", studied);
             o.put("studyRate", req == 0 ? "100" : String.valueOf(Math.min(100, studied * 100 / req)));
             o.put("present", uid.equals(r.uid()));

@@ -32,6 +32,7 @@ import com.peldevio.slwkt.activity.Launch;
 import com.peldevio.slwkt.activity.LoginActivity;
 import com.peldevio.slwkt.enums.CommonFragmentActivityType;
 import com.peldevio.slwkt.fragment.sign.SignFragment;
+import com.peldevio.slwkt.fragment.studytask.StudyJobsTest;
 import com.peldevio.slwkt.fragment.studytaskdetail.StudyTaskDetailFragment;
 import com.peldevio.slwkt.model.entity.StudyTask;
 import com.peldevio.slwkt.model.result.Topic;
@@ -256,22 +257,33 @@ public class ExamJobsTest {
     }
 
     @Test
-    public void wrongAndCollectedQuestionsOfAProjectShow() throws Exception {
-        JSONObject wrong = new JSONObject();
-        wrong.put("key", "u1/1001");
-        wrong.put("userId", "u1");
-        wrong.put("projectId", "p1");
-        wrong.put("questionId", "1001");
-        Launch.server().store.save("wrongs", "key", wrong);
+    public void questionsCollectedAndAnsweredWrongInPractiseShowOnTheCollectAndWrongScreens() throws Exception {
         Activity detail = projectDetail("p1");
-        detail.findViewById(R.id.ll_error).performClick();
-        Activity wrongs = Launch.start(Launch.nextStarted(5000));
-        assertTrue(shows(wrongs, Launch.server().store.find("questions", "questionId", "1001").getString("varQuestionsContent")));
+        detail.findViewById(R.id.ll_order).performClick();
+        Activity practice = Launch.start(Launch.nextStarted(5000));
+        assertTrue(Launch.await(() -> practice.findViewById(R.id.answer_lv) != null
+                && ((RecyclerView) practice.findViewById(R.id.answer_lv)).getChildCount() > 0, 5000));
+        // the first question (1001, answer A) collected and answered B, the second one collected
+        assertEquals("收藏", text(practice, R.id.left_text));
+        practice.findViewById(R.id.btn_finish_test).performClick();
+        assertTrue(Launch.await(() -> "已收藏".equals(text(practice, R.id.left_text)), 5000));
+        ((RecyclerView) practice.findViewById(R.id.answer_lv)).getChildAt(1).performClick();
+        assertTrue(Launch.await(() -> "收藏".equals(text(practice, R.id.left_text)), 5000));
+        practice.findViewById(R.id.btn_finish_test).performClick();
+        assertTrue(Launch.await(() -> "已收藏".equals(text(practice, R.id.left_text)), 5000));
+        practice.findViewById(R.id.ll_left).performClick();
+        stubserver.Store store = Launch.server().store;
+        assertTrue(Launch.await(() -> store.find("wrongs", "key", "u1/1001") != null, 5000));
 
-        Launch.server().store.save("collects", "key", wrong);
+        String first = store.find("questions", "questionId", "1001").getString("varQuestionsContent");
         detail.findViewById(R.id.ll_collect).performClick();
         Activity collects = Launch.start(Launch.nextStarted(5000));
-        assertTrue(shows(collects, Launch.server().store.find("questions", "questionId", "1001").getString("varQuestionsContent")));
+        assertTrue(shows(collects, first));
+        assertEquals("1/2", text(collects, R.id.tv_sum_num));
+        detail.findViewById(R.id.ll_error).performClick();
+        Activity wrongs = Launch.start(Launch.nextStarted(5000));
+        assertTrue(shows(wrongs, first));
+        assertEquals("1/1", text(wrongs, R.id.tv_sum_num));
     }
 
     @Test
@@ -291,8 +303,18 @@ public class ExamJobsTest {
     public void formalExamWithSignatureIsSubmittedAndItsServerGradeShows() throws Exception {
         JSONObject project = Launch.server().store.find("projects", "projectId", "p8");
         project.put("is_write", "1");
-        Activity info = Launch.start(screen(CommonFragmentActivityType.ExamInfoFragment)
-                .putExtra("examType", 2).putExtra("intent_scan_project_id", "p8"));
+        FragmentActivity exams = StudyJobsTest.open(CommonFragmentActivityType.StudyListFragment, "title", "我的考试",
+                "intent_three_level_type", -1, "intent_study_task_type", 6);
+        StudyJobsTest.clickProject(StudyJobsTest.rows(shown(exams)), "集中考试：消防知识");
+        Activity detail = Launch.start(Launch.nextStarted(3000));
+        // 正式考试: no wrong practice answers, so the exam gate lets the user on (tapped until the screen has the exam's state)
+        Intent infoIntent = null;
+        for (int i = 0; i < 3 && infoIntent == null; i++) {
+            detail.findViewById(R.id.llOfficial).performClick();
+            infoIntent = Launch.nextStarted(3000);
+        }
+        assertEquals(CommonFragmentActivityType.ExamInfoFragment, typeOf(infoIntent));
+        Activity info = Launch.start(infoIntent);
         assertTrue(Launch.await(() -> !text(info, R.id.tv_name).isEmpty(), 5000));
         assertEquals("30分钟", text(info, R.id.tv_test_time));
         project.remove("is_write");

@@ -139,8 +139,14 @@ public class StudyJobsTest {
         assertEquals(CommonFragmentActivityType.TaskRankFragment.ordinal(), Launch.nextStarted(3000).getIntExtra("type", -1));
         detail.findViewById(R.id.ll_order).performClick();
         assertEquals(CommonFragmentActivityType.PlatformExamWithPageFragment.ordinal(), Launch.nextStarted(5000).getIntExtra("type", -1));
-        // the exam opens once the practice reaches the project's correct rate: not yet
+        // with a wrong practice answer the exam opens once the practice reaches the project's correct rate: not yet
         // (tapped until the screen has loaded the exam's state)
+        com.alibaba.fastjson.JSONObject wrong = new com.alibaba.fastjson.JSONObject();
+        wrong.put("key", "u1/1009");
+        wrong.put("userId", "u1");
+        wrong.put("projectId", "p2");
+        wrong.put("questionId", "1009");
+        Launch.server().store.save("wrongs", "key", wrong);
         assertTrue(Launch.await(() -> accuracyPrompt() || !detail.findViewById(R.id.llOfficial).performClick(), 8000));
         assertNull(Launch.nextStarted(300));
     }
@@ -185,7 +191,7 @@ public class StudyJobsTest {
 
     private static boolean accuracyPrompt() {
         Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && dump(d.getWindow().getDecorView()).contains("考试开始条件为60%");
+        return d != null && dump(d.getWindow().getDecorView()).contains("答错1题，考试开始条件为60%");
     }
 
     static String dump(android.view.View v) {
