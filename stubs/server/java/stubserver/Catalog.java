@@ -24,7 +24,10 @@ class Catalog {
         s.on("v1.0/courseType/queryCourseTypeTree", tree);
         s.on("v1.0/course/courseChildList", r -> {
             String parent = r.s("course_type_id") == null ? "0" : r.s("course_type_id");
-            return st.where("courseTypes", t -> sameCompany(t, r) && parent.equals(t.getString("parentId"))).stream().map(t -> {
+            // the app's course_type: 0 system, 1 self-made, 3 selected courses (course_source 1, 2, 3)
+            String source = r.s("course_type") == null ? null : Map.of("0", "1", "1", "2").getOrDefault(r.s("course_type"), r.s("course_type"));
+            return st.where("courseTypes", t -> sameCompany(t, r) && parent.equals(t.getString("parentId"))
+                    && (source == null || source.equals(t.getString("course_source")))).stream().map(t -> {
                 JSONObject o = new JSONObject(true);
                 o.put("typeId", t.getString("id"));
                 o.put("typeName", t.getString("title"));
