@@ -193,6 +193,12 @@ public class AdvancedPlayActivity extends ElectricBaseActivity implements VideoP
         saveStudyTime(AdvancedPlayActivity.super::finish);
     }
 
+    /** 返回键也走 finish()：框架的返回处理不一定调用这里的 finish() */
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
     @Override
     protected void onPause() {
         player.getCurrentPlayer().onVideoPause();

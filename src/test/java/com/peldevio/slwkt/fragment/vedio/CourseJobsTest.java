@@ -20,6 +20,7 @@ import com.peldevio.slwkt.activity.Launch;
 import com.peldevio.slwkt.base.gsyvideo.MyStandardGSYVideoPlayer;
 import com.peldevio.slwkt.enums.CommonFragmentActivityType;
 import com.peldevio.slwkt.fragment.studytask.StudyJobsTest;
+import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
 import com.peldevio.slwkt.fragment.work.simplification.WorkItemHelper;
 import com.peldevio.slwkt.model.entity.Menu;
 import com.peldevio.slwkt.model.entity.RankEntity;
@@ -75,7 +76,7 @@ public class CourseJobsTest {
         Intent doc = Launch.nextStarted(3000);
         assertEquals(FileWebViewActivity.class.getName(), doc.getComponent().getClassName());
         assertTrue(doc.getStringExtra("url").endsWith("/media/f101.pdf"));
-        player.finish();
+        player.onBackPressed();
         assertTrue(Launch.await(player::isFinishing, 5000));
         assertEquals(30, Launch.server().store.find("studyRecords", "key", "u1/p1/c101").getLongValue("studyTime"));
         assertEquals(30L, shadowOf(player).getResultIntent().getLongExtra(AdvancedPlayActivity.INTENT_STUDY_TIME, 0));
@@ -148,6 +149,13 @@ public class CourseJobsTest {
         Intent play = Launch.nextStarted(3000);
         assertEquals(AdvancedPlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("c104", play.getStringExtra("courseId"));
+
+        // 自制课程 shows only the self-made courses' categories
+        FragmentActivity self = StudyJobsTest.open(CommonFragmentActivityType.CourseCategoryFragment,
+                "title", "自制课程", "intent_type_course", "1");
+        RecyclerView selfTypes = self.findViewById(R.id.rc);
+        assertTrue(Launch.await(() -> selfTypes.getAdapter().getItemCount() == 1, 5000));
+        assertTrue(WorkbenchMenus.texts(selfTypes).contains("班组自制"));
     }
 
     @Test
@@ -164,6 +172,13 @@ public class CourseJobsTest {
         assertEquals("李四", top.getuName());
         assertEquals(1, top.getRankIndex());
         assertEquals("100", top.getStudyRate());
+        // the answer ranking: each member's study time and correct rate
+        ListView answers = StudyJobsTest.page(rank, 1).requireView().findViewById(R.id.lv);
+        assertTrue(Launch.await(() -> answers.getAdapter() != null && answers.getAdapter().getCount() >= 3, 5000));
+        RankEntity lisi = (RankEntity) answers.getAdapter().getItem(2);
+        assertEquals("李四", lisi.getUserName());
+        assertEquals(900, lisi.getStudyTime());
+        assertEquals("0", lisi.getPresent());
 
         // the grade records of a training+practice project: its practice statistics
         FragmentActivity grades = StudyJobsTest.open(CommonFragmentActivityType.ProjectGradeFragment, "title", "成绩记录",
@@ -186,5 +201,9 @@ public class CourseJobsTest {
         assertTrue(Launch.await(() -> list.findViewHolderForAdapterPosition(0) != null, 5000));
         assertEquals("三级安全教育卡", ((android.widget.TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_title)).getText().toString());
+        // its preview shows the card's picture in the picture viewer
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_preview).performClick();
+        assertEquals(com.luck.picture.lib.basic.PictureSelectorTransparentActivity.class.getName(),
+                Launch.nextStarted(5000).getComponent().getClassName());
     }
 }

@@ -1,6 +1,8 @@
 package com.peldevio.slwkt.fragment.admin.homemadecourse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** G9: the self-made course audit [ZZKCSH]. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +51,10 @@ public class CourseAuditJobsTest {
         CommonFragmentActivity details = WorkbenchMenus.next();
         assertTrue(Launch.await(() -> WorkbenchMenus.texts(details.getWindow().getDecorView()).contains("KC105"), 5000));
         AuditCourseDetailsFragment fragment = WorkbenchMenus.shown(details);
+        // the course has no questions: its question bank preview opens nothing, and without an error
+        fragment.binding.questionPre.performClick();
+        assertNull(Launch.nextStarted(1000));
+        assertNotEquals("数据格式错误", ShadowToast.getTextOfLatestToast());
         fragment.binding.pass.performClick();
         assertTrue(Launch.await(details::isFinishing, 5000));
         assertEquals("3", Launch.server().store.find("courses", "courseId", "c105").getString("status"));
