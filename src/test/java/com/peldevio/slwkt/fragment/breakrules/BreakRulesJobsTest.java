@@ -17,6 +17,7 @@ import com.peldevio.slwkt.activity.MainActivity;
 import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,22 +30,25 @@ import java.util.Calendar;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BreakRulesJobsTest {
 
+    @After
+    public void tearDown() throws Exception {
+        Launch.server().proxy(false);
+    }
+
     @Test
-    public void aWorkerSeesHisViolationsAndTheirDetail() throws Exception {
-        MainActivity main = WorkbenchMenus.login("lisi");
+    public void aWorkerOfTheRegionalTenantSeesHisViolationsAndTheirDetail() throws Exception {
+        MainActivity main = WorkbenchMenus.login("6601", "wujiu");
         main.findViewById(R.id.tabs_4).performClick();
-        Launch.await(() -> main.findViewById(R.id.my_break) != null, 3000);
-        main.findViewById(R.id.my_break).performClick();
+        WorkbenchMenus.tapText(main.getWindow().getDecorView(), "我的违章");
 
         CommonFragmentActivity mine = WorkbenchMenus.next();
         View screen = mine.getWindow().getDecorView();
-        boolean ok = Launch.await(() -> WorkbenchMenus.texts(screen).contains("未正确佩戴安全帽"), 15000);
-        assertTrue(WorkbenchMenus.texts(screen), ok);
-        assertTrue(WorkbenchMenus.texts(screen), WorkbenchMenus.texts(screen).contains("剩余违章积分：10"));
-        WorkbenchMenus.tapRow(WorkbenchMenus.first(screen, RecyclerView.class), "WZ001");
+        WorkbenchMenus.shown(mine, "未正确佩戴安全帽");
+        WorkbenchMenus.shown(mine, "剩余违章积分：9");
+        WorkbenchMenus.tapRow(WorkbenchMenus.first(screen, RecyclerView.class), "WZ011");
 
         CommonFragmentActivity detail = WorkbenchMenus.next();
-        assertTrue(Launch.await(() -> WorkbenchMenus.texts(detail.getWindow().getDecorView()).contains("巡检时未佩戴安全帽"), 5000));
+        WorkbenchMenus.shown(detail, "登杆作业未系安全带");
     }
 
     @Test
