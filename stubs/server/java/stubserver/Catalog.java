@@ -252,7 +252,12 @@ class Catalog {
         Map<String, Integer> types = new LinkedHashMap<>();
         for (JSONObject q : st.where("questions", q -> c.getString("courseId").equals(q.getString("courseId"))))
             types.merge(q.getString("intQuestionsType"), 1, Integer::sum);
-        v.put("eachQuesTypeCount", types.entrySet().stream().map(e -> e.getKey() + e.getValue()).collect(Collectors.joining(",")));
+        v.put("eachQuesTypeCount", types.entrySet().stream().map(e -> {
+            JSONObject n = new JSONObject(true);
+            n.put("typeName", e.getKey());
+            n.put("count", e.getValue());
+            return n;
+        }).collect(Collectors.toList()));
         return v;
     }
 

@@ -3,13 +3,13 @@ package com.peldevio.slwkt.fragment.createtrain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.peldevio.peldevio_lib.base.AppManager;
@@ -18,7 +18,7 @@ import com.peldevio.slwkt.activity.CommonFragmentActivity;
 import com.peldevio.slwkt.activity.Launch;
 import com.peldevio.slwkt.activity.LoginActivity;
 import com.peldevio.slwkt.fragment.work.WorkUtils;
-import com.peldevio.slwkt.model.entity.BoxCourse;
+import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
 import com.peldevio.slwkt.model.entity.Menu;
 
 import org.junit.After;
@@ -27,8 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
 
 import stubserver.StubServer;
 
@@ -39,13 +37,6 @@ public class CreateTrainJobsTest {
     @After
     public void tearDown() {
         AppManager.getInstance().killExceptActivity(CreateTrainJobsTest.class);
-    }
-
-    /** The picker's answer to the screen the form started last. */
-    private static void answer(FragmentActivity form, Intent data) throws Exception {
-        Intent asked = Launch.nextStarted(3000);
-        assertNotNull(asked);
-        shadowOf(form).receiveResult(asked, Activity.RESULT_OK, data);
     }
 
     @Test
@@ -71,24 +62,21 @@ public class CreateTrainJobsTest {
         form.findViewById(R.id.commit).performClick();
         assertEquals("培训名称不能为空", ShadowToast.getTextOfLatestToast());
         form.findViewById(R.id.name).performClick();
-        answer(form, new Intent().putExtra("data", "班组长安全培训"));
+        WorkbenchMenus.type(form, "班组长安全培训");
         form.findViewById(R.id.train_type).performClick();
-        TrainType type = new TrainType();
-        type.setVarCode("tt2");
-        type.setVarName("班组培训");
-        answer(form, new Intent().putExtra("intent_key_data", type));
+        WorkbenchMenus.pick(form, "化工入厂培训");                 // c2's own type and course
         form.findViewById(R.id.add_course).performClick();
-        BoxCourse course = new BoxCourse();
-        course.setIntId("c101");
-        ArrayList<BoxCourse> courses = new ArrayList<>();
-        courses.add(course);
-        answer(form, new Intent().putExtra("intent_key_select_list", courses));
+        WorkbenchMenus.answer(form, picker -> {
+            WorkbenchMenus.tapRow(WorkbenchMenus.first(picker.getWindow().getDecorView(), RecyclerView.class), "危险化学品安全管理");
+            picker.findViewById(R.id.sure).performClick();
+        });
         form.findViewById(R.id.commit).performClick();
 
         StubServer server = Launch.server();
         assertTrue(Launch.await(() -> server.store.find("projects", "projectName", "班组长安全培训") != null, 5000));
         JSONObject made = server.store.find("projects", "projectName", "班组长安全培训");
         assertEquals("c2", made.getString("companyId"));
-        assertEquals("tt2", made.getString("trainType"));
+        assertEquals("tt3", made.getString("trainType"));
+        assertEquals("[c201]", made.getString("courses"));
     }
 }
