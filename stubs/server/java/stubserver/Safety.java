@@ -94,8 +94,8 @@ class Safety {
             JSONObject a = id == null || id.isEmpty() ? null : st.get("safeActivities", "id", id, "\u5b89\u5168\u6d3b\u52a8");
             o.put("safeActivity", a == null ? null : activity(st, a));
             List<String> ids = a == null ? null : Store.splitIds(a.get("dataIds"));
-            o.put("learnCollectionList", st.where("learnItems", l -> ids == null ? r.uid().equals(l.getString("userId"))
-                    : ids.contains(l.getString("learnId"))));
+            o.put("learnCollectionList", st.where("learnItems", l -> ids == null ? r.uid().equals(l.getString("user_id"))
+                    : ids.contains(l.getString("data_id"))));
             o.put("contentMouldList", st.where("activityMoulds", m -> Admin.company(r).equals(m.getString("companyId"))));
             return o;
         });

@@ -42,8 +42,13 @@ public class SafetyActivityJobsTest {
 
         JSONObject saved = Launch.server().store.find("safeActivities", "activityTitle", "消防演练");
         assertEquals("学习安全规程", saved.getString("activityContent"));
+        assertEquals("l1,l2", saved.getString("dataIds"));                 // the admin's learn collection
         assertTrue(Launch.await(() -> WorkbenchMenus.texts(rows).contains("消防演练"), 5000));
         assertTrue(WorkbenchMenus.texts(rows).contains("组织者：张三"));
+        WorkbenchMenus.tapText(rows, "消防演练");
+        CommonFragmentActivity detail = WorkbenchMenus.next();
+        WorkbenchMenus.shown(detail, "高处作业安全规定");
+        WorkbenchMenus.shown(detail, "有限空间作业安全须知");
     }
 
     @Test
