@@ -187,13 +187,14 @@ class Records {
             o.put("totalClassHour", rows.stream().mapToDouble(t -> t.getDoubleValue("classHour")).sum());
             return o;
         });
-        // admission warnings: people short of the required class hours, and the black list
-        s.on("v1.0/earlyWarning/userList", r -> Store.page(warned(st, r.need("engineerId"), r.s("type")), r));
-        s.on("v1.0/outUserDataList/selectBlackList", r -> Store.page(warned(st, r.need("engineerId"), r.s("type") == null ? "3" : r.s("type")), r));
+        // admission warnings: the black list (type 0), entry training not done (1), short of class hours (2: 5 before
+        // entry, 6 after), within the unit or class chosen
+        s.on("v1.0/earlyWarning/userList", r -> Store.page(warnedIn(st, r, r.s("type")), r));
+        s.on("v1.0/outUserDataList/selectBlackList", r -> Store.page(warnedIn(st, r, "0"), r));
         s.on("v1.0/earlyWarning/statisticsInfo", r -> {
             String e = r.need("engineerId");
             int all = st.where("outUsers", u -> e.equals(u.getString("engineerId"))).size();
-            int t0 = warned(st, e, "0").size(), t1 = warned(st, e, "1").size(), t3 = warned(st, e, "3").size();
+            int t0 = warned(st, e, "0").size(), t1 = warned(st, e, "1").size(), t3 = warned(st, e, "2").size();
             int admitted = st.where("outUsers", u -> e.equals(u.getString("engineerId"))).size() - warned(st, e, null).size();
             JSONObject o = new JSONObject(true);
             o.put("type0", t0);
@@ -457,13 +458,29 @@ class Records {
 
     /** Contractor people warned under an engineering project's rules: 0 too few pre-job hours, 1 too few post-job hours, 3 black list. */
     static List<JSONObject> warned(Store st, String engineer, String type) {
-        JSONObject pre = st.where("warningRules", w -> engineer.equals(w.getString("engineerId")) && "pre".equals(w.getString("conditionId"))).stream().findFirst().orElse(null);
-        JSONObject post = st.where("warningRules", w -> engineer.equals(w.getString("engineerId")) && "post".equals(w.getString("conditionId"))).stream().findFirst().orElse(null);
+        // the rules' condition ids: 13 the class hours before entry (the entry training), 10 those after entry
+        JSONObject pre = st.where("warningRules", w -> engineer.equals(w.getString("engineerId")) && "13".equals(w.getString("conditionId"))).stream().findFirst().orElse(null);
+        JSONObject post = st.where("warningRules", w -> engineer.equals(w.getString("engineerId")) && "10".equals(w.getString("conditionId"))).stream().findFirst().orElse(null);
         return st.where("outUsers", u -> engineer.equals(u.getString("engineerId"))).stream().filter(u -> {
-            boolean t0 = pre != null && u.getDoubleValue("classHourPre") < pre.getDoubleValue("minNum");
-            boolean t1 = post != null && u.getDoubleValue("classHourPost") < post.getDoubleValue("minNum");
-            boolean t3 = "1".equals(u.getString("black"));
-            return type == null ? t0 || t1 || t3 : "0".equals(type) ? t0 : "1".equals(type) ? t1 : t3;
+            boolean shortPre = pre != null && u.getDoubleValue("classHourPre") < pre.getDoubleValue("minNum");
+            boolean shortPost = post != null && u.getDoubleValue("classHourPost") < post.getDoubleValue("minNum");
+            boolean black = "1".equals(u.getString("black"));
+            return type == null ? shortPre || shortPost || black : "0".equals(type) ? black
+                    : "1".equals(type) || "5".equals(type) ? shortPre : "6".equals(type) ? shortPost : shortPre || shortPost;
+        }).collect(Collectors.toList());
+    }
+
+    /** The warned people of the unit (outCompanyId) or class chosen, under the names the warning lists read. */
+    static List<JSONObject> warnedIn(Store st, Req r, String type) {
+        String unit = r.s(r.p.containsKey("outCompanyId") ? "outCompanyId" : "companyId"), cls = r.s("classId");
+        return warned(st, r.need("engineerId"), type).stream().filter(u -> (unit == null || unit.equals(u.getString("companyId")))
+                && (cls == null || cls.equals(u.getString("classId")))).map(u -> {
+            JSONObject o = new JSONObject(true);
+            o.putAll(u);
+            o.put("beforeStudyTime", u.get("classHourPre"));
+            o.put("afterStudyTime", u.get("classHourPost"));
+            o.put("category", u.get("categoryName"));
+            return o;
         }).collect(Collectors.toList());
     }
 

@@ -1,11 +1,13 @@
 package com.peldevio.slwkt.fragment.aqmpeopleinfo;
 
 import static com.peldevio.slwkt.fragment.work.WorkbenchMenus.shown;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 
+import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.CommonFragmentActivity;
 import com.peldevio.slwkt.activity.Launch;
 import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
@@ -39,6 +41,13 @@ public class ContractorPeopleJobsTest {
         CommonFragmentActivity projects = WorkbenchMenus.open(from, "AQM_RYZR");
         WorkbenchMenus.tapText(shown(projects, "江宁变电站扩建工程"), "江宁变电站扩建工程");
         CommonFragmentActivity warnings = WorkbenchMenus.next();
-        shown(warnings, "准入人数：");
+        shown(warnings, "准入人数：1");
+        warnings.findViewById(R.id.ll_peroid).performClick();                  // 学时预警
+        CommonFragmentActivity units = WorkbenchMenus.next();
+        WorkbenchMenus.tapText(shown(units, "宏远建筑劳务有限公司"), "宏远建筑劳务有限公司");
+        CommonFragmentActivity people = WorkbenchMenus.next();
+        shown(people, "入场前学时");
+        shown(people, "刘强");                                                  // 8 of the 16 hours before entry
+        assertFalse(WorkbenchMenus.texts(people.getWindow().getDecorView()).contains("陈建国"));
     }
 }
