@@ -191,6 +191,9 @@ class Experience {
         });
         s.on("v1.0/project/experience/assess", r -> {
             JSONObject p = project(st, r);
+            // only a member is assessed (考核记录 lists the members)
+            if (!member(st, p, st.get("users", "userId", r.need("userId"), "\u4eba\u5458")))
+                throw new Fail("\u8be5\u4eba\u5458\u4e0d\u662f\u672c\u9879\u76ee\u6210\u5458");
             if (r.p.get("courseInfo") instanceof JSONArray) {
                 // the practical assessment: the units listed in courseInfo are passed
                 for (Object o : r.p.getJSONArray("courseInfo")) {

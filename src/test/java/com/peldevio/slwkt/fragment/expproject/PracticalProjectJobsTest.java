@@ -1,6 +1,7 @@
 package com.peldevio.slwkt.fragment.expproject;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static com.peldevio.slwkt.fragment.work.WorkbenchMenus.shown;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** G15: practical projects and their assessment [AQM_TYRW]. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,20 +44,31 @@ public class PracticalProjectJobsTest {
         rows.performItemClick(null, row, 0);
         CommonFragmentActivity project = WorkbenchMenus.next();
         shown(project, "项目时间");
-        project.findViewById(R.id.ll_scan).performClick();
-        // the camera's part: the scan screen hands back the worker's attendance code
-        Intent scan = Launch.nextStarted(3000);
-        assertEquals(CommonScanActivity.class.getName(), scan.getComponent().getClassName());
-        ShadowActivity.IntentForResult started = shadowOf(project).getNextStartedActivityForResult();
-        project.getActivityResultRegistry().dispatchResult(started.requestCode, Activity.RESULT_OK,
-                new Intent().putExtra("intent_qr_result", "https://qr.example/a?key=personnel_attendance&uid=u2"));
-
-        CommonFragmentActivity assess = WorkbenchMenus.next();
-        shown(assess, "触电体验");
+        CommonFragmentActivity assess = scan(project, "u2");
         assess.llRight.performClick();
         assess.findViewById(R.id.tv_save).performClick();
         assertTrue(Launch.await(assess::isFinishing, 5000));
         assertTrue(Launch.server().store.all("expRecords").stream().anyMatch(x -> "u2".equals(x.getString("userId"))
                 && "un3".equals(x.getString("unitId")) && "1".equals(x.getString("qualified"))));
+
+        // zhouba is no member of the project (not in its roles): refused with the server's word
+        CommonFragmentActivity other = scan(project, "u6");
+        other.llRight.performClick();
+        other.findViewById(R.id.tv_save).performClick();
+        assertTrue(Launch.await(() -> "该人员不是本项目成员".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertFalse(Launch.server().store.all("expRecords").stream().anyMatch(x -> "u6".equals(x.getString("userId"))));
+    }
+
+    /** The camera's part: the scan screen hands back the worker's attendance code; the assessment it opens. */
+    private static CommonFragmentActivity scan(CommonFragmentActivity project, String uid) throws Exception {
+        project.findViewById(R.id.ll_scan).performClick();
+        Intent scan = Launch.nextStarted(3000);
+        assertEquals(CommonScanActivity.class.getName(), scan.getComponent().getClassName());
+        ShadowActivity.IntentForResult started = shadowOf(project).getNextStartedActivityForResult();
+        project.getActivityResultRegistry().dispatchResult(started.requestCode, Activity.RESULT_OK,
+                new Intent().putExtra("intent_qr_result", "https://qr.example/a?key=personnel_attendance&uid=" + uid));
+        CommonFragmentActivity assess = WorkbenchMenus.next();
+        shown(assess, "触电体验");
+        return assess;
     }
 }
