@@ -121,8 +121,8 @@ class Accounts {
         });
         s.on("v2.0/register/save", r -> {
             String mobile = r.need("mobile_no");
-            checkSms(mobile, r.need("mobile_valid_code"));
             JSONObject c = st.get("companies", "validCode", r.need("company_valid_code"), "\u9080\u8bf7\u7801");
+            checkSms(mobile, r.need("mobile_valid_code"));
             JSONObject old = st.findUser(mobile);
             JSONObject o = new JSONObject();
             if (old != null) {

@@ -101,6 +101,9 @@ public class AccountJobsTest {
         RegisterFragment register = find(screen, RegisterFragment.class);
         View form = register.getView();
         fillPerson(form, "13900000011");
+        type(form, R.id.et_dept_code, "600009");                       // a wrong code keeps the SMS code good
+        form.findViewById(R.id.commit).performClick();
+        assertTrue(toasted("暂无数据: 邀请码"));
         type(form, R.id.et_dept_code, "600001");
         form.findViewById(R.id.commit).performClick();
         assertTrue(toasted("注册成功"));
