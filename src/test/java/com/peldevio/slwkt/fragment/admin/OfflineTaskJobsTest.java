@@ -4,11 +4,14 @@ import static com.peldevio.slwkt.fragment.admin.AdminScreens.awaitText;
 import static com.peldevio.slwkt.fragment.admin.AdminScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -17,6 +20,11 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.Launch;
 import com.peldevio.slwkt.fragment.admin.adminofflinestudytask.AdminOfflineStudyTaskManageFragment;
+import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
+import com.peldevio.slwkt.model.entity.StudyTask;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
+import java.util.Calendar;
 
 import org.junit.After;
 import org.junit.Test;
@@ -50,8 +58,45 @@ public class OfflineTaskJobsTest {
         View add = offline.getView().findViewById(R.id.add);
         assertEquals(View.VISIBLE, add.getVisibility());
         add.performClick();
-        FragmentActivity form = AdminScreens.next();
-        form.findViewById(R.id.commit).performClick();
-        assertEquals("请输入项目名称", ShadowToast.getTextOfLatestToast());
+        WorkbenchMenus.answer(projects, form -> {
+            form.findViewById(R.id.commit).performClick();
+            assertEquals("请输入项目名称", ShadowToast.getTextOfLatestToast());
+            form.findViewById(R.id.project_name).performClick();
+            WorkbenchMenus.type(form, "叉车安全交底");
+            form.findViewById(R.id.category).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ListView kinds = ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().findViewById(R.id.lv);
+            kinds.performItemClick(null, 0, 0);                              // 培训
+            form.findViewById(R.id.start_time).performClick();
+            pick(form, 0);
+            form.findViewById(R.id.end_time).performClick();
+            pick(form, 1);
+            form.findViewById(R.id.commit).performClick();
+        });
+        // back on the list, the new task shows and opens
+        int[] row = {-1};
+        assertTrue(Launch.await(() -> {
+            for (int i = 0; i < rows.getCount(); i++) {
+                Object item = rows.getItemAtPosition(i);
+                if (item instanceof StudyTask && "叉车安全交底".equals(((StudyTask) item).getProjectName())) row[0] = i;
+            }
+            return row[0] >= 0;
+        }, 5000));
+        rows.performItemClick(null, row[0], 0);
+        awaitText(AdminScreens.next().getWindow().getDecorView(), "叉车安全交底");
+    }
+
+    /** Taps the day daysAhead of today in the form's date dialog, then OK, and OK on the time it offers. */
+    private static void pick(FragmentActivity form, int daysAhead) {
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog date = (DatePickerDialog) form.getFragmentManager().findFragmentByTag("");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, daysAhead);
+        date.onDayOfMonthSelected(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        date.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.app.DialogFragment) form.getFragmentManager().findFragmentByTag("time_dialog")).getDialog()
+                .findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
