@@ -491,6 +491,7 @@ class Admin {
         o.put("projectStatus", Projects.status(p));
         o.put("usersCount", members.size());
         o.put("personCount", members.size());
+        o.put("person_count", members.size());
         o.put("compeleteCount", members.stream().filter(u -> Projects.finished(st, p, u.getString("userId"))).count());
         o.put("courseCount", Projects.ids(p.get("courses")).size());
         o.put("examCount", st.where("exams", e -> pid.equals(e.getString("projectId")) && "1".equals(e.getString("status"))).size());
@@ -518,12 +519,14 @@ class Admin {
         JSONObject c = st.find("companies", "companyId", p.getString("companyId"));
         o.put("projectCompany", c == null ? "" : c.getString("companyName"));
         o.put("create_dept_name", o.get("projectCompany"));
+        o.put("company_name", o.get("projectCompany"));
         o.put("department_list", members.stream().map(u -> Accounts.userView(st, u).getString("department_name")).distinct().map(n -> {
             JSONObject d = new JSONObject();
             d.put("dept_name", n);
             return d;
         }).collect(Collectors.toList()));
         o.put("sourceName", "1".equals(p.getString("isCenter")) ? "\u96c6\u4e2d" : "\u7ebf\u4e0a");
+        o.put("source_name", o.get("sourceName"));
         o.put("projectTypeName", p.getIntValue("projectType") == 1 ? "\u57f9\u8bad" : p.getIntValue("projectType") == 2 ? "\u57f9\u8bad+\u8003\u8bd5" : "\u8003\u8bd5");
         o.put("projectTrainTime", Projects.requiredSeconds(st, p) / 60);
         o.put("trainTotalTime", o.get("alreadyStudyTime"));

@@ -77,6 +77,9 @@ public class AdminReportsJobsTest {
 
         FragmentActivity records = AdminScreens.openMenu(main, "AQM_PXJL", "培训记录");
         awaitText(screen(records), "共1条");
+        // the members of 2025年度培训计划项目 (all of the company's people)
+        int people = Launch.server().store.where("users", u -> "c1".equals(u.getString("companyId"))).size();
+        awaitText(screen(records), "参培人数：" + people + "人");
         RecyclerView rows = ((PullToRefreshRecyclerView) records.findViewById(R.id.prv_root)).getRefreshableView();
         AdminScreens.row(rows, AdminScreens.rowWith(rows, "2025年度培训计划项目")).performClick();
         FragmentActivity record = AdminScreens.next();
