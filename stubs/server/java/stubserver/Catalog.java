@@ -205,7 +205,8 @@ class Catalog {
     /** The company's usable courses (system ones and passed self-made ones), by type and name when given. */
     static List<JSONObject> courses(Store st, Req r, String typeId) {
         String name = r.s("course_name", "courseName");
-        String source = r.s("chrSource");
+        // the picker names the sources I (the system's) and O (self-made)
+        String given = r.s("chrSource"), source = "I".equals(given) ? "1" : "O".equals(given) ? "2" : given;
         List<String> types = typeId == null ? null : subtree(st, typeId);
         return st.where("courses", c -> sameCompany(c, r) && ("1".equals(c.getString("status")) || "3".equals(c.getString("status")))
                 && (types == null || types.contains(c.getString("courseTypeId")))
@@ -309,6 +310,8 @@ class Catalog {
         o.put("courseCount", ids.size());
         o.put("classHour", ids.stream().map(id -> st.find("courses", "courseId", id)).filter(c -> c != null).mapToDouble(c -> c.getDoubleValue("classHour")).sum());
         o.put("questionCount", st.where("questions", q -> ids.contains(q.getString("courseId"))).size());
+        // a company's own post may be edited and deleted (swiped open); a shared one may not
+        o.put("operType", t.getString("companyId") == null ? "0" : "1");
         return o;
     }
 }

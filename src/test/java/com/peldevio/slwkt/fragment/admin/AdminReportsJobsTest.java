@@ -5,19 +5,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import com.peldevio.slwkt.R;
+import com.peldevio.slwkt.activity.CommonFragmentActivity;
 import com.peldevio.slwkt.activity.Launch;
 import com.peldevio.slwkt.fragment.trainplanmain.TrainPlanDetialFragment;
 import com.peldevio.slwkt.fragment.trainrecorddetail.TrainRecordDetailFragment;
+import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
 import com.peldevio.slwkt.fragment.work.simplification.WorkItemHelper;
 import com.peldevio.slwkt.widget.PullToRefreshRecyclerView;
 import com.peldevio.slwkt.model.entity.Menu;
@@ -26,6 +34,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Store;
 
 /**
  * G6 statistics [TJCX, DWTJ, XMTJ], G7 one post one standard [YGYB], G8 annual training plan
@@ -60,13 +72,77 @@ public class AdminReportsJobsTest {
         int people = Launch.server().store.where("users", u -> "c1".equals(u.getString("companyId"))).size();
         assertEquals(String.valueOf(people), students.getText().toString());
         awaitText(screen(openItem(main, "DWTJ")), "第一施工项目部");
-        awaitText(screen(openItem(main, "XMTJ")), "考试合格率");
+        // 李四 (电气班) has passed the exam of 电工专项考试: the rate shows on his departments' rows
+        JSONObject exam = new JSONObject();
+        exam.put("id", "xmtj1");
+        exam.put("projectId", "p2");
+        exam.put("userId", "u2");
+        exam.put("status", "1");
+        exam.put("passed", true);
+        exam.put("score", 90);
+        Launch.server().store.save("exams", "id", exam);
+        try {
+            awaitText(screen(openItem(main, "XMTJ")), "电气班|100%");
+        } finally {
+            Launch.server().store.delete("exams", "id", "xmtj1");
+        }
     }
 
     @Test
-    public void postStandardsPlansAndRecordsListTheCompanysEntries() throws Exception {
+    public void anAdminAddsEditsAndDeletesAPostStandard() throws Exception {
         Activity main = AdminScreens.login("zhangsan");
-        awaitText(screen(AdminScreens.openMenu(main, "YGYB", "一岗一标")), "学时要求：48时");
+        CommonFragmentActivity posts = (CommonFragmentActivity) AdminScreens.openMenu(main, "YGYB", "一岗一标");
+        RecyclerView rows = ((PullToRefreshRecyclerView) posts.findViewById(R.id.rv_list)).getRefreshableView();
+        awaitText(rows, "学时要求：48时");
+        posts.tvRight.performClick();                                                  // 新增
+        WorkbenchMenus.answer(posts, add -> {
+            add.findViewById(R.id.cv_role_name).performClick();
+            WorkbenchMenus.type(add, "叉车司机");
+            ((EditText) add.findViewById(R.id.et_hour)).setText("16");
+            add.findViewById(R.id.ll_add_course).performClick();
+            WorkbenchMenus.answer(add, pick -> {
+                WorkbenchMenus.tapRow(WorkbenchMenus.first(pick.getWindow().getDecorView(), RecyclerView.class), "消防器材使用");
+                pick.findViewById(R.id.tv_ok).performClick();
+            });
+            add.findViewById(R.id.tv_save).performClick();
+        });
+        View row = AdminScreens.row(rows, AdminScreens.rowWith(rows, "叉车司机"));
+        awaitText(row, "叉车司机|暂无描述|学时要求：16时|课程数量：1");
+        WorkbenchMenus.tapText(row, "叉车司机");
+        awaitText(screen(AdminScreens.next()), "消防器材使用");
+
+        swipeOpen(row);
+        row.findViewById(R.id.tv_edit).performClick();
+        WorkbenchMenus.answer(posts, edit -> {
+            edit.findViewById(R.id.cv_role_name).performClick();
+            WorkbenchMenus.type(edit, "叉车司机（持证）");
+            edit.findViewById(R.id.tv_save).performClick();
+        });
+        row = AdminScreens.row(rows, AdminScreens.rowWith(rows, "叉车司机（持证）"));
+        awaitText(row, "叉车司机（持证）|暂无描述|学时要求：16时|课程数量：1");
+        swipeOpen(row);
+        row.findViewById(R.id.tv_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();   // 确定
+        Store store = Launch.server().store;
+        assertTrue(Launch.await(() -> store.find("trainRoles", "roleName", "叉车司机（持证）") == null, 5000));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Swipes a post's row to the left, as a finger does: its 编辑 and 删除 show. */
+    private static void swipeOpen(View row) {
+        long t = SystemClock.uptimeMillis();
+        float y = row.getHeight() / 2f;
+        int[] xs = {row.getWidth() - 10, row.getWidth() - 60, 10, 10};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < xs.length; i++) {
+            row.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, actions[i], xs[i], y, 0));
+        }
+        assertTrue("the row opens", row.findViewById(R.id.sm).getScrollX() > 0);
+    }
+
+    @Test
+    public void plansAndRecordsListTheCompanysEntries() throws Exception {
+        Activity main = AdminScreens.login("zhangsan");
         FragmentActivity plans = AdminScreens.openMenu(main, "AQM_PXJH", "年度培训计划");
         awaitText(screen(plans), "2025年度培训计划项目");
         Fragment all = AdminScreens.<Fragment>shown(plans).getChildFragmentManager().getFragments().get(0);
