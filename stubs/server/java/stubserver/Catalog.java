@@ -208,7 +208,8 @@ class Catalog {
     /** The company's usable courses (system ones and passed self-made ones), by type and name when given. */
     static List<JSONObject> courses(Store st, Req r, String typeId) {
         String name = r.s("course_name", "courseName");
-        String source = r.s("chrSource");
+        // the picker names the sources I (the system's) and O (self-made)
+        String given = r.s("chrSource"), source = "I".equals(given) ? "1" : "O".equals(given) ? "2" : given;
         List<String> types = typeId == null ? null : subtree(st, typeId);
         return st.where("courses", c -> sameCompany(c, r) && ("1".equals(c.getString("status")) || "3".equals(c.getString("status")))
                 && (types == null || types.contains(c.getString("courseTypeId")))
@@ -255,7 +256,12 @@ class Catalog {
         Map<String, Integer> types = new LinkedHashMap<>();
         for (JSONObject q : st.where("questions", q -> c.getString("courseId").equals(q.getString("courseId"))))
             types.merge(q.getString("intQuestionsType"), 1, Integer::sum);
-        v.put("eachQuesTypeCount", types.entrySet().stream().map(e -> e.getKey() + e.getValue()).collect(Collectors.joining(",")));
+        v.put("eachQuesTypeCount", types.entrySet().stream().map(e -> {
+            JSONObject n = new JSONObject(true);
+            n.put("typeName", e.getKey());
+            n.put("count", e.getValue());
+            return n;
+        }).collect(Collectors.toList()));
         return v;
     }
 
@@ -307,6 +313,8 @@ class Catalog {
         o.put("courseCount", ids.size());
         o.put("classHour", ids.stream().map(id -> st.find("courses", "courseId", id)).filter(c -> c != null).mapToDouble(c -> c.getDoubleValue("classHour")).sum());
         o.put("questionCount", st.where("questions", q -> ids.contains(q.getString("courseId"))).size());
+        // a company's own post may be edited and deleted (swiped open); a shared one may not
+        o.put("operType", t.getString("companyId") == null ? "0" : "1");
         return o;
     }
 }
