@@ -72,7 +72,7 @@ class Experience {
             page.put("condition", cond);
             return page;
         });
-        s.on("v1.0/project/experience/batchExperience", r -> {
+        s.on("v1.0/project/experience/batchExperience", Venues.textRefusals(r -> {
             JSONObject p = project(st, r);
             JSONObject unit = st.get("units", "unitId", r.need("unitId"), "\u5355\u5143");
             List<String> ids = Store.splitIds(r.p.get("userIds"));
@@ -85,7 +85,7 @@ class Experience {
                 rec.put("operTime", Routes.now());
             }
             return "\u5df2\u767b\u8bb0" + ids.size() + "\u4eba";
-        });
+        }));
         s.on("v1.0/project/experience/selectUnitEstimateQuestion", r -> {
             JSONObject unit = st.get("units", "unitId", r.need("unitId"), "\u5355\u5143");
             List<JSONObject> qs = st.where("unitQuestions", q -> unit.getString("unitId").equals(q.getString("unitId")));
@@ -103,7 +103,7 @@ class Experience {
             o.put("userScore", rec == null ? 0 : rec.getFloatValue("score"));
             return o;
         });
-        s.on("v1.0/project/experience/saveUserUnitScore", r -> {
+        s.on("v1.0/project/experience/saveUserUnitScore", Venues.textRefusals(r -> {
             JSONObject p = project(st, r);
             JSONObject unit = st.get("units", "unitId", r.need("unitId"), "\u5355\u5143");
             JSONObject answers = new JSONObject(true);
@@ -123,7 +123,7 @@ class Experience {
             rec.put("operUser", r.me().getString("userName"));
             rec.put("operTime", Routes.now());
             return Exams.fmt(sum);
-        });
+        }));
         s.on("v1.0/project/experience/user/record", r -> {
             JSONObject p = project(st, r);
             String uid = r.s("userId") == null ? r.uid() : r.s("userId");

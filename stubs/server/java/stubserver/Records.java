@@ -238,10 +238,27 @@ class Records {
             return o;
         });
         // education cards
+        // the preview is a picture of the card (the app shows it in its image viewer), drawn once from the card's fields
         s.on("v1.0/admin/teachCard/cardFile", r -> {
             JSONObject c = st.get("teachCards", "id", r.need("cardId"), "\u6559\u80b2\u5361");
+            if (c.getString("pictureId") == null) {
+                BufferedImage card = new BufferedImage(480, 300, BufferedImage.TYPE_INT_RGB);
+                java.awt.Graphics2D g = card.createGraphics();
+                g.setColor(java.awt.Color.WHITE);
+                g.fillRect(0, 0, card.getWidth(), card.getHeight());
+                g.setColor(java.awt.Color.BLACK);
+                int y = 40;
+                for (String k : new String[]{"cardName", "userName", "companyName", "station", "entryTime", "teachContent"}) {
+                    g.drawString(String.valueOf(c.getString(k)), 30, y);
+                    y += 40;
+                }
+                g.dispose();
+                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                ImageIO.write(card, "png", png);
+                c.put("pictureId", st.keep(new Store.Upload("file", c.getString("id") + ".png", "image/png", png.toByteArray())).id);
+            }
             JSONObject o = new JSONObject();
-            o.put("data", st.selfUrl + "/api/api/v1.0/admin/teachCard/cardDownload?cardId=" + c.getString("id"));
+            o.put("data", st.fileUrl(st.upload(c.getString("pictureId"))));
             return o;
         });
         s.on("v1.0/teachCard/view", r -> {

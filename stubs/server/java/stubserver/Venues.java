@@ -85,17 +85,17 @@ class Venues {
         }));
         s.on("v1.0/venueInfo/myAppointmentList", r -> Store.page(appointments(st, a -> r.uid().equals(a.getString("appointmentUserId"))
                 && like(a.getString("companyName"), r.s("companyName"))), r));
-        s.on("v1.0/venueInfo/deleteAppointmentVenue", r -> {
+        s.on("v1.0/venueInfo/deleteAppointmentVenue", textRefusals(r -> {
             JSONObject a = st.get("appointments", "id", r.need("id"), "\u9884\u7ea6");
             if (!r.uid().equals(a.getString("appointmentUserId"))) throw new Fail("\u53ea\u80fd\u5220\u9664\u81ea\u5df1\u7684\u9884\u7ea6");
             if ("2".equals(a.getString("auditStatus"))) throw new Fail("\u5df2\u901a\u8fc7\u7684\u9884\u7ea6\u4e0d\u80fd\u5220\u9664");
             st.delete("appointments", "id", a.getString("id"));
             return "\u5220\u9664\u6210\u529f";
-        });
+        }));
         s.on("v1.0/venueAppointment/listAppointment", r -> Store.page(appointments(st, a -> venueOfMine(st, a, r)
                 && like(a.getString("companyName"), r.s("companyName")) && like(a.getString("venueName"), r.s("venueName"))), r));
         s.on("v1.0/venueInfo/appointmentVenueDetail", r -> detail(st, st.get("appointments", "id", r.need("id"), "\u9884\u7ea6")));
-        s.on("v1.0/venueAppointment/audit", r -> {
+        s.on("v1.0/venueAppointment/audit", textRefusals(r -> {
             JSONObject a = st.get("appointments", "id", r.need("id"), "\u9884\u7ea6");
             if (!venueOfMine(st, a, r)) throw new Fail("\u65e0\u6743\u5ba1\u6838");
             if (!"1".equals(a.getString("auditStatus"))) throw new Fail("\u8be5\u9884\u7ea6\u5df2\u5ba1\u6838");
@@ -106,7 +106,7 @@ class Venues {
             a.put("operUser", r.me().getString("userName"));
             a.put("operDate", Routes.now());
             return "\u5ba1\u6838\u6210\u529f";
-        });
+        }));
         s.on("v1.0/venueAppointment/listAppointmentProject", r -> Store.page(st.where("appointmentProjects",
                 x -> r.need("appointmentId").equals(x.getString("appointmentId"))).stream().map(x -> {
             JSONObject found = st.find("projects", "projectId", x.getString("projectId"));
@@ -123,7 +123,7 @@ class Venues {
             o.put("personCount", p == null ? "0" : String.valueOf(st.where("users", u -> exp ? Experience.member(st, p, u) : Projects.member(st, p, u)).size()));
             return o;
         }).collect(Collectors.toList()), r));
-        s.on("v1.0/venueAppointment/saveProject", r -> {
+        s.on("v1.0/venueAppointment/saveProject", textRefusals(r -> {
             JSONArray ps = r.p.getJSONArray("projects");
             if (ps == null || ps.isEmpty()) throw new Fail("\u8bf7\u9009\u62e9\u9879\u76ee");
             for (Object o : ps) {
@@ -140,11 +140,11 @@ class Venues {
                 st.save("appointmentProjects", "key", link);
             }
             return "\u5173\u8054\u6210\u529f";
-        });
-        s.on("v1.0/venueAppointment/deleteProject", r -> {
+        }));
+        s.on("v1.0/venueAppointment/deleteProject", textRefusals(r -> {
             if (st.delete("appointmentProjects", "id", r.need("idStr")) == 0) throw new Fail("\u6570\u636e\u4e0d\u5b58\u5728");
             return "\u5220\u9664\u6210\u529f";
-        });
+        }));
         s.on("v1.0/venueInfo/selectVenueUserInfo", r -> {
             JSONObject a = st.where("appointments", x -> x.getString("companyId").equals(r.s("venueUserCompanyId") == null ? r.me().getString("companyId") : r.s("venueUserCompanyId"))
                     && "2".equals(x.getString("auditStatus"))).stream().max(Comparator.comparing(x -> x.getString("experienceStartTime")))
@@ -172,7 +172,7 @@ class Venues {
         });
     }
 
-    /** h with "" as the data of its refusals: the Compose form reads the reply's data as a string, a refusal's too. */
+    /** h with "" as the data of its refusals: the Compose screens read the reply's data as a string, a refusal's too. */
     static StubServer.Handler textRefusals(StubServer.Handler h) {
         return r -> {
             try {
