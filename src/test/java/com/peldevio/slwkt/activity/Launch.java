@@ -47,6 +47,7 @@ public final class Launch {
             field.setAccessible(true);
             field.set(null, null);
         }
+        server().proxy(false);   // no tenant's own address of an earlier test is answered here
         BaseInfo.putBaseCode("8888");
         BaseInfo.putBaseUrl(server().baseUrl());
         BaseInfo.changeHasBaseUrl(true);

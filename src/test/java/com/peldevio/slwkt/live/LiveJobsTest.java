@@ -15,7 +15,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.peldevio.slwkt.activity.Launch;
 import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,11 +26,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveJobsTest {
-
-    @After
-    public void tearDown() throws Exception {
-        Launch.server().proxy(false);
-    }
 
     @Test
     public void onTheTestTenantTheWorkbenchsExamRoomGoesLiveAndEnds() throws Exception {

@@ -115,7 +115,8 @@ public class AdminReportsJobsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();   // 确定
         Store store = Launch.server().store;
         assertTrue(Launch.await(() -> store.find("trainRoles", "roleName", "叉车司机（持证）") == null, 5000));
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        // the reply reaches the screen after the server has deleted the post
+        assertTrue(Launch.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 
     /** Swipes a post's row to the left, as a finger does: its 编辑 and 删除 show. */

@@ -17,7 +17,6 @@ import com.peldevio.slwkt.activity.MainActivity;
 import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,11 +28,6 @@ import java.util.Calendar;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BreakRulesJobsTest {
-
-    @After
-    public void tearDown() throws Exception {
-        Launch.server().proxy(false);
-    }
 
     @Test
     public void aWorkerOfTheRegionalTenantSeesHisViolationsAndTheirDetail() throws Exception {

@@ -25,7 +25,6 @@ import com.peldevio.slwkt.fragment.answer.ExamJobsTest;
 import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
 import com.peldevio.slwkt.widget.ShowBottomDialogFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,11 +99,6 @@ public class PointsJobsTest {
 
         Activity again = Launch.start(screen(CommonFragmentActivityType.SoreceUploadFragment));
         assertTrue(shows(again, "参加与本岗位相关的竞赛活动"));
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        Launch.server().proxy(false);
     }
 
     @Test

@@ -49,7 +49,7 @@ public final class WorkbenchMenus {
 
     /**
      * The same on the tenant of registerCode (null: the one installed), typed on the login screen first; the
-     * stand-in answers the tenant's own address through the proxy setting (StubServer.proxy, off after the test).
+     * stand-in answers the tenant's own address through the proxy setting (StubServer.proxy, off again at the next Launch.freshApp).
      */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T login(String registerCode, String account) throws Exception {
