@@ -72,14 +72,14 @@ class Experience {
             page.put("condition", cond);
             return page;
         });
-        s.on("v1.0/project/experience/batchExperience", Venues.textRefusals(r -> {
+        s.on("v1.0/project/experience/batchExperience", StubServer.textRefusals(r -> {
             JSONObject p = project(st, r);
             JSONObject unit = st.get("units", "unitId", r.need("unitId"), "\u5355\u5143");
             List<String> ids = Store.splitIds(r.p.get("userIds"));
             if (ids.isEmpty()) throw new Fail("\u8bf7\u9009\u62e9\u4eba\u5458");
             for (String uid : ids) {
                 JSONObject rec = record(st, p, unit, uid, true);
-                rec.put("studyTime", unit.getIntValue("studyTime") * 60);
+                rec.put("studyTime", requiredSeconds(unit));
                 rec.put("finishStatus", "1");
                 rec.put("operUser", r.me().getString("userName"));
                 rec.put("operTime", Routes.now());
@@ -103,7 +103,7 @@ class Experience {
             o.put("userScore", rec == null ? 0 : rec.getFloatValue("score"));
             return o;
         });
-        s.on("v1.0/project/experience/saveUserUnitScore", Venues.textRefusals(r -> {
+        s.on("v1.0/project/experience/saveUserUnitScore", StubServer.textRefusals(r -> {
             JSONObject p = project(st, r);
             JSONObject unit = st.get("units", "unitId", r.need("unitId"), "\u5355\u5143");
             JSONObject answers = new JSONObject(true);
@@ -138,7 +138,7 @@ class Experience {
                 o.put("course_name", unit.getString("unitName"));
                 o.put("class_hour", unit.getString("studyTime"));
                 o.put("user_id", uid);
-                o.put("requirement_studytime", String.valueOf(unit.getIntValue("studyTime") * 60));
+                o.put("requirement_studytime", String.valueOf(requiredSeconds(unit)));
                 o.put("total_studytime", rec == null ? "0" : rec.getString("studyTime"));
                 o.put("train_studytime", o.get("total_studytime"));
                 o.put("answer_studytime", "0");
@@ -222,7 +222,7 @@ class Experience {
             JSONObject p = st.find("expProjects", "projectId", r.s("projectId"));
             if (p != null) {
                 JSONObject rec = record(st, p, unit, r.uid(), true);
-                rec.put("studyTime", unit.getIntValue("studyTime") * 60);
+                rec.put("studyTime", requiredSeconds(unit));
                 rec.put("finishStatus", "1");
                 rec.put("operTime", Routes.now());
             } else {
@@ -275,6 +275,11 @@ class Experience {
         return r.s("roleId") == null || "-1".equals(r.s("roleId")) || r.s("roleId").equals(u.getString("train_role_id"));
     }
 
+    /** The study time a unit requires, in seconds (the seed gives a unit's studyTime in minutes). */
+    static int requiredSeconds(JSONObject unit) {
+        return unit.getIntValue("studyTime") * 60;
+    }
+
     static List<JSONObject> units(Store st, JSONObject p) {
         return Store.splitIds(p.get("units")).stream().map(id -> st.find("units", "unitId", id)).filter(u -> u != null).collect(Collectors.toList());
     }
@@ -302,7 +307,7 @@ class Experience {
         String pid = p.getString("projectId");
         int status = Projects.status(p);
         List<JSONObject> units = units(st, p);
-        int req = units.stream().mapToInt(x -> x.getIntValue("studyTime")).sum() * 60;
+        int req = units.stream().mapToInt(Experience::requiredSeconds).sum();
         int done = units.stream().mapToInt(x -> {
             JSONObject rec = st.find("expRecords", "key", pid + "/" + x.getString("unitId") + "/" + u.getString("userId"));
             return rec == null ? 0 : rec.getIntValue("studyTime");
@@ -397,7 +402,7 @@ class Experience {
     static JSONObject userRow(Store st, JSONObject p, JSONObject unit, JSONObject u) {
         JSONObject v = Accounts.userView(st, u);
         List<JSONObject> us = unit != null ? List.of(unit) : units(st, p);
-        int req = us.stream().mapToInt(x -> x.getIntValue("studyTime")).sum() * 60, done = 0;
+        int req = us.stream().mapToInt(Experience::requiredSeconds).sum(), done = 0;
         float score = 0;
         boolean scored = false;
         for (JSONObject x : us) {

@@ -49,7 +49,7 @@ class Venues {
                 return o;
             }).collect(Collectors.toList());
         });
-        s.on("v1.0/venueInfo/saveAppointmentVenue", textRefusals(r -> {
+        s.on("v1.0/venueInfo/saveAppointmentVenue", StubServer.textRefusals(r -> {
             JSONObject v = st.get("venues", "id", r.need("venueInfoId"), "\u573a\u9986");
             String a = r.need("experienceStartTime"), b = r.need("experienceEndTime"), id = r.s("id");
             if (a.compareTo(b) >= 0) throw new Fail("\u7ed3\u675f\u65f6\u95f4\u987b\u665a\u4e8e\u5f00\u59cb\u65f6\u95f4");
@@ -85,7 +85,7 @@ class Venues {
         }));
         s.on("v1.0/venueInfo/myAppointmentList", r -> Store.page(appointments(st, a -> r.uid().equals(a.getString("appointmentUserId"))
                 && like(a.getString("companyName"), r.s("companyName"))), r));
-        s.on("v1.0/venueInfo/deleteAppointmentVenue", textRefusals(r -> {
+        s.on("v1.0/venueInfo/deleteAppointmentVenue", StubServer.textRefusals(r -> {
             JSONObject a = st.get("appointments", "id", r.need("id"), "\u9884\u7ea6");
             if (!r.uid().equals(a.getString("appointmentUserId"))) throw new Fail("\u53ea\u80fd\u5220\u9664\u81ea\u5df1\u7684\u9884\u7ea6");
             if ("2".equals(a.getString("auditStatus"))) throw new Fail("\u5df2\u901a\u8fc7\u7684\u9884\u7ea6\u4e0d\u80fd\u5220\u9664");
@@ -95,7 +95,7 @@ class Venues {
         s.on("v1.0/venueAppointment/listAppointment", r -> Store.page(appointments(st, a -> venueOfMine(st, a, r)
                 && like(a.getString("companyName"), r.s("companyName")) && like(a.getString("venueName"), r.s("venueName"))), r));
         s.on("v1.0/venueInfo/appointmentVenueDetail", r -> detail(st, st.get("appointments", "id", r.need("id"), "\u9884\u7ea6")));
-        s.on("v1.0/venueAppointment/audit", textRefusals(r -> {
+        s.on("v1.0/venueAppointment/audit", StubServer.textRefusals(r -> {
             JSONObject a = st.get("appointments", "id", r.need("id"), "\u9884\u7ea6");
             if (!venueOfMine(st, a, r)) throw new Fail("\u65e0\u6743\u5ba1\u6838");
             if (!"1".equals(a.getString("auditStatus"))) throw new Fail("\u8be5\u9884\u7ea6\u5df2\u5ba1\u6838");
@@ -123,7 +123,7 @@ class Venues {
             o.put("personCount", p == null ? "0" : String.valueOf(st.where("users", u -> exp ? Experience.member(st, p, u) : Projects.member(st, p, u)).size()));
             return o;
         }).collect(Collectors.toList()), r));
-        s.on("v1.0/venueAppointment/saveProject", textRefusals(r -> {
+        s.on("v1.0/venueAppointment/saveProject", StubServer.textRefusals(r -> {
             JSONArray ps = r.p.getJSONArray("projects");
             if (ps == null || ps.isEmpty()) throw new Fail("\u8bf7\u9009\u62e9\u9879\u76ee");
             for (Object o : ps) {
@@ -141,7 +141,7 @@ class Venues {
             }
             return "\u5173\u8054\u6210\u529f";
         }));
-        s.on("v1.0/venueAppointment/deleteProject", textRefusals(r -> {
+        s.on("v1.0/venueAppointment/deleteProject", StubServer.textRefusals(r -> {
             if (st.delete("appointmentProjects", "id", r.need("idStr")) == 0) throw new Fail("\u6570\u636e\u4e0d\u5b58\u5728");
             return "\u5220\u9664\u6210\u529f";
         }));
@@ -170,18 +170,6 @@ class Venues {
             st.save("signOuts", "key", e);
             return "\u7b7e\u9000\u6210\u529f";
         });
-    }
-
-    /** h with "" as the data of its refusals: the Compose screens read the reply's data as a string, a refusal's too. */
-    static StubServer.Handler textRefusals(StubServer.Handler h) {
-        return r -> {
-            try {
-                return h.handle(r);
-            } catch (Fail f) {
-                f.data = "";
-                throw f;
-            }
-        };
     }
 
     static boolean like(String v, String q) {
