@@ -97,8 +97,12 @@ class Admin {
         s.on("v2.0/projectOnline/dkProjectList", r -> Store.page(projects(st, r, p -> "1".equals(p.getString("isDk"))), r));
         s.on("v2.0/projectRace/raceProjectList", r -> Store.page(projects(st, r, p -> Projects.kind(p, "4")), r));
         s.on("v2.0/projectCenter/centerProjectList", r -> Store.page(projects(st, r, p -> "1".equals(p.getString("isCenter"))), r));
-        s.on("v1.0/admin/dossier/project/list", r -> Store.page(projects(st, r, p -> r.s("isCenterExam") == null
-                || r.s("isCenterExam").equals(p.getString("isCenter"))), r));
+        // training records: by source code, by a project lying within the days chosen, by the 培训单位 typed (contained)
+        s.on("v1.0/admin/dossier/project/list", r -> Store.page(projects(st, r, p -> (r.s("isCenterExam") == null
+                || r.s("isCenterExam").equals(p.getString("isCenter"))) && (r.s("source") == null || r.s("source").equals(p.getString("source")))
+                && (r.s("projectStartTime") == null || p.getString("projectStartTime").compareTo(r.s("projectStartTime")) >= 0)
+                && (r.s("projectEndTime") == null || p.getString("projectEndTime").substring(0, 10).compareTo(r.s("projectEndTime")) <= 0))
+                .stream().filter(o -> r.s("outCompanyName") == null || o.getString("company_name").contains(r.s("outCompanyName"))).collect(Collectors.toList()), r));
         s.on("v2.0/projectOffline/offlineProjectList", r -> Store.page(st.where("offlineProjects", p -> company(r).equals(p.getString("companyId"))
                 && (r.s("projectName") == null || p.getString("projectName").contains(r.s("projectName"))))
                 .stream().map(p -> Projects.offlineView(st, p, r.me())).collect(Collectors.toList()), r));

@@ -147,6 +147,15 @@ public class AdminReportsJobsTest {
         // the members of 2025年度培训计划项目 (all of the company's people)
         int people = Launch.server().store.where("users", u -> "c1".equals(u.getString("companyId"))).size();
         awaitText(screen(records), "参培人数：" + people + "人");
+        // a 培训单位 typed in the search box: only the records of units whose name holds it
+        EditText search = records.findViewById(R.id.et_content);
+        search.setText("泰安化工");
+        records.findViewById(R.id.search).performClick();
+        awaitText(screen(records), "共0条");
+        search.setText("华建电力");
+        records.findViewById(R.id.search).performClick();
+        awaitText(screen(records), "共1条");
+        awaitText(screen(records), "培训单位：华建电力工程有限公司");
         RecyclerView rows = ((PullToRefreshRecyclerView) records.findViewById(R.id.prv_root)).getRefreshableView();
         AdminScreens.row(rows, AdminScreens.rowWith(rows, "2025年度培训计划项目")).performClick();
         FragmentActivity record = AdminScreens.next();
