@@ -197,6 +197,7 @@ class Accounts {
             return "\u4fee\u6539\u6210\u529f";
         });
         s.on("v1.0/user/updateUserIdNumber", r -> {
+            if (!r.need("idNumber").matches("\\d{17}[\\dXx]")) throw new Fail("\u8eab\u4efd\u8bc1\u53f7\u7801\u683c\u5f0f\u4e0d\u6b63\u786e");
             r.me().put("idNumber", r.need("idNumber"));
             return "\u4fee\u6539\u6210\u529f";
         });

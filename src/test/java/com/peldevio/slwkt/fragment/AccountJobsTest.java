@@ -242,6 +242,12 @@ public class AccountJobsTest {
             FragmentActivity idCard = open(main, "SXXM");
             assertTrue(shown(idCard) instanceof UpdateIdCardFragment);
             View form = shown(idCard).getView();
+            // ten digits: refused with the server's word, nothing stored, the gate stays
+            type(form, R.id.et_idcard, "3702021995");
+            form.findViewById(R.id.commit).performClick();
+            assertTrue(toasted("身份证号码格式不正确"));
+            assertEquals(id, u.getString("idNumber"));
+            assertFalse(idCard.isFinishing());
             type(form, R.id.et_idcard, "320102199201011111");
             form.findViewById(R.id.commit).performClick();
             FragmentActivity page = (FragmentActivity) Launch.start(Launch.nextStarted(5000));
