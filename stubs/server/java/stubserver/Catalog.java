@@ -311,7 +311,7 @@ class Catalog {
         List<String> ids = Store.splitIds(t.get("courseIds"));
         o.put("courseIds", String.join(",", ids));
         o.put("courseCount", ids.size());
-        o.put("classHour", ids.stream().map(id -> st.find("courses", "courseId", id)).filter(c -> c != null).mapToDouble(c -> c.getDoubleValue("classHour")).sum());
+        o.put("classHour", ids.stream().map(id -> st.find("courses", "courseId", id)).filter(c -> c != null).mapToLong(c -> Projects.courseHours(st, c)).sum());
         o.put("questionCount", st.where("questions", q -> ids.contains(q.getString("courseId"))).size());
         // a company's own post may be edited and deleted (swiped open); a shared one may not
         o.put("operType", t.getString("companyId") == null ? "0" : "1");

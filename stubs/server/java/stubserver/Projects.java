@@ -324,6 +324,12 @@ class Projects {
         return sum;
     }
 
+    /** A course's hours, from its required study time (stored in minutes), as the tenant addressed counts them: seconds, minutes where its domain says hoursInMinutes (the regional server). */
+    static long courseHours(Store st, JSONObject c) {
+        JSONObject d = st.find("domains", "base_url", "http://" + StubServer.host.get());
+        return c.getLongValue("requirementStudyTime") * (d != null && "1".equals(d.getString("hoursInMinutes")) ? 1 : 60);
+    }
+
     static String key(String uid, String pid, String cid) {
         return uid + "/" + pid + "/" + cid;
     }
@@ -348,17 +354,19 @@ class Projects {
         return out;
     }
 
-    /** A course with the user's study time in it (seconds, at most the requirement). */
+    /** A course with its hours (courseHours) and the user's study time in it (seconds, at most the requirement). */
     static JSONObject courseView(Store st, JSONObject c, String uid, String pid) {
         JSONObject v = new JSONObject(true);
         v.putAll(c);
         long done = Math.min(studySeconds(st, uid, pid, c.getString("courseId")), c.getLongValue("requirementStudyTime") * 60);
-        v.put("totalStudyTime", done);
-        v.put("studyTime", done);
-        v.put("requireTime", c.getLongValue("requirementStudyTime"));
+        v.put("total_studytime", done);
+        v.put("study_time", done);
+        v.put("requirement_studytime", courseHours(st, c));
         v.put("course_id", c.getString("courseId"));
         v.put("course_name", c.getString("courseName"));
-        v.put("class_hour", c.get("classHour"));
+        v.put("class_hour", v.get("requirement_studytime"));
+        v.put("classHour", v.get("requirement_studytime"));
+        v.put("intClassHour", v.get("requirement_studytime"));
         v.put("questionCount", st.where("questions", q -> c.getString("courseId").equals(q.getString("courseId"))).size());
         v.put("question_count", v.get("questionCount"));
         v.put("total_question", String.valueOf(v.get("questionCount")));
