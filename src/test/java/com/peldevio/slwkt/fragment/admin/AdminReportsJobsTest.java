@@ -94,12 +94,13 @@ public class AdminReportsJobsTest {
                 WorkbenchMenus.tapRow(WorkbenchMenus.first(pick.getWindow().getDecorView(), RecyclerView.class), "消防器材使用");
                 pick.findViewById(R.id.tv_ok).performClick();
             });
+            awaitText(add.getWindow().getDecorView(), "消防器材使用|学时：10分钟 7题");     // its 10 minutes
             add.findViewById(R.id.tv_save).performClick();
         });
         View row = AdminScreens.row(rows, AdminScreens.rowWith(rows, "叉车司机"));
         awaitText(row, "叉车司机|暂无描述|学时要求：16时|课程数量：1");
         WorkbenchMenus.tapText(row, "叉车司机");
-        awaitText(screen(AdminScreens.next()), "消防器材使用");
+        awaitText(screen(AdminScreens.next()), "消防器材使用|课时要求：10分钟");
 
         swipeOpen(row);
         row.findViewById(R.id.tv_edit).performClick();

@@ -44,6 +44,7 @@ public class CreateTrainJobsTest {
         WorkbenchMenus.pick(form, "化工入厂培训");                 // c2's own type and course
         form.findViewById(R.id.add_course).performClick();
         WorkbenchMenus.answer(form, picker -> {
+            WorkbenchMenus.shown(picker, "危险化学品安全管理\n学时：20分0秒   3题");   // its 20 minutes
             WorkbenchMenus.tapRow(WorkbenchMenus.first(picker.getWindow().getDecorView(), RecyclerView.class), "危险化学品安全管理");
             picker.findViewById(R.id.sure).performClick();
         });

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.AdvancedPlayActivity;
 import com.peldevio.slwkt.activity.Launch;
@@ -47,9 +48,11 @@ public class CourseJobsTest {
 
     @Test
     public void playingACourseSavesItsStudyTimeOnLeaving() throws Exception {
-        WorkbenchMenus.login("zhangsan");
-        FragmentActivity list = StudyJobsTest.open(CommonFragmentActivityType.TrainCourseListFragment,
-                "title", "课程列表", "intent_study_task", task("p1", 2));
+        // 我的项目 → 自主培训 → the project → its 课程
+        FragmentActivity projects = WorkbenchMenus.open(WorkbenchMenus.login("zhangsan"), "WDXM");
+        StudyJobsTest.clickProject(StudyJobsTest.rows(StudyJobsTest.page(projects, 0)), "2024年度全员安全培训");
+        Launch.start(Launch.nextStarted(3000)).findViewById(R.id.tv_more).performClick();
+        FragmentActivity list = (FragmentActivity) Launch.start(Launch.nextStarted(3000));
         ListView courses = StudyJobsTest.rows(list.getSupportFragmentManager().findFragmentById(R.id.fm));
         courses.performItemClick(null, 1, 1);
         Intent play = Launch.nextStarted(3000);
@@ -79,6 +82,9 @@ public class CourseJobsTest {
         long saved = Launch.server().store.find("studyRecords", "key", "u1/p1/c101").getLongValue("studyTime");
         assertTrue(saved >= 30);
         assertEquals(saved, shadowOf(player).getResultIntent().getLongExtra(AdvancedPlayActivity.INTENT_STUDY_TIME, 0));
+        // pulled down, the course's row shows its 15 minutes and the stored time, in study hours of 3600 s
+        ((PullToRefreshListView) list.findViewById(R.id.lv)).setRefreshing();
+        WorkbenchMenus.shown(list, String.format("应修学时：0.25学时\n已修学时：%.2f学时", saved / 3600f));
     }
 
     @Test
