@@ -1,6 +1,7 @@
 package com.peldevio.slwkt.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -26,7 +27,7 @@ import java.util.Map;
 /**
  * 显示一个 H5 页面（intent 参数 intent_web_url，或 newInstance 给的地址）。登录后请求带上 X-Token，页面可通过桥接的
  * getUserInfo 取得登录信息、goBack 关闭页面；返回键先在页面内后退。加载失败时显示重新加载。
- * isWXStyles 为 true 时底部显示“确定”按钮，点击关闭页面。
+ * isWXStyles 为 true 时底部显示“确定”按钮；给了 intent_bottom_button_text 时按钮显示该文字。点击按钮返回 RESULT_OK 并关闭页面。
  */
 public class CommonWebViewFragment extends ElectricBaseFragment {
 
@@ -83,9 +84,13 @@ public class CommonWebViewFragment extends ElectricBaseFragment {
             mBinding.webview.reload();
         });
         boolean wxStyles = mContext.getIntent().getBooleanExtra("isWXStyles", false);
-        mBinding.tvOk.setVisibility(wxStyles ? View.VISIBLE : View.GONE);
-        mBinding.tvOk.setText("确定");
-        mBinding.tvOk.setOnClickListener(v -> closePage());
+        String bottomText = mContext.getIntent().getStringExtra("intent_bottom_button_text");
+        mBinding.tvOk.setVisibility(wxStyles || !TextUtils.isEmpty(bottomText) ? View.VISIBLE : View.GONE);
+        mBinding.tvOk.setText(TextUtils.isEmpty(bottomText) ? "确定" : bottomText);
+        mBinding.tvOk.setOnClickListener(v -> {
+            mContext.setResult(Activity.RESULT_OK);
+            closePage();
+        });
         if (mContext instanceof CommonFragmentActivity && getArguments() == null) {
             // Back goes through the page's own history first.
             ((CommonFragmentActivity) mContext).setmCallBack(() -> {
