@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.Html;
 import android.util.AttributeSet;
@@ -17,6 +16,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
+import com.peldevio.peldevio_lib.base.BaseApplication;
 import com.peldevio.photoselectmoudle.activity.PreviewPictureActivity;
 import com.peldevio.photoselectmoudle.activity.SelectPictureActivity;
 import com.peldevio.photoselectmoudle.adapter.CommonPictureChooseGridAdapter;
@@ -72,10 +72,10 @@ public class CommonPictureChooseView extends LinearLayout {
     }
 
     /**
-     * A new file path for a camera picture, in the app's picture folder on external storage.
+     * A new file path for a camera picture, in the app's picture folder (BaseApplication.PICTURE_SAVE_PATH).
      */
     public static String getOriginalImgPath() {
-        File dir = new File(Environment.getExternalStorageDirectory(), "slwkt/picture");
+        File dir = new File(BaseApplication.PICTURE_SAVE_PATH);
         dir.mkdirs();
         return new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg").getAbsolutePath();
     }
