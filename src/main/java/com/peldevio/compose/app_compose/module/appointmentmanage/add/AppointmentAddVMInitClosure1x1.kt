@@ -24,7 +24,7 @@ internal class AppointmentAddVMInitClosure1x1(private val vm: AppointmentAddVM) 
         val endTime = inputFormat.parse(result.experienceEndTime) ?: Date()
         vm.state = vm.state.copy(
             venueId = result.venueInfoId, venueName = result.name, venueAddress = result.address,
-            venueContact = result.contactInfo, companyId = result.companyId,
+            venueContact = result.contactInfo, companyId = result.companyId, deptId = result.deptId ?: "",
             companyName = result.companyName ?: "", peopleNumber = result.userNum.toString(),
             date = outputDateFormat.format(startTime),
             startTime = outputTimeFormat.format(startTime),

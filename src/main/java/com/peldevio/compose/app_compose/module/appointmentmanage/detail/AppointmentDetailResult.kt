@@ -1,7 +1,7 @@
 package com.peldevio.compose.app_compose.module.appointmentmanage.detail
 
 /**
- * Only companyName, appointmentMobileNo, reason and remark are nullable; other fields are expected
+ * Only companyName, deptId, appointmentMobileNo, reason and remark are nullable; other fields are expected
  * in every response.
  */
 data class AppointmentDetailResult(
@@ -10,6 +10,7 @@ data class AppointmentDetailResult(
     val auditStatus: String,
     val companyId: String,
     val companyName: String?,
+    val deptId: String?,
     val contactInfo: String,
     val appointmentMobileNo: String?,
     val crateDate: String,
