@@ -170,6 +170,7 @@ class CompMainActivityTest {
         compose.onNodeWithText("提交").performClick()
         compose.waitUntil(10_000) { appointment("a1").getString("auditStatus") == "1" }
         assertEquals(null, appointment("a1").getString("reason"))
+        assertEquals("d3", appointment("a1").getString("deptId"))
     }
 
     @Test

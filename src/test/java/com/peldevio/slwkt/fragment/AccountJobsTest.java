@@ -20,6 +20,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,7 @@ import com.peldevio.slwkt.activity.CommonFragmentActivity;
 import com.peldevio.slwkt.activity.Launch;
 import com.peldevio.slwkt.activity.LoginActivity;
 import com.peldevio.slwkt.activity.MainActivity;
+import com.peldevio.slwkt.activity.camera.FaceJobsTest;
 import com.peldevio.slwkt.base.BaseInfo;
 import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
 import com.peldevio.slwkt.utils.MD5Util;
@@ -40,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -209,7 +212,8 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void bindingAPhoneBySmsCompletesTheRealNameCheck() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theRealNameCheckBindsAPhoneBySmsAndTakesTheFace() throws Exception {
         JSONObject u = user("zhangsan");
         String phone = u.getString("userPhone");
         try {
@@ -228,8 +232,24 @@ public class AccountJobsTest {
             assertEquals("13900000013", u.getString("userPhone"));
             shadowOf(real).receiveResult(bind.getIntent(), Activity.RESULT_OK, null);
             assertEquals(View.VISIBLE, realView.findViewById(R.id.ll_phone_real).getVisibility());
+            // the face: the privacy page's button, then the camera's photo, then the upload
+            realView.findViewById(R.id.face_real).performClick();
+            FragmentActivity page = next();
+            TextView ok = shown(page).getView().findViewById(R.id.tv_ok);
+            assertEquals("已知晓，去验证", ok.getText().toString());
+            ok.performClick();
+            assertTrue(page.isFinishing());
+            shadowOf(real).receiveResult(page.getIntent(), shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+            Intent camera = Launch.nextStarted(5000);
+            FaceJobsTest.photo(camera.getStringExtra("path"), 0xFFCC8866);
+            shadowOf(real).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("path", camera.getStringExtra("path")));
+            assertTrue(toasted("认证成功！"));
+            assertEquals(View.VISIBLE, realView.findViewById(R.id.ll_face_real).getVisibility());
+            assertTrue(u.getBooleanValue("face"));
         } finally {
             u.put("userPhone", phone);
+            u.remove("faceDigest");
+            u.put("face", false);
         }
     }
 

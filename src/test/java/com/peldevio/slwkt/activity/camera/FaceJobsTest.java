@@ -61,7 +61,7 @@ public class FaceJobsTest {
     }
 
     /** What CameraActivity saves at path. */
-    private static void photo(String path, int color) throws Exception {
+    public static void photo(String path, int color) throws Exception {
         new java.io.File(path).getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(path)) {
             picture(color).compress(Bitmap.CompressFormat.JPEG, 90, out);
