@@ -113,7 +113,7 @@ public class PictureJobsTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
 
         Intent pick = Launch.nextStarted(2000);
-        SelectPictureActivity picker = Robolectric.buildActivity(SelectPictureActivity.class, pick).setup().get();
+        SelectPictureActivity picker = (SelectPictureActivity) Launch.start(pick);
         GridView grid = picker.findViewById(R.id.picture_gridview);
         assertEquals(2, grid.getAdapter().getCount());
         ToggleButton check = (ToggleButton) ((android.view.ViewGroup) grid.getAdapter().getView(1, null, grid)).getChildAt(2);
@@ -128,7 +128,7 @@ public class PictureJobsTest {
 
         cells.performItemClick(null, 0, 0);
         Intent preview = Launch.nextStarted(2000);
-        PreviewPictureActivity viewer = Robolectric.buildActivity(PreviewPictureActivity.class, preview).setup().get();
+        PreviewPictureActivity viewer = (PreviewPictureActivity) Launch.start(preview);
         assertEquals("1/1", ((TextView) viewer.findViewById(R.id.index_tip)).getText().toString());
         viewer.findViewById(R.id.ll_right).performClick();
         assertTrue(viewer.isFinishing());

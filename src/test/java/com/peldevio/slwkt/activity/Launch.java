@@ -3,7 +3,9 @@ package com.peldevio.slwkt.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -107,10 +109,14 @@ public final class Launch {
         return true;
     }
 
-    /** The host starts the screen that intent names, as the system would. */
+    /** The host starts the screen that intent names, as the system would: only one the manifest declares. */
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ResolveInfo declared = ApplicationProvider.getApplicationContext().getPackageManager().resolveActivity(intent, 0);
+        if (declared == null) {
+            throw new ActivityNotFoundException("No activity declared for " + intent);
+        }
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(declared.activityInfo.name);
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 }

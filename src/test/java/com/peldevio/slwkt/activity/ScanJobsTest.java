@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.enums.CommonFragmentActivityType;
 
@@ -36,9 +38,9 @@ public class ScanJobsTest {
         return scanner(scan);
     }
 
-    /** The scanner opened with intent; it asks for the camera first (left unanswered: no camera here). */
+    /** The scanner opened with intent, started by the host; it asks for the camera first (left unanswered: no camera here). */
     private static CommonScanActivity scanner(Intent intent) throws Exception {
-        CommonScanActivity scan = Robolectric.buildActivity(CommonScanActivity.class, intent).setup().get();
+        CommonScanActivity scan = (CommonScanActivity) Launch.start(intent.setClass(ApplicationProvider.getApplicationContext(), CommonScanActivity.class));
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", Launch.nextStarted(1000).getAction());
         return scan;
     }
