@@ -30,6 +30,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.peldevio.compose.app_compose.common.app.AppComposeModule
 import com.peldevio.compose.app_compose.common.app.IAppManager
 import com.peldevio.slwkt.activity.Launch
+import com.peldevio.slwkt.fragment.work.WorkbenchMenus
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -151,7 +152,8 @@ class CompMainActivityTest {
     @Test
     fun aReturnedAppointmentIsChangedAndSubmittedAgain() {
         appointment("a1").putAll(mapOf("auditStatus" to "3", "reason" to "人数过多"))
-        launch("AppointmentMineScreen", "wangwu")
+        // 我的预约 tapped on wangwu's 工作台: WorkItemHelper opens the screen
+        scenarios += ActivityScenario.launch<CompMainActivity>(WorkbenchMenus.tap(WorkbenchMenus.login("wangwu"), "WDYY"))
         waitFor("已退回")
         compose.onNode(hasText("修改") and hasAnyAncestor(hasText("场地名称：安全体验馆A区", substring = true))).performClick()
         waitFor("安全体验馆A区")
