@@ -1,8 +1,12 @@
 package com.peldevio.slwkt.activity;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -18,6 +22,8 @@ import com.peldevio.slwkt.base.gsyvideo.MyStandardGSYVideoPlayer;
 import com.peldevio.slwkt.fragment.vedio.VideoTabFragment;
 import com.peldevio.slwkt.http.JavaRequestClient;
 import com.peldevio.slwkt.interfaces.HttpApiImpl;
+import com.peldevio.slwkt.interfaces.IFileTime;
+import com.peldevio.slwkt.interfaces.IInformMain;
 import com.peldevio.slwkt.interfaces.RequestClientCallBack;
 import com.peldevio.slwkt.interfaces.VideoPlayActivityImpl;
 import com.peldevio.slwkt.model.entity.SaveStudyTimeResult;
@@ -25,16 +31,19 @@ import com.peldevio.slwkt.model.entity.VideoCourse;
 import com.peldevio.slwkt.model.entity.VideoInfo;
 import com.peldevio.slwkt.model.entity.VideoPosition;
 import com.peldevio.slwkt.model.result.BaseResult;
+import com.peldevio.slwkt.service.FileService;
 import com.peldevio.slwkt.utils.DateUtil;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.UUID;
 
 /**
  * 课程播放：上方播放视频，下方是课程的视频、附件和简介（VideoTabFragment）。播放中每秒记一次学时，
  * 离开页面时保存（intent_is_save_study_time 为 false 时不保存），并以 INTENT_STUDY_TIME 返回课程的累计学时。
+ * 附件文档的阅读时长由 FileService 报来，同样记作本课程的学时。
  * intent 参数：courseId，项目 intent_scan_project_id（或 projectId，空为自学）。
  */
 public class AdvancedPlayActivity extends ElectricBaseActivity implements VideoPlayActivityImpl {
@@ -54,6 +63,39 @@ public class AdvancedPlayActivity extends ElectricBaseActivity implements VideoP
     private VideoInfo currentVideo;
     private String currentUrl;
     private long unsavedSeconds;
+    /** 每次打开文档（uuid）已报来的阅读秒数 */
+    private final HashMap<String, Integer> readSeconds = new HashMap<>();
+    private IFileTime fileTime;
+
+    /** 文档页（FileWebViewActivity）经 FileService 报来阅读时长（code 1：本次已读的秒数），在 binder 线程上 */
+    private final IInformMain.Stub informMain = new IInformMain.Stub() {
+        @Override
+        public void informMain(int code, int contentId, String value) {
+            if (code != 1) return;
+            ticker.post(() -> {
+                Integer before = readSeconds.put(value, contentId);
+                unsavedSeconds += contentId - (before == null ? 0 : before);
+                saveStudyTime();
+            });
+        }
+    };
+
+    private final ServiceConnection fileConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            fileTime = IFileTime.Stub.asInterface(service);
+            try {
+                fileTime.registerIInformMain(informMain);
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            fileTime = null;
+        }
+    };
 
     private final Runnable tick = new Runnable() {
         @Override
@@ -104,6 +146,7 @@ public class AdvancedPlayActivity extends ElectricBaseActivity implements VideoP
                     }
                 });
         ticker.postDelayed(tick, 1000);
+        bindService(new Intent(this, FileService.class), fileConnection, BIND_AUTO_CREATE);
     }
 
     /** 取文件（视频或附件）的播放地址 */
@@ -210,6 +253,14 @@ public class AdvancedPlayActivity extends ElectricBaseActivity implements VideoP
     protected void onDestroy() {
         ticker.removeCallbacks(tick);
         player.getCurrentPlayer().release();
+        if (fileTime != null) {
+            try {
+                fileTime.registerIInformMain(null);
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        }
+        unbindService(fileConnection);
         super.onDestroy();
     }
 }

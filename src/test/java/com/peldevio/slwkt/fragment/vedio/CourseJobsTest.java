@@ -5,15 +5,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.alibaba.fastjson.JSONObject;
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.AdvancedPlayActivity;
 import com.peldevio.slwkt.activity.Launch;
@@ -23,17 +31,19 @@ import com.peldevio.slwkt.fragment.studytask.StudyJobsTest;
 import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
 import com.peldevio.slwkt.model.entity.RankEntity;
 import com.peldevio.slwkt.model.entity.StudyTask;
+import com.peldevio.slwkt.service.FileService;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
 /**
  * C3: a project's course list and playing a course, whose study time reaches the server when the
- * player is left.
+ * player is left, with the reading time of its document.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseJobsTest {
@@ -46,7 +56,7 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void playingACourseSavesItsStudyTimeOnLeaving() throws Exception {
+    public void playingACourseAndReadingItsDocumentSaveTheirStudyTime() throws Exception {
         WorkbenchMenus.login("zhangsan");
         FragmentActivity list = StudyJobsTest.open(CommonFragmentActivityType.TrainCourseListFragment,
                 "title", "课程列表", "intent_study_task", task("p1", 2));
@@ -55,6 +65,10 @@ public class CourseJobsTest {
         Intent play = Launch.nextStarted(3000);
         assertEquals(AdvancedPlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("c101", play.getStringExtra("courseId"));
+        // the system's part: a bind request for FileService gets the running service's binder
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FileService.class),
+                Robolectric.setupService(FileService.class).onBind(null));
         Activity player = Launch.start(play);
         MyStandardGSYVideoPlayer video = player.findViewById(R.id.course_player);
         assertTrue(Launch.await(() -> {
@@ -73,12 +87,31 @@ public class CourseJobsTest {
         Intent doc = Launch.nextStarted(3000);
         assertEquals(FileWebViewActivity.class.getName(), doc.getComponent().getClassName());
         assertTrue(doc.getStringExtra("url").endsWith("/media/f101.pdf"));
+        // it covers the player: the system pauses the player, which saves what was played
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(player);
+        assertTrue(Launch.await(() -> shadowOf(player).getResultIntent() != null, 5000));
+        JSONObject record = Launch.server().store.find("studyRecords", "key", "u1/p1/c101");
+        long played = record.getLongValue("studyTime");
+        assertTrue(played >= 30);
+        // the page loads (its clock starts), 65 s are read, then its back button; the system pauses it (no destroy:
+        // its onDestroy ends the process)
+        Activity reader = Launch.start(doc);
+        WebView page = reader.findViewById(R.id.webview);
+        shadowOf(page).getWebChromeClient().onProgressChanged(page, 100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(66));
+        assertEquals("00:01:05", ((TextView) reader.findViewById(R.id.tv_time)).getText().toString());
+        reader.findViewById(R.id.ll_left).performClick();
+        system.callActivityOnPause(reader);
+        assertTrue(Launch.await(() -> record.getLongValue("studyTime") == played + 65, 5000));
         player.onBackPressed();
         assertTrue(Launch.await(player::isFinishing, 5000));
-        // the 30 s played, and the seconds the clock ran on while the document's address came
-        long saved = Launch.server().store.find("studyRecords", "key", "u1/p1/c101").getLongValue("studyTime");
-        assertTrue(saved >= 30);
-        assertEquals(saved, shadowOf(player).getResultIntent().getLongExtra(AdvancedPlayActivity.INTENT_STUDY_TIME, 0));
+        assertEquals(played + 65, record.getLongValue("studyTime"));
+        // the course list shows the course's new study time
+        shadowOf(list).receiveResult(play, shadowOf(player).getResultCode(), shadowOf(player).getResultIntent());
+        String shown = String.format("已修学时：%.2f学时", (played + 65) / 3600.0);
+        assertTrue(shown, Launch.await(() -> shown.equals(
+                ((TextView) courses.getChildAt(1).findViewById(R.id.tv_study_time)).getText().toString()), 3000));
     }
 
     @Test
