@@ -480,7 +480,7 @@ class Records {
         return w;
     }
 
-    /** Contractor people warned under an engineering project's rules: 0 too few pre-job hours, 1 too few post-job hours, 3 black list. */
+    /** Contractor people warned under an engineering project's rules: 0 black list, 1 or 5 too few hours before entry, 6 too few after, 2 either; null any. */
     static List<JSONObject> warned(Store st, String engineer, String type) {
         // the rules' condition ids: 13 the class hours before entry (the entry training), 10 those after entry
         JSONObject pre = st.where("warningRules", w -> engineer.equals(w.getString("engineerId")) && "13".equals(w.getString("conditionId"))).stream().findFirst().orElse(null);
