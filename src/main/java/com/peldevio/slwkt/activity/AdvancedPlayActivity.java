@@ -63,6 +63,9 @@ public class AdvancedPlayActivity extends ElectricBaseActivity implements VideoP
     private VideoInfo currentVideo;
     private String currentUrl;
     private long unsavedSeconds;
+    /** 已发出、还没回复的保存数；有时 finish() 记下 finishWhenSaved，等它们回来再关闭 */
+    private int savesUnderWay;
+    private boolean finishWhenSaved;
     /** 每次打开文档（uuid）已报来的阅读秒数 */
     private final HashMap<String, Integer> readSeconds = new HashMap<>();
     private IFileTime fileTime;
@@ -207,6 +210,7 @@ public class AdvancedPlayActivity extends ElectricBaseActivity implements VideoP
         }
         long seconds = unsavedSeconds;
         unsavedSeconds = 0;
+        savesUnderWay++;
         ArrayList<VideoPosition> positions = new ArrayList<>();
         if (currentVideo != null) {
             VideoPosition position = new VideoPosition(currentVideo.getFileName(), 0, currentVideo.getFinishStatus());
@@ -221,19 +225,22 @@ public class AdvancedPlayActivity extends ElectricBaseActivity implements VideoP
                             setResult(RESULT_OK, new Intent().putExtra(INTENT_STUDY_TIME, result.getTotalStudyTime()));
                         }
                         if (then != null) then.run();
+                        if (--savesUnderWay == 0 && finishWhenSaved) finish();
                     }
 
                     @Override
                     public void failed(SaveStudyTimeResult result) {
                         if (then != null) then.run();
+                        if (--savesUnderWay == 0 && finishWhenSaved) finish();
                     }
                 });
     }
 
-    /** 先保存学时再关闭，调用者能拿到最新的学时 */
+    /** 等在途的保存回来、再保存学时后关闭，调用者能拿到最新的学时 */
     @Override
     public void finish() {
-        saveStudyTime(AdvancedPlayActivity.super::finish);
+        finishWhenSaved = savesUnderWay > 0;
+        if (!finishWhenSaved) saveStudyTime(AdvancedPlayActivity.super::finish);
     }
 
     /** 返回键也走 finish()：框架的返回处理不一定调用这里的 finish() */

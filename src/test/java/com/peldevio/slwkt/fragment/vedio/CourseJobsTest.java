@@ -106,10 +106,12 @@ public class CourseJobsTest {
         assertEquals("00:01:05", ((TextView) reader.findViewById(R.id.tv_time)).getText().toString());
         reader.findViewById(R.id.ll_left).performClick();
         system.callActivityOnPause(reader);
-        // the stored total comes back to the player, which hands it on when it is left
-        assertTrue(Launch.await(() -> shadowOf(player).getResultIntent().getLongExtra(AdvancedPlayActivity.INTENT_STUDY_TIME, 0) == played + 65, 5000));
+        // the report's save goes out; back in the player at once, before its reply: the player waits for it and
+        // hands on the stored total
+        shadowOf(Looper.getMainLooper()).idle();
         player.onBackPressed();
         assertTrue(Launch.await(player::isFinishing, 5000));
+        assertEquals(played + 65, shadowOf(player).getResultIntent().getLongExtra(AdvancedPlayActivity.INTENT_STUDY_TIME, 0));
         assertEquals(played + 65, record.getLongValue("studyTime"));
         // pulled down, the course's row shows its 15 minutes and the stored time, in study hours of 3600 s
         ((PullToRefreshListView) list.findViewById(R.id.lv)).setRefreshing();
