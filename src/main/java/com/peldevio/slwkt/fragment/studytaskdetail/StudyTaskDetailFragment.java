@@ -224,13 +224,13 @@ public class StudyTaskDetailFragment extends ElectricBaseFragment {
         }
         if (BaseInfo.isLiuJianAddress()) {
             // The study-time units differ by deployment. On the LiuJian address the requirement is
-            // compared directly; elsewhere it is multiplied by 60, so a requirement of 30 matches
-            // a total of 1800. Only exact equality triggers the warning.
-            if (courseEntity.getRequirementStudyTime() == (courseEntity.getTotalStudyTime())) {
+            // in minutes and multiplied by 60, so a requirement of 30 matches a total of 1800;
+            // elsewhere it is compared directly. Only exact equality triggers the warning.
+            if (courseEntity.getRequirementStudyTime() * 60 == (courseEntity.getTotalStudyTime())) {
                 ToastUtils.show("该课程的学时已达标，继续学习将不会记录进个人学时！");
             }
         } else {
-            if (courseEntity.getRequirementStudyTime() * 60 == (courseEntity.getTotalStudyTime())) {
+            if (courseEntity.getRequirementStudyTime() == (courseEntity.getTotalStudyTime())) {
                 ToastUtils.show("该课程的学时已达标，继续学习将不会记录进个人学时！");
             }
         }

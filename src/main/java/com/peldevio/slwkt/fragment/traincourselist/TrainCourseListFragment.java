@@ -241,13 +241,13 @@ public class TrainCourseListFragment extends ElectricPullView {
 
     private void onCourseItemClick(VideoCourseEntity entity, Boolean forceAnswer, Boolean canCloseForceDialog) {
         if (BaseInfo.isLiuJianAddress()) {
-            // On that address both times are compared in the same unit; elsewhere the requirement
-            // is in minutes and the total in seconds, e.g. 30 required matches a total of 1800.
+            // On that address the requirement is in minutes and the total in seconds, e.g. 30
+            // required matches a total of 1800; elsewhere both are in seconds, as the row reads them.
             // Only exact equality triggers the toast.
-            if (entity.getRequirementStudyTime() == entity.getTotalStudyTime())
+            if (entity.getRequirementStudyTime() * 60 == entity.getTotalStudyTime())
                 ToastUtils.show("该课程的学时已达标，继续学习将不会记录进个人学时！");
         } else {
-            if (entity.getRequirementStudyTime() * 60 == entity.getTotalStudyTime()) {
+            if (entity.getRequirementStudyTime() == entity.getTotalStudyTime()) {
                 ToastUtils.show("该课程的学时已达标，继续学习将不会记录进个人学时！");
             }
         }

@@ -106,13 +106,19 @@ public class StudyJobsTest {
 
     @Test
     public void myExamsOpenAProjectsDetailWhoseCoursesAndExamOpen() throws Exception {
-        FragmentActivity a = WorkbenchMenus.open(login("zhangsan"), "WDKS");
+        // on the regional server, in minutes: all 20 of 电气作业安全规程 studied
+        FragmentActivity a = WorkbenchMenus.open(login("6601", "zhangsan"), "WDKS");
+        Launch.server().store.save("studyRecords", "key", com.alibaba.fastjson.JSON.parseObject(
+                "{key:'u1/p2/c102',userId:'u1',projectId:'p2',courseId:'c102',studyTime:1200}"));
         clickProject(rows(a.getSupportFragmentManager().findFragmentById(R.id.fm)), "电工专项考试");
         Intent next = Launch.nextStarted(3000);
         assertEquals(CommonFragmentActivityType.StudyTaskDetailFragment.ordinal(), next.getIntExtra("type", -1));
         Activity detail = Launch.start(next);
         androidx.recyclerview.widget.RecyclerView courses = detail.findViewById(R.id.rc);
         assertTrue(Launch.await(() -> courses.getAdapter().getItemCount() == 2, 5000));
+        courses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll).performClick();
+        assertEquals("该课程的学时已达标，继续学习将不会记录进个人学时！", ShadowToast.getTextOfLatestToast());
+        assertEquals("c102", Launch.nextStarted(3000).getStringExtra("courseId"));
         detail.findViewById(R.id.ll_rank).performClick();
         assertEquals(CommonFragmentActivityType.TaskRankFragment.ordinal(), Launch.nextStarted(3000).getIntExtra("type", -1));
         detail.findViewById(R.id.ll_order).performClick();

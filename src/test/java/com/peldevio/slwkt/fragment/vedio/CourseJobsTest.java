@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -114,6 +115,12 @@ public class CourseJobsTest {
         // pulled down, the course's row shows its 15 minutes and the stored time, in study hours of 3600 s
         ((PullToRefreshListView) list.findViewById(R.id.lv)).setRefreshing();
         WorkbenchMenus.shown(list, String.format("应修学时：0.25学时\n已修学时：%.2f学时", (played + 65) / 3600f));
+        // the rest of its 900 s stored, the course tapped again warns that its time is complete
+        record.put("studyTime", 900);
+        ((PullToRefreshListView) list.findViewById(R.id.lv)).setRefreshing();
+        WorkbenchMenus.shown(list, "应修学时：0.25学时\n已修学时：0.25学时");
+        courses.performItemClick(null, 1, 1);
+        assertEquals("该课程的学时已达标，继续学习将不会记录进个人学时！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
