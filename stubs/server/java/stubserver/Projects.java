@@ -354,7 +354,7 @@ class Projects {
         return out;
     }
 
-    /** A course with its hours (courseHours) and the user's study time in it (seconds, at most the requirement). */
+    /** A course with its hours (courseHours; intClassHour in seconds on every tenant) and the user's study time in it (seconds, at most the requirement). */
     static JSONObject courseView(Store st, JSONObject c, String uid, String pid) {
         JSONObject v = new JSONObject(true);
         v.putAll(c);
@@ -366,7 +366,7 @@ class Projects {
         v.put("course_name", c.getString("courseName"));
         v.put("class_hour", v.get("requirement_studytime"));
         v.put("classHour", v.get("requirement_studytime"));
-        v.put("intClassHour", v.get("requirement_studytime"));
+        v.put("intClassHour", c.getLongValue("requirementStudyTime") * 60);
         v.put("questionCount", st.where("questions", q -> c.getString("courseId").equals(q.getString("courseId"))).size());
         v.put("question_count", v.get("questionCount"));
         v.put("total_question", String.valueOf(v.get("questionCount")));

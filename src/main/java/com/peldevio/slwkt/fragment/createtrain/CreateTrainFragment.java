@@ -523,7 +523,7 @@ public class CreateTrainFragment extends ElectricBaseFragment {
                 });
                 binding.title.setText(boxCourse.getVarName());
                 binding.cb.setVisibility(View.GONE);
-                binding.time.setText(String.format(Locale.CHINA, "学时：%s   %d题", Tools.changePeriod(boxCourse.getIntClassHour() * 60), boxCourse.getQuestionCount()));
+                binding.time.setText(String.format(Locale.CHINA, "学时：%s   %d题", Tools.changePeriod(boxCourse.getIntClassHour()), boxCourse.getQuestionCount()));
             }
         };
         dialogBinding.rc.setLayoutManager(manager);

@@ -18,6 +18,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -34,6 +35,12 @@ public class CreateTrainJobsTest {
     @Test
     public void anAdminCreatesATrainingWithANameATypeAndCourses() throws Exception {
         FragmentActivity form = WorkbenchMenus.open(WorkbenchMenus.login("sunqi"), WorkUtils.WORK_MENU_CREATE_TRAIN);
+        StubServer server = Launch.server();
+        for (int i = 3; i <= 9; i++) {                          // seven more of c2's courses: nine to pick
+            JSONObject more = (JSONObject) server.store.find("courses", "courseId", "c202").clone();
+            server.store.save("courses", "courseId", more.fluentPut("courseId", "c20" + i).fluentPut("intId", "c20" + i)
+                    .fluentPut("courseName", "班组安全" + i).fluentPut("varName", "班组安全" + i));
+        }
 
         form.findViewById(R.id.train).performClick();           // training only, no exam
         form.findViewById(R.id.commit).performClick();
@@ -45,16 +52,23 @@ public class CreateTrainJobsTest {
         form.findViewById(R.id.add_course).performClick();
         WorkbenchMenus.answer(form, picker -> {
             WorkbenchMenus.shown(picker, "危险化学品安全管理\n学时：20分0秒   3题");   // its 20 minutes
-            WorkbenchMenus.tapRow(WorkbenchMenus.first(picker.getWindow().getDecorView(), RecyclerView.class), "危险化学品安全管理");
+            RecyclerView list = WorkbenchMenus.first(picker.getWindow().getDecorView(), RecyclerView.class);
+            for (int i = 0; i < 9; i++) {
+                list.scrollToPosition(i);
+                WorkbenchMenus.tapRow(list, i == 0 ? "危险化学品安全管理" : i == 1 ? "受限空间作业安全" : "班组安全" + (i + 1));
+            }
             picker.findViewById(R.id.sure).performClick();
         });
+        form.findViewById(R.id.ll_more).performClick();          // 更多: all nine in a dialog
+        String dialog = WorkbenchMenus.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(dialog, dialog.contains("危险化学品安全管理\n学时：20分0秒   3题"));      // as the page and the picker read it
+        ShadowDialog.getLatestDialog().dismiss();
         form.findViewById(R.id.commit).performClick();
 
-        StubServer server = Launch.server();
         assertTrue(Launch.await(() -> server.store.find("projects", "projectName", "班组长安全培训") != null, 5000));
         JSONObject made = server.store.find("projects", "projectName", "班组长安全培训");
         assertEquals("c2", made.getString("companyId"));
         assertEquals("tt3", made.getString("trainType"));
-        assertEquals("[c201]", made.getString("courses"));
+        assertEquals("[c201, c202, c203, c204, c205, c206, c207, c208, c209]", made.getString("courses"));
     }
 }
