@@ -55,9 +55,9 @@ public class SuperviseTaskCourseFragment extends ElectricPullView {
         mCourseAdapter = new CommonDataBindingBaseAdapter<AdminProjectCourseEntity, CourseItemViewBinding>(R.layout.course_item_view, mContext, mCourseList) {
             @Override
             public void initContentView(CourseItemViewBinding binding, int position, AdminProjectCourseEntity entity) {
-                // The class hour is multiplied by 60 before formatting; for example 1.5 hours
-                // becomes 90.
-                entity.setCourseTime(Tools.changePeriod(entity.getClassHour() * 60));
+                // The class hour is in minutes on the regional server (multiplied by 60 before
+                // formatting) and in seconds elsewhere, as ProjectCourseFragment reads it.
+                entity.setCourseTime(BaseInfo.isLiuJianAddress() ? Tools.changePeriod(entity.getClassHour() * 60) : Tools.changePeriodS(entity.getClassHour()));
                 binding.setCourse(entity);
             }
         };

@@ -18,6 +18,8 @@ import com.peldevio.slwkt.activity.Launch;
 import com.peldevio.slwkt.activity.SplashActivity;
 import com.peldevio.slwkt.activity.SuperviseActivity;
 import com.peldevio.slwkt.enums.CommonFragmentActivityType;
+import com.peldevio.slwkt.fragment.work.WorkbenchMenus;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,6 +80,10 @@ public class SuperviseJobsTest {
         assertTrue(Launch.await(() -> "2024年度全员安全培训".contentEquals(name.getText()), 8000));
         ImageView qr = screen.findViewById(R.id.image);
         assertTrue(Launch.await(() -> qr.getDrawable() != null, 8000));
+        // 课程信息: the main server's course hours are seconds (900 s and 1200 s)
+        ((TabLayout) screen.findViewById(R.id.tab_title)).getTabAt(1).view.performClick();
+        String courses = WorkbenchMenus.texts(WorkbenchMenus.shown(screen, "安全生产法解读"));
+        assertTrue(courses, courses.contains("安全生产法解读\n课时：0时15分0秒") && courses.contains("电气作业安全规程\n课时：0时20分0秒"));
     }
 
     @Test
