@@ -94,8 +94,8 @@ public class CommonVideoCourseListAdapter extends CommonDataBindingBaseAdapter<V
             // getRequirementStudyTime yields an infinite float ratio.
             if (data.getTotalStudyTime() > 0) {
                 dataBinding.progressBar.setVisibility(View.VISIBLE);
-                dataBinding.progressBar.startAnimation((int) (360f / data.getRequirementStudyTime() * data.getTotalStudyTime()), 0);
-                float progress = (float) (data.getTotalStudyTime()) / (float) (data.getRequirementStudyTime()) * 100;
+                dataBinding.progressBar.startAnimation((int) (360f / (data.getRequirementStudyTime() * (BaseInfo.isLiuJianAddress() ? 60 : 1)) * data.getTotalStudyTime()), 0);
+                float progress = (float) (data.getTotalStudyTime()) / (float) (data.getRequirementStudyTime() * (BaseInfo.isLiuJianAddress() ? 60 : 1)) * 100;
                 if (progress > 100) {
                     dataBinding.tvProgress.setText("100%");
                 } else {

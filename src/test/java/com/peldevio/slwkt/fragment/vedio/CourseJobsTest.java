@@ -181,6 +181,21 @@ public class CourseJobsTest {
     }
 
     @Test
+    public void aRegionalCourseRowShowsItsProgressOfTheRequirementInMinutes() throws Exception {
+        // 40 s of 电气作业安全规程 (20 minutes) stored for lisi, who logs in on the regional server
+        Launch.server().store.save("studyRecords", "key", JSONObject.parseObject(
+                "{\"key\":\"u2/p1/c102\",\"userId\":\"u2\",\"projectId\":\"p1\",\"courseId\":\"c102\",\"studyTime\":40}"));
+        try {
+            FragmentActivity projects = WorkbenchMenus.open(WorkbenchMenus.login("6601", "lisi"), "WDXM");
+            StudyJobsTest.clickProject(StudyJobsTest.rows(StudyJobsTest.page(projects, 0)), "2024年度全员安全培训");
+            Launch.start(Launch.nextStarted(3000)).findViewById(R.id.tv_more).performClick();
+            WorkbenchMenus.shown(Launch.start(Launch.nextStarted(3000)), "3.33%\n应修学时：20分0秒\n已修学时：0分40秒\n电气作业安全规程");
+        } finally {
+            Launch.server().store.delete("studyRecords", "key", "u2/p1/c102");
+        }
+    }
+
+    @Test
     public void aProjectsRankingOrdersItsMembersByStudyProgress() throws Exception {
         WorkbenchMenus.login("zhangsan");
         FragmentActivity rank = StudyJobsTest.open(CommonFragmentActivityType.TaskRankFragment, "title", "任务排行榜",
