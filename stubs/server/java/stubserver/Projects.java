@@ -98,7 +98,7 @@ class Projects {
         s.on("v1.0/course/video/page", r -> {
             JSONObject c = st.get("courses", "courseId", r.need("course_id", "courseId"), "\u8bfe\u7a0b");
             String pid = r.s("projectId", "project_id");
-            boolean done = studySeconds(st, r.uid(), "-9".equals(pid) ? null : pid, c.getString("courseId")) >= c.getLongValue("requirementStudyTime") * 60;
+            boolean done = studySeconds(st, r.uid(), "-9".equals(pid) ? null : pid, c.getString("courseId")) >= courseSeconds(c);
             JSONArray videos = new JSONArray();
             for (Object v : c.getJSONArray("videos")) {
                 JSONObject x = new JSONObject(true);
@@ -319,7 +319,7 @@ class Projects {
         long sum = 0;
         for (String c : ids(p.get("courses"))) {
             JSONObject course = st.find("courses", "courseId", c);
-            if (course != null) sum += course.getLongValue("requirementStudyTime") * 60;
+            if (course != null) sum += courseSeconds(course);
         }
         return sum;
     }
@@ -327,7 +327,12 @@ class Projects {
     /** A course's hours, from its required study time (stored in minutes), as the tenant addressed counts them: seconds, minutes where its domain says hoursInMinutes (the regional server). */
     static long courseHours(Store st, JSONObject c) {
         JSONObject d = st.find("domains", "base_url", "http://" + StubServer.host.get());
-        return c.getLongValue("requirementStudyTime") * (d != null && "1".equals(d.getString("hoursInMinutes")) ? 1 : 60);
+        return d != null && "1".equals(d.getString("hoursInMinutes")) ? c.getLongValue("requirementStudyTime") : courseSeconds(c);
+    }
+
+    /** A course's required study time (stored in minutes) in seconds. */
+    static long courseSeconds(JSONObject c) {
+        return c.getLongValue("requirementStudyTime") * 60;
     }
 
     static String key(String uid, String pid, String cid) {
@@ -358,7 +363,7 @@ class Projects {
     static JSONObject courseView(Store st, JSONObject c, String uid, String pid) {
         JSONObject v = new JSONObject(true);
         v.putAll(c);
-        long done = Math.min(studySeconds(st, uid, pid, c.getString("courseId")), c.getLongValue("requirementStudyTime") * 60);
+        long done = Math.min(studySeconds(st, uid, pid, c.getString("courseId")), courseSeconds(c));
         v.put("total_studytime", done);
         v.put("study_time", done);
         v.put("requirement_studytime", courseHours(st, c));
@@ -366,7 +371,7 @@ class Projects {
         v.put("course_name", c.getString("courseName"));
         v.put("class_hour", v.get("requirement_studytime"));
         v.put("classHour", v.get("requirement_studytime"));
-        v.put("intClassHour", c.getLongValue("requirementStudyTime") * 60);
+        v.put("intClassHour", courseSeconds(c));
         v.put("questionCount", st.where("questions", q -> c.getString("courseId").equals(q.getString("courseId"))).size());
         v.put("question_count", v.get("questionCount"));
         v.put("total_question", String.valueOf(v.get("questionCount")));
@@ -429,7 +434,7 @@ class Projects {
             rec.put("studyTime", 0);
             st.save("studyRecords", "key", rec);
         }
-        long cap = c.getLongValue("requirementStudyTime") * 60;
+        long cap = courseSeconds(c);
         long before = rec.getLongValue("studyTime");
         long now = cap > 0 && pid != null ? Math.min(cap, before + add) : before + add;
         rec.put("studyTime", now);
