@@ -94,8 +94,9 @@ public class CommonVideoCourseListAdapter extends CommonDataBindingBaseAdapter<V
             // getRequirementStudyTime yields an infinite float ratio.
             if (data.getTotalStudyTime() > 0) {
                 dataBinding.progressBar.setVisibility(View.VISIBLE);
-                dataBinding.progressBar.startAnimation((int) (360f / (data.getRequirementStudyTime() * (BaseInfo.isLiuJianAddress() ? 60 : 1)) * data.getTotalStudyTime()), 0);
-                float progress = (float) (data.getTotalStudyTime()) / (float) (data.getRequirementStudyTime() * (BaseInfo.isLiuJianAddress() ? 60 : 1)) * 100;
+                int requirement = data.getRequirementStudyTime() * (BaseInfo.isLiuJianAddress() ? 60 : 1);
+                dataBinding.progressBar.startAnimation((int) (360f / requirement * data.getTotalStudyTime()), 0);
+                float progress = (float) (data.getTotalStudyTime()) / (float) (requirement) * 100;
                 if (progress > 100) {
                     dataBinding.tvProgress.setText("100%");
                 } else {
