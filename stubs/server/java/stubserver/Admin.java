@@ -214,6 +214,7 @@ class Admin {
             p.put("simulated", r.s("isSimulated") == null ? "1" : r.s("isSimulated"));
             p.put("remark", r.s("content"));
             p.put("isCenter", r.path.contains("projectCenter") ? "1" : "0");
+            p.put("source", "2");   // app导入: made in the app
             p.put("createUser", r.me().getString("userName"));
             p.put("create_user", r.uid());
             p.put("create_time", Routes.now());
@@ -529,7 +530,9 @@ class Admin {
             d.put("dept_name", n);
             return d;
         }).collect(Collectors.toList()));
-        o.put("sourceName", "1".equals(p.getString("isCenter")) ? "\u96c6\u4e2d" : "\u7ebf\u4e0a");
+        // named as the app's 数据来源 picker names the codes (0 平台导入, 1 web导入, 2 app导入); none without a source
+        String[] sources = {"\u5e73\u53f0\u5bfc\u5165", "web\u5bfc\u5165", "app\u5bfc\u5165"};
+        o.put("sourceName", p.getString("source") == null ? "" : sources[p.getIntValue("source")]);
         o.put("source_name", o.get("sourceName"));
         o.put("projectTypeName", p.getIntValue("projectType") == 1 ? "\u57f9\u8bad" : p.getIntValue("projectType") == 2 ? "\u57f9\u8bad+\u8003\u8bd5" : "\u8003\u8bd5");
         o.put("projectTrainTime", Projects.requiredSeconds(st, p) / 60);

@@ -158,7 +158,9 @@ public class AdminReportsJobsTest {
         awaitText(screen(records), "共1条");
         awaitText(screen(records), "培训单位：华建电力工程有限公司");
         RecyclerView rows = ((PullToRefreshRecyclerView) records.findViewById(R.id.prv_root)).getRefreshableView();
-        AdminScreens.row(rows, AdminScreens.rowWith(rows, "2025年度培训计划项目")).performClick();
+        View row = AdminScreens.row(rows, AdminScreens.rowWith(rows, "2025年度培训计划项目"));
+        assertEquals("平台导入", ((TextView) row.findViewById(R.id.tv_source)).getText().toString());   // its 数据来源, as the picker names it
+        row.performClick();
         FragmentActivity record = AdminScreens.next();
         assertTrue(AdminScreens.shown(record) instanceof TrainRecordDetailFragment);
         awaitText(screen(record), "2025年度培训计划项目");

@@ -69,6 +69,7 @@ public class CreateTrainJobsTest {
         JSONObject made = server.store.find("projects", "projectName", "班组长安全培训");
         assertEquals("c2", made.getString("companyId"));
         assertEquals("tt3", made.getString("trainType"));
+        assertEquals("2", made.getString("source"));     // 数据来源 app导入: made in the app
         assertEquals("[c201, c202, c203, c204, c205, c206, c207, c208, c209]", made.getString("courses"));
     }
 }
