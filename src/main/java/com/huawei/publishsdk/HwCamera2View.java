@@ -68,6 +68,7 @@ public class HwCamera2View extends SurfaceView implements SurfaceHolder.Callback
     private byte[] mYuvBytes;
     private Size mPreviewSize = new Size(3840, 2160);
     private int mPreviewFps = 30;
+    private boolean mOpenFailed = false;
 
     public HwCamera2View(Context context) {
         super(context);
@@ -143,6 +144,7 @@ public class HwCamera2View extends SurfaceView implements SurfaceHolder.Callback
      */
     private void openCamera2() {
         startBackgroundThread();
+        mOpenFailed = false;
 
         mCameraManager = (CameraManager) mContext.getSystemService(Context.CAMERA_SERVICE);
         try {
@@ -167,16 +169,18 @@ public class HwCamera2View extends SurfaceView implements SurfaceHolder.Callback
         // really used.
         mPreviewSize = getCloselyPreSize(mPreviewSize.getWidth(), mPreviewSize.getHeight(), sizes);
         // When permission is missing this returns without opening, so onConfigured never fires.
-        // Any caller waiting on lockObject keeps waiting.
+        // mOpenFailed tells a reopen call not to wait on lockObject.
         if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA)
             != PackageManager.PERMISSION_GRANTED) {
             Log.e(TAG, "openCamera2 permission not granted!");
+            mOpenFailed = true;
             return;
         }
         try {
             mCameraManager.openCamera(mCameraID, mCameraDeviceStateCallback, mBackgroundHandler);
         } catch (CameraAccessException e) {
             e.printStackTrace();
+            mOpenFailed = true;
         }
     }
 
@@ -255,6 +259,9 @@ public class HwCamera2View extends SurfaceView implements SurfaceHolder.Callback
             }
 
             public void onError(CameraDevice camera, int error) {
+                synchronized (lockObject) {
+                    lockObject.notify();
+                }
             }
 
             // Opening the device leads directly into building the session. The waiters on
@@ -430,15 +437,17 @@ public class HwCamera2View extends SurfaceView implements SurfaceHolder.Callback
 
     // 重新打开摄像头，并等待预览会话配置完成
     public void setPreviewFps(int fps) {
-        // Holding lockObject across release and reopen makes the wait below start before
+        // Holding lockObject across the reopen makes the wait below start before
         // onConfigured can notify. The device is opened asynchronously on the background thread,
         // so the notify cannot arrive earlier.
+        releaseCamera();
         synchronized (lockObject) {
             mPreviewFps = fps;
-            releaseCamera();
             openCamera2();
             try {
-                lockObject.wait();
+                if (!mOpenFailed) {
+                    lockObject.wait();
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -447,13 +456,15 @@ public class HwCamera2View extends SurfaceView implements SurfaceHolder.Callback
 
     public int[] setPreviewResolution(int width, int height) {
         int[] wh;
+        releaseCamera();
         synchronized (lockObject) {
-            releaseCamera();
             getHolder().setFixedSize(width, height);
             mPreviewSize = new Size(width, height);
             openCamera2();
             try {
-                lockObject.wait();
+                if (!mOpenFailed) {
+                    lockObject.wait();
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -503,11 +514,13 @@ public class HwCamera2View extends SurfaceView implements SurfaceHolder.Callback
 
     public synchronized void switchCamera(String id) {
         mCameraID = id;
+        releaseCamera();
         synchronized (lockObject) {
-            releaseCamera();
             openCamera2();
             try {
-                lockObject.wait();
+                if (!mOpenFailed) {
+                    lockObject.wait();
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -531,6 +544,9 @@ public class HwCamera2View extends SurfaceView implements SurfaceHolder.Callback
     private CameraCaptureSession.StateCallback mSessionStateCallback =
         new CameraCaptureSession.StateCallback() {
             public void onConfigureFailed(CameraCaptureSession cameraCaptureSession) {
+                synchronized (lockObject) {
+                    lockObject.notify();
+                }
             }
 
             // Sends the repeating request first, then wakes one thread waiting in a reopen call,
@@ -595,14 +611,26 @@ public class HwCamera2View extends SurfaceView implements SurfaceHolder.Callback
                         if (buf == null) {
                             return;
                         }
-                        final int len = w * h;
-                        buf.get(mYuvBytes, offset, len);
-                        offset += len;
+                        final int rowStride = planes[0].getRowStride();
+                        for (int row = 0; row < h; row++) {
+                            buf.position(row * rowStride);
+                            buf.get(mYuvBytes, offset, w);
+                            offset += w;
+                        }
                     }
                     {
                         // Then interleaved U and V chroma plane
                         ByteBuffer buf = planes[2].getBuffer();
-                        buf.get(mYuvBytes, offset, buf.remaining());
+                        ByteBuffer uBuf = planes[1].getBuffer();
+                        final int cRowStride = planes[2].getRowStride();
+                        final int cPixelStride = planes[2].getPixelStride();
+                        for (int row = 0; row < h / 2; row++) {
+                            for (int col = 0; col < w / 2; col++) {
+                                int idx = row * cRowStride + col * cPixelStride;
+                                mYuvBytes[offset++] = buf.get(idx);
+                                mYuvBytes[offset++] = uBuf.get(idx);
+                            }
+                        }
                     }
 
                     if (mPrevCb != null) {
