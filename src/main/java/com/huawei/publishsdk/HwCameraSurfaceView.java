@@ -100,7 +100,12 @@ public class HwCameraSurfaceView extends SurfaceView implements SurfaceHolder.Ca
                 Log.e(TAG, "openCamera failed! ");
             }
         }
-        this.mCamera = Camera.open(this.mCamId);
+        try {
+            this.mCamera = Camera.open(this.mCamId);
+        } catch (RuntimeException e) {
+            Log.e(TAG, "openCamera failed! ", e);
+            this.mCamera = null;
+        }
     }
 
     private void startPreview() {
@@ -364,7 +369,7 @@ public class HwCameraSurfaceView extends SurfaceView implements SurfaceHolder.Ca
         openCamera();
         try {
             this.mCamera.setPreviewDisplay(this.mSurfaceHolder);
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         startPreview();
