@@ -124,9 +124,7 @@ public class HwPublisher {
                 calcSamplingFps();
                 // The preview resolution follows the real frame size on every callback.
                 mPreviewResolution = new int[]{width, height};
-                if (null == videoframeIn) {
-                    videoframeIn = new HWVideoFrame();
-                }
+                videoframeIn = new HWVideoFrame();
                     videoframeIn.data = data;
                     videoframeIn.width = width;
                     videoframeIn.height = height;
@@ -172,10 +170,8 @@ public class HwPublisher {
                 }
                 calcSamplingFps();
                 mPreviewResolution = new int[]{width, height};
-                if (null == videoframeIn) {
-                    videoframeIn = new HWVideoFrame();
-                }
-                videoframeIn.data = data;
+                videoframeIn = new HWVideoFrame();
+                videoframeIn.data = data.clone();
                 videoframeIn.width = width;
                 videoframeIn.height = height;
                 videoframeIn.rotation = rotation;
@@ -804,9 +800,7 @@ public class HwPublisher {
                        return;
                    }
                    calcSamplingFps();
-                   if (null == videoframeIn) {
-                       videoframeIn = new HWVideoFrame();
-                   }
+                   videoframeIn = new HWVideoFrame();
                        videoframeIn.data = data;
                        videoframeIn.width = width;
                        videoframeIn.height = height;
@@ -994,7 +988,7 @@ public class HwPublisher {
      */
     public void stopCamera() {
         if (!mIsExternCapture) {
-            if (mCameraView != null) {
+            if (mCameraView != null || mCameraSurfaceView != null) {
                 if (mCameraView != null) {
                     mCameraView.stopCamera();
                 } else if (mCameraSurfaceView != null) {
