@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.hjq.toast.ToastUtils
 import com.squareup.moshi.JsonDataException
 import java.io.InterruptedIOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -33,6 +34,7 @@ fun ViewModel.launchHttp(error:()->Unit = { }, doAction: suspend CoroutineScope.
                 error()
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             ToastUtils.show("服务器正在维护，请稍后重试。")
             error()
