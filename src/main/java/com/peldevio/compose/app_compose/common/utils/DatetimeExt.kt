@@ -6,7 +6,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * The format only fits values under one month. Example: 3725f gives "01时02分05秒"; under 60 only
+ * Days are counted in full, so values of a month or more also fit. Example: 3725f gives "01时02分05秒"; under 60 only
  * seconds show, so 61 minutes never shows as plain minutes.
  */
 fun Float.Second2String(): String =
@@ -14,7 +14,7 @@ fun Float.Second2String(): String =
         if (this < 60) "ss秒"
         else if (this < 60 * 60) "mm分ss秒"
         else if (this < 60 * 60 * 24) "HH时mm分ss秒"
-        else "dd天HH时mm分ss秒", Locale.CHINA
+        else "%02d".format(Locale.CHINA, (this / (60 * 60 * 24)).toInt()) + "天HH时mm分ss秒", Locale.CHINA
     ).apply {
         // UTC keeps the epoch-offset Date from being shifted by the device time zone.
         timeZone = TimeZone.getTimeZone("UTC")
