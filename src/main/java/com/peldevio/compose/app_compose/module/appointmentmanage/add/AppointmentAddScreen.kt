@@ -441,7 +441,6 @@ fun TimePeriod(vm: AppointmentAddVM, onNavClick: () -> Unit, onTrailingClick: ()
                 title = "选择时间段",
                 trailingText = "确定",
                 onTrailingClick = {
-                    vm.dispatchAction(AppointmentAddVM.Action.SubmitTime)
                     onTrailingClick()
                 },
             )
