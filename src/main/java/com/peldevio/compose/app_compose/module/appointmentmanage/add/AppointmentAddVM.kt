@@ -296,9 +296,9 @@ class AppointmentAddVM : ViewModel() {
             ToastUtils.show("请选择时间段"); return
         }
 
-        // toInt() throws on any non-numeric text. setNumber only trims the input and does not
-        // check it.
-        if (state.peopleNumber.isBlank() || state.peopleNumber.toInt() < 1) {
+        // Text that is not a whole number in Int range counts as invalid. setNumber only trims
+        // the input and does not check it.
+        if (state.peopleNumber.isBlank() || (state.peopleNumber.toIntOrNull() ?: 0) < 1) {
             ToastUtils.show("请正确填写人数")
             return
         }
