@@ -59,13 +59,13 @@ class JoinProjectListVM : ViewModel() {
     }
 
     private fun fetchData() {
-        // Loading is set before the request; if the response is null it is never cleared, so the
-        // indicator stays on.
+        // Loading is set before the request and cleared when the response arrives, also when it
+        // carries no result.
         state = state.copy(loading = true)
         launchHttp {
             JoinProjectListApi.instance.listAppointmentProject(
                 body = AppointmentProjectBody(appointmentId = state.id)
-            ).callback {
+            ).callback(fail = { state = state.copy(loading = false) }) {
                 // A null result leaves the current list in place rather than clearing it.
                 it ?: return@callback
                 state = state.copy(loading = false, list = it)
