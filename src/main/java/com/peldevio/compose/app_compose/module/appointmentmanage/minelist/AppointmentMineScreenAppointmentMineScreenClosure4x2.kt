@@ -101,7 +101,7 @@ internal class AppointmentMineScreenAppointmentMineScreenClosure4x2(
                                         .padding(vertical = 10.dp, horizontal = 0.dp),
                                     content = AppointmentMineScreenAppointmentMineScreenClosure4x2x1x2x2(entity, titleId,
                                         statusId, imgId, nameId, startId, endId, lineH1Id, phoneId, lineV, createId,
-                                        lineH2Id, modifyId, showDeleteDelegate, itemIdDelegate, cc, delId, navCtrl)
+                                        lineH2Id, modifyId, showDeleteDelegate, itemIdDelegate, delId, navCtrl)
                                 )
                             }
                         }
