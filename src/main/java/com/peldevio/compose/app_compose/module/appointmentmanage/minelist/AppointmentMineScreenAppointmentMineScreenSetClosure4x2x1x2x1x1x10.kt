@@ -16,7 +16,7 @@ internal class AppointmentMineScreenAppointmentMineScreenSetClosure4x2x1x2x1x1x1
     // The top and bottom fill the gap between lineH1 and lineH2. Horizontally it runs from 5dp
     // after linVRef to 10dp before the parent end.
     scope.top.linkTo(lineH1.bottom, 0.dp)
-    scope.start.linkTo(linVRef.start, 5.dp)
+    scope.start.linkTo(linVRef.end, 5.dp)
     scope.bottom.linkTo(lineH2.top, 0.dp)
     scope.end.linkTo(scope.parent.end, 10.dp)
     scope.width = Dimension.fillToConstraints
