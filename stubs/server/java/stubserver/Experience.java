@@ -421,9 +421,8 @@ class Experience {
         o.put("userName", u.getString("userName"));
         o.put("id_number", u.getString("idNumber") == null ? "" : u.getString("idNumber"));
         o.put("create_time", u.getString("create_time") == null ? "" : u.getString("create_time"));
-        // the record cards show dept_name as the unit (the company) and company_name as the department
-        o.put("dept_name", v.getString("companyName"));
-        o.put("company_name", v.getString("department_name"));
+        o.put("dept_name", v.getString("department_name"));
+        o.put("company_name", v.getString("companyName"));
         o.put("role_name", v.getString("role_names"));
         o.put("role_id", u.getString("train_role_id") == null ? "" : u.getString("train_role_id"));
         o.put("project_id", p.getString("projectId"));

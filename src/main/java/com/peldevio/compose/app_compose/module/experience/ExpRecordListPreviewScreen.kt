@@ -76,8 +76,8 @@ fun ExperienceService.UserRecord.toMap(): Map<String, String> {
                 "体验总得分",
                 experience_estimate_score.ifEmpty { "-" }
             )
-        put("单位", dept_name)
-        put("部门", company_name)
+        put("单位", company_name)
+        put("部门", dept_name)
         // study_rate is shown as-is with a percent sign, e.g. 80 gives "80%".
         put("完成状态", "${study_rate}%")
         if (hasMenu)
