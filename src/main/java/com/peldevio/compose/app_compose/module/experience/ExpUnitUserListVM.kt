@@ -131,13 +131,11 @@ class ExpUnitUserListVM : ViewModel() {
                 )
                 .callback {
                     val userList = it.condition?.userList
-                    // A null or empty list leaves batchExpEnable false and keeps any earlier list.
-                    if (!userList.isNullOrEmpty()) {
-                        state = state.copy(
-                            batchExpEnable = true,
-                            userList = userList
-                        )
-                    }
+                    // A null or empty list sets batchExpEnable false and clears any earlier list.
+                    state = state.copy(
+                        batchExpEnable = !userList.isNullOrEmpty(),
+                        userList = userList ?: emptyList()
+                    )
                 }
         }
     }
