@@ -266,6 +266,7 @@ class CompMainActivityTest {
         compose.onAllNodesWithText("已体验").onFirst().assertIsNotEnabled()
         compose.onAllNodesWithText("评分").onFirst().performClick()
         waitFor("正确佩戴安全帽")
+        compose.onNodeWithText("保存").assertIsNotEnabled()
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("40")
         compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("50")
         compose.onNodeWithText("保存").performClick()

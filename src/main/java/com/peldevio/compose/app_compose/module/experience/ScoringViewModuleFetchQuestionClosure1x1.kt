@@ -24,7 +24,7 @@ internal class ScoringViewModuleFetchQuestionClosure1x1(
             val q = question.copy(score = question.score.ifBlank { "0" })
             myMap[question.questionId] = question.score.ifBlank { "0" }
             inputState[index] =
-                if (q.score.isBlank()) 0 else 1
+                if (question.score.isBlank()) 0 else 1
         }
 
         var btnEnable = true
