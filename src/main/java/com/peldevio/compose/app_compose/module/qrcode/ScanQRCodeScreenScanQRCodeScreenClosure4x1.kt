@@ -52,9 +52,9 @@ internal class ScanQRCodeScreenScanQRCodeScreenClosure4x1(
         println("###QrCodeResult: $result")
         playSuccess(context)
 
-        // The result goes into the current entry's SavedStateHandle under "QrCodeResult" before
+        // The result goes into the previous entry's SavedStateHandle under "QrCodeResult" before
         // the pop.
-        val prevBackStackEntry: NavBackStackEntry? = navCtrl.currentBackStackEntry
+        val prevBackStackEntry: NavBackStackEntry? = navCtrl.previousBackStackEntry
         val savedStateHandle: SavedStateHandle? = prevBackStackEntry?.savedStateHandle
         savedStateHandle?.set("QrCodeResult", result)
 
