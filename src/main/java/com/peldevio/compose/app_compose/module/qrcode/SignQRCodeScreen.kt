@@ -21,7 +21,7 @@ fun SignQRCodeScreen(
     content = { innerPadding ->
       RequestCameraPermission(
         contentPadding = innerPadding,
-        navCtrl = rememberNavController(),
+        navCtrl = navCtrl,
       )
     },
   )
