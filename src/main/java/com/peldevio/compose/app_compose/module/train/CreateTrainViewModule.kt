@@ -9,6 +9,7 @@ import com.peldevio.compose.app_compose.common.http.Network
 import com.peldevio.compose.app_compose.common.http.callback
 import com.peldevio.compose.app_compose.common.http.launchHttp
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class CreateTrainViewModule : ViewModel() {
@@ -91,12 +92,17 @@ class CreateTrainViewModule : ViewModel() {
     private fun refresh() {
         setState(getState().copy(loading = true))
         viewModelScope.launch {
-            val service = Network.createDefaultService(cls = CreateTrainService::class.java)
-            service.trainSubjectList(body = getListParameter()).callback { item ->
-                setState(getState().copy(trainParent = item))
+            try {
+                val service = Network.createDefaultService(cls = CreateTrainService::class.java)
+                service.trainSubjectList(body = getListParameter()).callback { item ->
+                    setState(getState().copy(trainParent = item))
+                }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+            } finally {
+                // This runs after callback returns, whether or not the callback updated trainParent.
+                setState(getState().copy(loading = false))
             }
-            // This runs after callback returns, whether or not the callback updated trainParent.
-            setState(getState().copy(loading = false))
         }
 
     }
@@ -120,13 +126,12 @@ class CreateTrainViewModule : ViewModel() {
         // The passed object replaces the parameter wholesale; any earlier subject_name keyword is
         // dropped unless obj carries it.
         setState(getState().copy(loading = true,parameter = obj))
-        launchHttp {
+        launchHttp(error = { setState(getState().copy(loading = false)) }) {
             val response = CreateTrainService.instance.trainSubjectList(
                 body = getListParameter()
             )
-            // loading is cleared only inside this callback, so if the callback does not run,
-            // loading stays true.
-            response.callback { item->
+            // loading is cleared on success, on a failed reply and when the request throws.
+            response.callback(fail = { setState(getState().copy(loading = false)) }) { item->
                 setState(getState().copy(loading = false ,trainParent = item))
             }
         }
