@@ -235,9 +235,10 @@ public class SelectPictureActivity extends BaseActivity implements View.OnClickL
             } else {
                 finish();
             }
+            return true;
         }
-        // Returning true for every key consumes all keys, not just back.
-        return true;
+        // Only back is consumed here; other keys go to the default handling.
+        return super.onKeyDown(keyCode, event);
     }
 
 
