@@ -155,8 +155,10 @@ public class CommonPictureChooseGridAdapter extends BaseAdapter {
                 try {
                     // The soft reference may already be cleared, so a cache hit can still give
                     // null and fall through to decoding.
-                    if (imageCache.containsKey(sourcePath)) {
-                        bitmap = imageCache.get(sourcePath).get();
+                    synchronized (imageCache) {
+                        if (imageCache.containsKey(sourcePath)) {
+                            bitmap = imageCache.get(sourcePath).get();
+                        }
                     }
                     if (bitmap == null) {
                         bitmap = BitmapUtils.revisionImageSize(sourcePath, PICTURE_WIDTH, PICTURE_HEIGHT);
@@ -169,7 +171,9 @@ public class CommonPictureChooseGridAdapter extends BaseAdapter {
                 if (bitmap == null) {
                     bitmap = defaultBitmap;
                 }
-                imageCache.put(sourcePath, new SoftReference<Bitmap>(bitmap));
+                synchronized (imageCache) {
+                    imageCache.put(sourcePath, new SoftReference<Bitmap>(bitmap));
+                }
                 // ImageView may only be touched on the main thread, hence the post.
                 handler.post(new Runnable() {
                     @Override
