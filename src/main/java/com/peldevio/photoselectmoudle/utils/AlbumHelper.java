@@ -124,11 +124,12 @@ public class AlbumHelper {
      * 得到图片集
      */
     public List<ImageBucket> getImagesBucketList(boolean refresh) {
-        // Rebuilds on request or on first use. Old buckets are emptied but kept, so their count
-        // fields carry over across rebuilds.
+        // Rebuilds on request or on first use. Old buckets are emptied and their counts reset,
+        // but the bucket objects are kept.
         if (refresh || !hasBuildImagesBucketList) {
             if (bucketMap.size() > 0) {
                 for (Entry<String, ImageBucket> entry : bucketMap.entrySet()) {
+                    entry.getValue().setCount(0);
                     List<ImageItem> imageItems=entry.getValue().getImageItems();
                     if (imageItems!=null &&imageItems.size()>0){
                         imageItems.clear();
@@ -203,6 +204,7 @@ public class AlbumHelper {
                 bucket.getImageItems().add(item);
             } while (cur.moveToNext());
         }
+        cur.close();
 
         hasBuildImagesBucketList = true;
         long endTime = System.currentTimeMillis();
@@ -223,9 +225,11 @@ public class AlbumHelper {
                 projection, BaseColumns._ID + "=?", new String[]{imageId}, BaseColumns._ID
                         + " DESC");
         if (cursor != null) {
-            cursor.moveToFirst();
-            path = cursor.getString(cursor
-                    .getColumnIndex(MediaStore.Images.Media.DATA));
+            if (cursor.moveToFirst()) {
+                path = cursor.getString(cursor
+                        .getColumnIndex(MediaStore.Images.Media.DATA));
+            }
+            cursor.close();
         }
         return path;
     }

@@ -134,5 +134,13 @@ public class PictureJobsTest {
         assertTrue(viewer.isFinishing());
         shadowOf(report).receiveResult(preview, Activity.RESULT_OK, shadowOf(viewer).getResultIntent());
         assertTrue(field.getImagePathList().isEmpty());
+
+        // picked again: the folder list still counts the camera folder's two pictures
+        cells.performItemClick(null, 0, 0);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        SelectPictureActivity again = (SelectPictureActivity) Launch.start(Launch.nextStarted(2000));
+        again.findViewById(R.id.floderTip).performClick();
+        android.view.ViewGroup camera = (android.view.ViewGroup) again.folderAdapter.getView(1, null, null);
+        assertEquals("Camera（2）", ((TextView) camera.getChildAt(1)).getText().toString());
     }
 }
