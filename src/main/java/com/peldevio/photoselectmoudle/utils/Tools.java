@@ -325,12 +325,13 @@ public class Tools {
      */
     public static boolean hasSDCard() {
         String status = Environment.getExternalStorageState();
-        // Any state other than unmounted counts as present, including removed or read-only states.
-        if (!status.equals(Environment.MEDIA_UNMOUNTED)) {
+        // Only mounted states, writable or read-only, count as present.
+        if (status.equals(Environment.MEDIA_MOUNTED)
+                || status.equals(Environment.MEDIA_MOUNTED_READ_ONLY)) {
             return true;
         }
-        // An unmounted card still counts as present when the external storage cannot be removed.
-        return !Environment.isExternalStorageRemovable();
+        // Any other state means the storage is not available.
+        return false;
     }
 
     /**
