@@ -97,10 +97,10 @@ public class AdminMainActivity extends ElectricBaseActivity {
             ProjectListFragment fg2 = ProjectListFragment.newInstance(1, "");
             PersonListFragment fg3 = PersonListFragment.newInstance();
             PeopleFragment fg4 = new PeopleFragment();
-            fragments.add(fg1);
-            fragments.add(fg2);
             fragments.add(fg3);
             fragments.add(fg4);
+            fragments.add(fg1);
+            fragments.add(fg2);
             tabs_3.setChecked(true);
         }
         //初始化自定义的适配器
@@ -126,8 +126,9 @@ public class AdminMainActivity extends ElectricBaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             showExitSystem();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
