@@ -330,7 +330,7 @@ public class LoginActivity extends ElectricBaseActivity {
             @Override
             public void callBack(BaseResult<LoginResult> result) {
                 dismissProgressDialog();
-                onLoggedIn(result.getData(), result.getData() == null ? "" : result.getData().getUser().getUserAccount(), "");
+                onLoggedIn(result.getData(), result.getData() == null || result.getData().getUser() == null ? "" : result.getData().getUser().getUserAccount(), "");
             }
 
             @Override
