@@ -357,6 +357,7 @@ public class SplashActivity extends ElectricBaseActivity {
         image.setBackgroundResource(0);
         Bitmap bitmap = drawable.getBitmap();
         bitmap.recycle();
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
