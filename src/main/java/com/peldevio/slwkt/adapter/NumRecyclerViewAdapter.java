@@ -62,8 +62,8 @@ public class NumRecyclerViewAdapter extends RecyclerView.Adapter<NumRecyclerView
 
                 if(mOnItemClickListener != null){
                     // The tag set above is a Topic, not a String. The click listener receives the
-                    // tag cast to String.
-                    mOnItemClickListener.onItemClick(v, (String) v.getTag());
+                    // topic's id as a String.
+                    mOnItemClickListener.onItemClick(v, ((Topic) v.getTag()).getId() + "");
                 }
 
             }
