@@ -22,6 +22,12 @@ public abstract class ElectricPullView extends BasePullToRefreshFragment impleme
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isFirstShow = true;
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if (isFirstShow) {
