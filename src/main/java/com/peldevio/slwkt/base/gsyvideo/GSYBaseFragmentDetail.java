@@ -1,6 +1,7 @@
 package com.peldevio.slwkt.base.gsyvideo;
 
 import com.peldevio.slwkt.base.ElectricBaseFragment;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
@@ -48,7 +49,7 @@ public abstract class GSYBaseFragmentDetail<T extends StandardGSYVideoPlayer> ex
     public boolean pageBack() {
         GSYVideoPlayer full = getGSYVideoPlayer().getFullWindowPlayer();
         if (full != null) {
-            full.release();
+            GSYVideoManager.backFromWindowFull(getActivity());
             return true;
         }
         return false;
