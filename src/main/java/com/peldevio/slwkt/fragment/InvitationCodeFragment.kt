@@ -70,10 +70,10 @@ class InvitationCodeFragment() : ElectricBaseFragment() {
         impl.getEnterpriseCode(object : JavaRequestClient.RequestClient4NewCallBack<ValidCode?>() {
             override fun callBack(result: BaseResult<ValidCode?>?) {
                 // A null result keeps the old code but still shows the pages.
-                result?.let {
+                result?.data?.let { data ->
                     // Stores the code on the shared user and saves it so the next visit uses the
                     // cache.
-                    BaseInfo.getUserInfo().validCode = result.data!!.validCode
+                    BaseInfo.getUserInfo().validCode = data.validCode
                     saveUserToDb(BaseInfo.getUserInfo(), mContext)
                 }
                 dismissProgressDialog()
