@@ -50,6 +50,7 @@ public class ProductScoreListFragmnet extends ElectricPullView {
         // The list is cleared before the request, so it is empty until the first page arrives.
         // Without this, a refresh would append page 1 to the old pages.
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         getScore();
         getScoreList(true);
     }
@@ -145,7 +146,10 @@ public class ProductScoreListFragmnet extends ElectricPullView {
         new HttpApiImpl(mContext).getResidueScore(new JavaRequestClient.RequestClient4NewCallBack<Map<String, String>>() {
             @Override
             public void callBack(BaseResult<Map<String, String>> response) {
-                // The "residueScore" key is read with no null check on the response or its data.
+                // The "residueScore" key is read only when the response carries data.
+                if (response == null || response.getData() == null) {
+                    return;
+                }
                 mBinding.tvScore.setText("剩余记分：" + response.getData().get("residueScore"));
             }
 
