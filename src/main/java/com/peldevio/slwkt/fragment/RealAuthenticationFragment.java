@@ -383,7 +383,7 @@ public class RealAuthenticationFragment extends ElectricBaseFragment {
                 // The first digit and the last four are kept, and the 13 middle digits are
                 // replaced by a longer run of asterisks.
                 idNum = idNum.replaceAll(
-                        "(\\d{1})\\d{13}(\\d{4})", "$1******************$2");
+                        "(\\d{1})\\d{13}(\\d{3}[\\dXx])", "$1******************$2");
             }
             mBinding.idNumber.setText("身份证号：" + idNum);
             mBinding.showIv.setImageResource(R.mipmap.id_num_unshow);
