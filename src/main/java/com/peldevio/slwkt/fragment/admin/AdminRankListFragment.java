@@ -72,9 +72,8 @@ public class AdminRankListFragment extends ElectricBaseFragment {
         for (int i = 0; i < mListTitle.size(); i++) {
             mBinding.tabTitle.addTab(mBinding.tabTitle.newTab().setText(mListTitle.get(i)));
         }
-        // The TabAdapter is built on the activity's fragment manager, not the child manager, while
-        // the page fragments come from mListFragment.
-        mBinding.vpFragment.setAdapter(new TabAdapter(getActivity().getSupportFragmentManager()));
+        // The TabAdapter is built on this fragment's child manager, so the pages belong to it.
+        mBinding.vpFragment.setAdapter(new TabAdapter(getChildFragmentManager()));
         // setupWithViewPager rebuilds the tabs from the adapter's page titles, so the tabs added
         // in the loop above are replaced.
         mBinding.tabTitle.setupWithViewPager(mBinding.vpFragment);
@@ -118,6 +117,13 @@ public class AdminRankListFragment extends ElectricBaseFragment {
         @Override
         public int getCount() {
             return mListFragment.size();
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mListFragment.set(position, fragment);
+            return fragment;
         }
 
         /**
