@@ -192,7 +192,9 @@ public class PersonArchiveListFragment extends ElectricPullView {
                         pageNum++;
                         // A null result would throw here, because the null is not checked.
                         mArchiveList.addAll(result);
-                        mAdapter.notifyDataSetChanged();
+                        if (mAdapter != null) {
+                            mAdapter.notifyDataSetChanged();
+                        }
                         // Loading from the bottom stays on until the loaded rows reach the
                         // server's total, then only pull-from-start is left.
                         if (mArchiveList.size() < total) {
