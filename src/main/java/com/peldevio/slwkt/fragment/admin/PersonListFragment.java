@@ -44,6 +44,7 @@ public class PersonListFragment extends ElectricPullView implements AdapterView.
     private CommonDataBindingBaseAdapter<AdminStudent, AdminStudentItemBinding> mAdapter;
     private ArrayList<AdminStudent> mPersonList = new ArrayList<>();
     private int pageNum = BaseInfo.pageNum;
+    private int requestSeq;
     private Dept mDept;
     private ArrayList<Dept> stairDept = new ArrayList<>();
     private HashMap<String, ArrayList<Dept>> deptHashMap = new HashMap<>();
@@ -186,6 +187,9 @@ public class PersonListFragment extends ElectricPullView implements AdapterView.
         api.GetAdminDeptList(BaseInfo.getUserInfo().getCompanyId(), new RequestClientCallBack<ArrayList<Dept>>() {
             @Override
             public void callBack(ArrayList<Dept> optDepartments, int total) {
+                if (!activityAvailable()) {
+                    return;
+                }
                 dismissProgressDialog();
                 // On an empty tree mDept stays null and no search runs.
                 if (optDepartments == null || optDepartments.size() == 0) {
@@ -312,13 +316,19 @@ public class PersonListFragment extends ElectricPullView implements AdapterView.
      * pageNum.
      */
     private void getList(String ids) {
+        if (mDept == null) {
+            mBinding.lvListView.onRefreshComplete();
+            dismissProgressDialog();
+            return;
+        }
+        final int seq = ++requestSeq;
         HttpApiImpl api = new HttpApiImpl(mContext);
         api.GetAdminPeopleList(ids, BaseInfo.getUserInfo().getCompanyId(), mDept.getId(), mDept.getType(), mBinding.etSearch.getText().toString().trim(), pageNum, 20, "admin/userArchiveList",new RequestClientCallBack<ArrayList<AdminStudent>>() {
             @Override
             public void callBack(ArrayList<AdminStudent> students, int total) {
-                // Callbacks may arrive after the fragment left its activity; touching the binding
-                // or dialog then is skipped.
-                if (!activityAvailable()) {
+                // Callbacks may arrive after the fragment left its activity, or answer an earlier
+                // request; touching the binding or dialog then is skipped.
+                if (!activityAvailable() || seq != requestSeq) {
                     return;
                 }
                 mBinding.lvListView.onRefreshComplete();
@@ -344,7 +354,7 @@ public class PersonListFragment extends ElectricPullView implements AdapterView.
 
             @Override
             public void failed(ArrayList<AdminStudent> persons) {
-                if (!activityAvailable()) {
+                if (!activityAvailable() || seq != requestSeq) {
                     return;
                 }
                 mBinding.lvListView.onRefreshComplete();
