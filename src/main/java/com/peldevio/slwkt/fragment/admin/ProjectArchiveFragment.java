@@ -41,6 +41,8 @@ public class ProjectArchiveFragment extends ElectricBaseFragment {
 
     @Override
     public void findViewById(View view) {
+        mListTitle.clear();
+        mListFragment.clear();
         mListTitle.add("项目档案");
         mListTitle.add("学员档案");
         mListFragment.add(ProjectListFragment.newInstance(2,""));
@@ -51,7 +53,7 @@ public class ProjectArchiveFragment extends ElectricBaseFragment {
             mBinding.tabTitle.addTab(mBinding.tabTitle.newTab().setText(mListTitle.get(i)));
         }
 
-        mBinding.vpFragment.setAdapter(new TabAdapter(getActivity().getSupportFragmentManager()));
+        mBinding.vpFragment.setAdapter(new TabAdapter(getChildFragmentManager()));
         mBinding.tabTitle.setupWithViewPager(mBinding.vpFragment);
         mBinding.tabTitle.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
