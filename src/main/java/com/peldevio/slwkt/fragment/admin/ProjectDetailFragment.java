@@ -137,6 +137,8 @@ public class ProjectDetailFragment extends ElectricBaseFragment {
         // Race projects show one ranking tab instead of the pass-rate and score tabs.
         boolean isRace = ("竞赛项目").equals(selectReviewOrRace);
         String score = mContext.getIntent().getStringExtra("examCount");
+        mListTitle.clear();
+        mListFragment.clear();
         if (mProjectType == 1) {
             mListTitle.add("基础信息");
             mListTitle.add("课程信息");
@@ -256,7 +258,7 @@ public class ProjectDetailFragment extends ElectricBaseFragment {
         }
         //给ViewPager设置适配器
         TabAdapter adapter =
-                new TabAdapter(getActivity().getSupportFragmentManager());
+                new TabAdapter(getChildFragmentManager());
         mBinding.vpFragment.setAdapter(adapter);
         mBinding.tabTitle.setupWithViewPager(mBinding.vpFragment);
         mBinding.tabTitle.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
