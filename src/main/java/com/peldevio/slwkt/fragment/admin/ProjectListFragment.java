@@ -359,13 +359,14 @@ public class ProjectListFragment extends ElectricPullView {
         }
 
         // The page number follows the tab selected when the request is sent. The response is
-        // routed by status at callback time.
+        // routed by that same tab, captured before sending.
+        final int reqStatus = status;
         api.GetAdminProjectList(
                 BaseInfo.getUserInfo().getCompanyId(),
                 personId,
                 action,
-                "" + status,
-                "" + (status == 3 ? pageNum : OverPageNum),
+                "" + reqStatus,
+                "" + (reqStatus == 3 ? pageNum : OverPageNum),
                 "" + GlobalCons.PAGE_SIZE,
                 new RequestClientCallBack<ArrayList<AdminProjectEntity>>() {
                     @Override
@@ -374,7 +375,7 @@ public class ProjectListFragment extends ElectricPullView {
                         // its refreshing state.
                         dismissProgressDialog();
                         binding.scrollView.onRefreshComplete();
-                        if (status == 3) {
+                        if (reqStatus == 3) {
                             // The comparison must run before the increment. The list is cleared
                             // only when this response is page one, so later pages append.
                             if (pageNum == BaseInfo.pageNum)
@@ -385,10 +386,12 @@ public class ProjectListFragment extends ElectricPullView {
                             // Bottom pull stays enabled while fewer rows are held than the server
                             // total. An empty page with total 0 leaves pull-from-start only.
                             if (mProjectList.size() < total) {
-                                binding.scrollView.setMode(PullToRefreshBase.Mode.BOTH);
+                                if (status == reqStatus)
+                                    binding.scrollView.setMode(PullToRefreshBase.Mode.BOTH);
                                 listMode = PullToRefreshBase.Mode.BOTH;
                             } else {
-                                binding.scrollView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                                if (status == reqStatus)
+                                    binding.scrollView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                                 listMode = PullToRefreshBase.Mode.PULL_FROM_START;
                             }
                         } else {
@@ -401,10 +404,12 @@ public class ProjectListFragment extends ElectricPullView {
                             // selecting the tab again does not refetch.
                             overProjectHasLoad = true;
                             if (mOverProjectList.size() < total) {
-                                binding.scrollView.setMode(PullToRefreshBase.Mode.BOTH);
+                                if (status == reqStatus)
+                                    binding.scrollView.setMode(PullToRefreshBase.Mode.BOTH);
                                 overMode = PullToRefreshBase.Mode.BOTH;
                             } else {
-                                binding.scrollView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                                if (status == reqStatus)
+                                    binding.scrollView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                                 overMode = PullToRefreshBase.Mode.PULL_FROM_START;
                             }
                         }
