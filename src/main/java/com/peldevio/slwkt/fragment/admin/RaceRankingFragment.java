@@ -1,5 +1,7 @@
 package com.peldevio.slwkt.fragment.admin;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -142,9 +144,10 @@ public class RaceRankingFragment extends ElectricPullView {
             binding.tvPerson.setTextColor(getResources().getColor(R.color.login_blue));
         }
         pop.setContentView(view);
-        pop.showAsDropDown(mBinding.ivSort);
         // Tapping outside the popup closes it without changing the sort type.
         pop.setOutsideTouchable(true);
+        pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        pop.showAsDropDown(mBinding.ivSort);
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
