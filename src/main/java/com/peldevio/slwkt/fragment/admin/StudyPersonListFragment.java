@@ -55,6 +55,7 @@ public class StudyPersonListFragment extends ElectricPullView implements Adapter
     private Dept titleDept;
 
     private int pageNum = BaseInfo.pageNum;
+    private int requestSeq;
 
     private CommonDataBindingBaseAdapter<Dept, PersonDeptItemBinding> deptAdapter;
 
@@ -219,6 +220,9 @@ public class StudyPersonListFragment extends ElectricPullView implements Adapter
         impl.GetAdminDeptList(BaseInfo.getUserInfo().getCompanyId(), new RequestClientCallBack<ArrayList<Dept>>() {
             @Override
             public void callBack(ArrayList<Dept> data, int code) {
+                if (!activityAvailable()) {
+                    return;
+                }
                 dismissProgressDialog();
                 // On an empty or missing tree mDept stays unset, so no search is started here.
                 if (data == null || data.size() == 0) {
@@ -342,14 +346,20 @@ public class StudyPersonListFragment extends ElectricPullView implements Adapter
     private void getList(String id) {
         HttpApiImpl httpApi = new HttpApiImpl(mContext);
         String name = mBinding.etSearch.getText().toString().trim();
-        // Pages are 20 rows each. mDept must be set before this runs.
+        // Pages are 20 rows each. Without a selected department nothing is requested.
+        if (mDept == null) {
+            mBinding.lvListView.onRefreshComplete();
+            dismissProgressDialog();
+            return;
+        }
+        final int seq = ++requestSeq;
         httpApi.GetStudyDossierList(id, BaseInfo.getUserInfo().getCompanyId(), mDept.getId(), mDept.getType(), name,
                 pageNum, 20, "admin/studyDossierList", new RequestClientCallBack<ArrayList<AdminStudyPerson>>() {
                     @Override
                     public void callBack(ArrayList<AdminStudyPerson> data, int code) {
-                        // Responses that arrive after the screen has gone are dropped, so the
-                        // views are not touched.
-                        if (!activityAvailable()) {
+                        // Responses that arrive after the screen has gone, or that answer an
+                        // earlier request, are dropped, so the views are not touched.
+                        if (!activityAvailable() || seq != requestSeq) {
                             return;
                         }
                         mBinding.lvListView.onRefreshComplete();
@@ -376,7 +386,7 @@ public class StudyPersonListFragment extends ElectricPullView implements Adapter
 
                     @Override
                     public void failed(ArrayList<AdminStudyPerson> data) {
-                        if (!activityAvailable()) {
+                        if (!activityAvailable() || seq != requestSeq) {
                             return;
                         }
                         mBinding.lvListView.onRefreshComplete();
