@@ -200,6 +200,7 @@ class DataReviewFragment : ElectricPullView() {
                         }
                     }
                 }
+                if (result?.data == null) pullComplete(null)
             }
 
             override fun failed(result: BaseResult<List<Role>>?) {
@@ -225,13 +226,18 @@ class DataReviewFragment : ElectricPullView() {
                                 mBinding.tvEngineerName.setText(records.get(0).engineerName)
                                 getList(isFirst)
                             } else {
-                                // With no projects, engineerId stays empty, so the next pull
+                                // With no projects, engineerId is cleared, so the next pull
                                 // starts again from the role list.
+                                engineerId = ""
+                                mBinding.tvEngineerName.setText("")
+                                list.clear()
+                                mAdapter.notifyDataSetChanged()
                                 pullComplete(PullToRefreshBase.Mode.PULL_FROM_START)
                             }
                         }
                     }
                 }
+                if (result?.data?.records == null) pullComplete(null)
             }
 
             override fun failed(result: BaseResult<PageInfo<ProjectInfo>>?) {
@@ -271,6 +277,7 @@ class DataReviewFragment : ElectricPullView() {
                         }
                     }
                 }
+                if (result?.data?.records == null) pullComplete(null)
                 mAdapter!!.notifyDataSetChanged()
             }
 
