@@ -381,6 +381,7 @@ class PersonDataDetailsFragment : ElectricBaseFragment() {
         val httpApi = HttpApiImpl(activity)
         showProgressDialog()
 
+        info?.let { data -> data.auditStatus = "3" }
         list.forEach {
             // Any one item that is checked (isCheck "1"), needs audit (needAudit "1") and has
             // auditStatus "4" marks the whole record "4". return@forEach only moves on to the next
