@@ -223,6 +223,7 @@ class ProjectDataFragment : ElectricBaseFragment() {
         val impl = HttpApiImpl(activity)
         showProgressDialog()
         /* 任一勾选且需审核的数据状态为4时，整体状态置为4，否则置为3 */
+        info?.auditStatus = "3"
         for (data in list) {
             // The overall status becomes 4 as soon as one item is checked, needs audit and carries
             // status 4; otherwise it becomes 3. For example, three items where only the second has
@@ -232,7 +233,7 @@ class ProjectDataFragment : ElectricBaseFragment() {
                 break
             }
         }
-        // An info that already has status 4 keeps it. Any other value is replaced by 3.
+        // An info set to status 4 by the loop above keeps it. Any other value is replaced by 3.
         if (info?.auditStatus != "4") {
             info?.auditStatus = "3"
         }

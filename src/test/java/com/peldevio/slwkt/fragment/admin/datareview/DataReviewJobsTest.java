@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.Collections;
 import java.util.List;
 
 /** G12: data review of contractor units [ZLSH]. */
@@ -70,6 +71,43 @@ public class DataReviewJobsTest {
             details.finish();
         });
         assertEquals("3", Launch.server().store.find("outUsers", "userId", "o1").getString("auditStatus"));
+    }
+
+    @Test
+    public void aUnitRejectedBeforeIsApprovedWhenItsDataNowPasses() throws Exception {
+        // the unit's own data was rejected once and has been handed in again
+        JSONObject item = new JSONObject();
+        item.put("title", "营业执照");
+        item.put("isCheck", "1");
+        item.put("needAudit", "1");
+        item.put("auditStatus", "4");
+        item.put("formModel", "{\"attachment\":[],\"validDate\":\"\"}");
+        JSONObject earlier = new JSONObject();
+        earlier.put("key", "e1/oc1/2");
+        earlier.put("id", Launch.server().store.newId());
+        earlier.put("auditStatus", "4");
+        earlier.put("jsonData", Collections.singletonList(item));
+        Launch.server().store.save("auditData", "key", earlier);
+        JSONObject unit = Launch.server().store.find("outCompanies", "id", "oc1");
+        unit.put("companyAuditStatus", "4");
+        unit.put("companyDeptCheckStatus", "1");
+
+        Activity from = WorkbenchMenus.login("zhangsan");
+        CommonFragmentActivity list = WorkbenchMenus.open(from, "ZLSH");
+        View rows = list.findViewById(R.id.rv_list);
+        assertTrue(Launch.await(() -> WorkbenchMenus.texts(rows).contains("单位：审核不通过"), 5000));
+        WorkbenchMenus.tapRow(WorkbenchMenus.first(rows, RecyclerView.class), "宏远建筑劳务有限公司");
+        WorkbenchMenus.answer(list, details -> {
+            WorkbenchMenus.first(details.getWindow().getDecorView(), TabLayout.class).getTabAt(1).select();
+            List<Fragment> tabs = ((AuditDetailsFragment) WorkbenchMenus.shown(details)).getChildFragmentManager().getFragments();
+            View page = tabs.stream().filter(f -> f instanceof ProjectDataFragment && "2".equals(((ProjectDataFragment) f).getDataType()))
+                    .findFirst().get().requireView();
+            assertTrue(Launch.await(() -> WorkbenchMenus.texts(page).contains("营业执照"), 5000));
+            page.findViewById(R.id.ll_qualified).performClick();
+            page.findViewById(R.id.tv_ok).performClick();
+            sign(details);
+        });
+        assertEquals("3", unit.getString("companyAuditStatus"));
     }
 
     /** Signs on the signature screen asker opened next and confirms it. */
