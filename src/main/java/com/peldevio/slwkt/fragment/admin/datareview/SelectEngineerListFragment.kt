@@ -148,9 +148,12 @@ class SelectEngineerListFragment : ElectricPullView() {
                     } else {
                         pullComplete(PullToRefreshBase.Mode.PULL_FROM_START)
                     }
-                }
+                } ?: pullComplete(null)
                 // Runs even when the reply has no records, so clearing on a first page still
-                // redraws the list; in that case pullComplete is not called.
+                // redraws the list.
+                if (isFirst) {
+                    currIndex = list.indexOfFirst { it.id == mAdapter.checkId }
+                }
                 mAdapter.notifyDataSetChanged()
             }
 
