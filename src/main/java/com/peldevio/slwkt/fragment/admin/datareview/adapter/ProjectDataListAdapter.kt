@@ -85,6 +85,8 @@ class ProjectDataListAdapter(
                     context?.let {
                         dataBinding.tvState.setTextColor(ContextCompat.getColor(it, R.color.audit_shbtg))
                     }
+                } else {
+                    dataBinding.tvState.text = ""
                 }
             }
 
