@@ -29,13 +29,15 @@ class SpecialWorkListAdapter(
             dataBinding.sliAuditItem.setrightText(entity.auditItemName)
 
             val date = entity.specialDate
-            // A range needs both a start and an end; with fewer than two dates the time row keeps
-            // whatever text it already had, which can be stale on a recycled view.
+            // A range needs both a start and an end; with fewer than two dates the time row is
+            // cleared.
             if (date != null && date.size > 1) {
                 dataBinding.sliTime.setrightText(
                     DateUtil.str2str(date[0], DateUtil.FORMAT_YMDHMS_GMT, DateUtil.FORMAT_YMD)
                             + " 至 " + DateUtil.str2str(date[1], DateUtil.FORMAT_YMDHMS_GMT, DateUtil.FORMAT_YMD)
                 )
+            } else {
+                dataBinding.sliTime.setrightText("")
             }
 
             dataBinding.sliCertificate.setrightText(entity.fileName)
