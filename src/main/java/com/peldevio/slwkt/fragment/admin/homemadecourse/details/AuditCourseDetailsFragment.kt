@@ -126,9 +126,9 @@ class AuditCourseDetailsFragment : ElectricBaseFragment() {
         httpApiImpl.getTopicIds(courseId, chrSource, object : JavaRequestClient.RequestClient4NewCallBack<QuestionIds>() {
             override fun callBack(result: BaseResult<QuestionIds>?) {
                 dismissProgressDialog()
-                // A null result or an empty id list returns silently after the dialog is closed,
-                // so no preview opens and no message is shown.
-                if (result == null || result.data!!.questionIds.isEmpty()) {
+                // A null result, missing data or an empty id list returns silently after the dialog
+                // is closed, so no preview opens and no message is shown.
+                if (result == null || result.data == null || result.data!!.questionIds.isEmpty()) {
                     return
                 }
                 val intent = Intent(application, CommonFragmentActivity::class.java)
