@@ -218,6 +218,9 @@ public class PeopleManagerFragment extends ElectricBaseFragment {
             public void onClick(View v) {
                 // getShow on the current department decides whether people may be added there. The
                 // company root is created with show false, so adding is blocked at the top level.
+                if (titles.isEmpty()) {
+                    return;
+                }
                 if (!titles.get(titles.size() - 1).getShow()) {
                     ToastUtils.show("当前节点不支持人员新增！");
                     return;
@@ -229,6 +232,9 @@ public class PeopleManagerFragment extends ElectricBaseFragment {
         mBinding.ivAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (titles.isEmpty()) {
+                    return;
+                }
                 if (!titles.get(titles.size() - 1).getShow()) {
                     ToastUtils.show("当前节点不支持人员新增！");
                     return;
