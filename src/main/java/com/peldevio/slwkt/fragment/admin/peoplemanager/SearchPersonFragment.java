@@ -42,6 +42,10 @@ public class SearchPersonFragment extends ElectricPullView {
      * arrives.
      */
     private int index = 1;
+    /**
+     * Keyword of the current search; later pages are requested with it even if the field changed.
+     */
+    private String keyword;
 
 
     @Override
@@ -68,9 +72,12 @@ public class SearchPersonFragment extends ElectricPullView {
             mBinding.rc.onRefreshComplete();
             return;
         }
-        // A fresh search restarts at page 1 so results from an earlier keyword are not continued.
-        if (first)index = 1;
-        new HttpApiImpl(mContext).selectUsers(mBinding.etSearch.getText().toString().trim(), index, new RequestClientCallBack<ArrayList<PeopleManagerPerson>>() {
+        // A fresh search restarts at page 1 and takes the keyword that later pages continue with.
+        if (first || keyword == null){
+            index = 1;
+            keyword = mBinding.etSearch.getText().toString().trim();
+        }
+        new HttpApiImpl(mContext).selectUsers(keyword, index, new RequestClientCallBack<ArrayList<PeopleManagerPerson>>() {
             @Override
             public void callBack(ArrayList<PeopleManagerPerson> strings, int count) {
                 // An empty page on a fresh search clears the old list; on load-more the existing
