@@ -231,6 +231,9 @@ public class SADetailFragment extends ElectricBaseFragment implements DatePicker
 
     @Override
     public void onClick(View v) {
+        if (mSADetail == null) {
+            return;
+        }
         int i = v.getId();
         if (i == R.id.ctcvActivityTitle) {
             Intent intent = new Intent(mContext, CommonFragmentActivity.class);
@@ -287,12 +290,17 @@ public class SADetailFragment extends ElectricBaseFragment implements DatePicker
     }
 
     private void uploadAllPicsOneTime(ArrayList<Photo> filePathList) {
-        // Only photos that already have both a url and a file id on the server are kept as-is.
+        // Only server photos (with both a url and a file id) still in the picker are kept as-is.
         // Newly picked local photos are uploaded and then appended to this list.
         final ArrayList<FileItem> oldNetFileList = new ArrayList<>();
         for (FileItem f : mSADetail.getPhotos()) {
             if (!StringUtils.isEmpty(f.getFileUrl()) && !StringUtils.isEmpty(f.getFileId())) {
-                oldNetFileList.add(f);
+                for (Photo p : filePathList) {
+                    if (f.getFileId().equals(p.getPickey())) {
+                        oldNetFileList.add(f);
+                        break;
+                    }
+                }
             }
         }
 
@@ -339,6 +347,8 @@ public class SADetailFragment extends ElectricBaseFragment implements DatePicker
                         if (!fileMap.isEmpty()) {
                             uploadPics(fileMap, oldNetFileList);
                         } else {
+                            mSADetail.getPhotos().clear();
+                            mSADetail.getPhotos().addAll(oldNetFileList);
                             addInfo();
                         }
                     }

@@ -1,9 +1,13 @@
 package com.peldevio.slwkt.fragment.admin.safetyactivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.peldevio.slwkt.R;
@@ -62,5 +66,28 @@ public class SafetyActivityJobsTest {
         add.findViewById(R.id.commit).performClick();
         assertEquals("请输入活动标题", ShadowToast.getTextOfLatestToast());
         assertEquals(before, Launch.server().store.all("safeActivities").size());
+    }
+
+    @Test
+    public void copyingAnActivityDeletedMeanwhileDoesNotCrash() throws Exception {
+        Activity from = WorkbenchMenus.login("zhangsan");
+        CommonFragmentActivity list = WorkbenchMenus.open(from, "AQHD");
+        RecyclerView rows = ((PullToRefreshRecyclerView) list.findViewById(R.id.rc)).getView();
+        assertTrue(Launch.await(() -> WorkbenchMenus.texts(rows).contains("班前安全活动"), 5000));
+        View row = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            row = WorkbenchMenus.texts(rows.getChildAt(i)).contains("班前安全活动") ? rows.getChildAt(i) : row;
+        }
+        JSONObject sa1 = Launch.server().store.find("safeActivities", "id", "sa1");
+        Launch.server().store.delete("safeActivities", "id", "sa1");     // another admin deletes it
+        try {
+            row.findViewById(R.id.btn_copy).performClick();
+            CommonFragmentActivity copy = WorkbenchMenus.next();
+            assertTrue(Launch.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("暂无数据"), 5000));
+            copy.findViewById(R.id.ctcvActivityTitle).performClick();
+            assertNull(Launch.nextStarted(300));
+        } finally {
+            Launch.server().store.save("safeActivities", "id", sa1);
+        }
     }
 }
