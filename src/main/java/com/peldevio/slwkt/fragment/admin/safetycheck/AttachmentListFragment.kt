@@ -152,8 +152,8 @@ class AttachmentListFragment : ElectricPullView() {
                             if (list.size < data.total) {
                                 pullComplete(PullToRefreshBase.Mode.BOTH)
                             } else pullComplete(PullToRefreshBase.Mode.PULL_FROM_START)
-                        }
-                    }
+                        } ?: pullComplete(PullToRefreshBase.Mode.PULL_FROM_START)
+                    } ?: pullComplete(PullToRefreshBase.Mode.PULL_FROM_START)
                     mAdapter.notifyDataSetChanged()
                 }
 
