@@ -117,23 +117,20 @@ class ManageCategoryFragment : ElectricBaseFragment() {
         mAdapter.notifyDataSetChanged()
     }
 
-    // Removes every entry that is deeper than the clicked one
+    // Removes the consecutive entries after the clicked one that are deeper than it
     private fun removeItem(position: Int, children: List<Category>) {
-        // The size is taken before removal so the removed range can be reported. With 10 rows and
-        // position 2, rows 3 to 9 (7 rows) are reported removed.
-        val sum = this.list.size
+        // Only the deeper rows directly after position are removed and reported removed.
         // This local list shadows the field. this.list is the adapter's data; list holds the
         // entries to remove.
         val list = mutableListOf<Category>()
-        this.list.forEach { category: Category ->
-            if (category.localLevel > this.list[position].localLevel) {
-                list.add(category)
-            }
+        for (index in position + 1 until this.list.size) {
+            if (this.list[index].localLevel <= this.list[position].localLevel) break
+            list.add(this.list[index])
         }
-        this.list.removeAll(list)
+        this.list.subList(position + 1, position + 1 + list.size).clear()
         // The clicked row is redrawn as well, since its own expanded state has changed.
         mAdapter.notifyItemChanged(position)
-        mAdapter.notifyItemRangeRemoved(position + 1, sum - (position + 1))
+        mAdapter.notifyItemRangeRemoved(position + 1, list.size)
     }
 
     private fun pullComplete() {
@@ -151,7 +148,7 @@ class ManageCategoryFragment : ElectricBaseFragment() {
                         data?.let {
                             // Only the children of the first returned node become the top level.
                             // That node itself is never listed.
-                            if (it[0].children?.isNotEmpty() == true) {
+                            if (it.firstOrNull()?.children?.isNotEmpty() == true) {
                                 it[0].children?.let { children ->
                                     list.addAll(children)
                                     mAdapter.notifyDataSetChanged()
