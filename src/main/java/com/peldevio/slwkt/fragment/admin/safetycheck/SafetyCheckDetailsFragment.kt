@@ -64,6 +64,11 @@ class SafetyCheckDetailsFragment : ElectricBaseFragment(),
                 ManageCategoryFragment.action(activity, "选择安全管理类别") {
                     val category = it.getSerializableExtra("data") as Category
                     mBinding.sliCategory.setrightText(category.title)
+                    if (info.typeId != category.id) {
+                        info.itemId = ""
+                        info.itemName = ""
+                        mBinding.sliFj.setrightText("")
+                    }
                     info.typeId = category.id
                     info.typeName = category.title
                 }
@@ -238,8 +243,10 @@ class SafetyCheckDetailsFragment : ElectricBaseFragment(),
             if (file.exists())
                 files[file.name] = file
         }
-        // If no compressed file survived, a toast is shown and nothing is uploaded or saved.
+        // If no compressed file survived, for example as no photo could be read, the dialog is
+        // closed, a toast is shown and nothing is uploaded or saved.
         if (files.isEmpty() || files.size <= 0) {
+            dismissProgressDialog()
             ToastUtils.show("数据错误")
             return
         }
