@@ -138,6 +138,9 @@ class SafetyCheckFragment : ElectricPullView() {
                             }
                         }
                     }
+                    if (result?.data?.records == null) {
+                        pullComplete(null)
+                    }
                     // The adapter is notified on every successful reply, even when nothing was
                     // added.
                     mAdapter.notifyDataSetChanged()
