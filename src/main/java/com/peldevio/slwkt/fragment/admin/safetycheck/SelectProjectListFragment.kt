@@ -95,16 +95,18 @@ class SelectProjectListFragment : ElectricBaseFragment() {
     private fun removeItem(position: Int, children: List<ProjectItemEntity>) {
         val size = list.size
         val removeList: MutableList<ProjectItemEntity> = java.util.ArrayList()
-        for (pbItem in list) {
-            // Every row deeper than the tapped row is collected, wherever it sits in the list.
+        for (pbItem in list.subList(position + 1, size)) {
+            // Only the rows deeper than the tapped row that directly follow it are collected.
             if (pbItem.localLevel > list[position].localLevel) {
                 removeList.add(pbItem)
+            } else {
+                break
             }
         }
-        list.removeAll(removeList)
+        list.subList(position + 1, position + 1 + removeList.size).clear()
         mAdapter.notifyItemChanged(position)
-        // The notified range runs from position + 1 to the old end of the list.
-        mAdapter.notifyItemRangeRemoved(position + 1, size - (position + 1))
+        // The notified range covers the collected rows right after position.
+        mAdapter.notifyItemRangeRemoved(position + 1, removeList.size)
     }
 
     private fun pullComplete() {
