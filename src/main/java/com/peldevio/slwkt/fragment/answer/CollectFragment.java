@@ -100,6 +100,7 @@ public class CollectFragment extends GSYBaseFragmentDetail<StandardGSYVideoPlaye
     private GridLayoutManager mGridLayoutManager;
     private int mItemSpacing;
     private boolean isClick;
+    private boolean isDragging;
 
     /**
      * Every message it receives toggles the bottom sheet. The touch and grid handlers post it with
@@ -336,9 +337,15 @@ public class CollectFragment extends GSYBaseFragmentDetail<StandardGSYVideoPlaye
         binding.lyOpenBottom.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // A drag counts as a click. It refreshes and scrolls the grid to the current
-                // question, then toggles the sheet 100 ms later.
-                if (event.getAction() == MotionEvent.ACTION_MOVE) {
+                // The first move of a touch counts as a click. It refreshes and scrolls the grid to
+                // the current question, then toggles the sheet 100 ms later.
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    isDragging = false;
+                } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
+                    if (isDragging) {
+                        return true;
+                    }
+                    isDragging = true;
                     isClick = true;
 
                     if (mBottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
@@ -350,9 +357,9 @@ public class CollectFragment extends GSYBaseFragmentDetail<StandardGSYVideoPlaye
                     mHandler.sendEmptyMessageDelayed(100, 100);
                     return true;
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    // On release without a preceding move, the same refresh-and-toggle runs. After
-                    // a move, isClick stays true until the sheet reports expanded.
-                    if (!isClick) {
+                    // On release without a preceding move in the same touch, the same
+                    // refresh-and-toggle runs.
+                    if (!isDragging) {
 
                         if (mBottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
                             mAdapter.notifyDataSetChanged();
