@@ -574,6 +574,7 @@ public class CollectQuestionFragment extends ElectricBaseFragment {
             }
 
             if (topic.getAnalysisFiles() != null && topic.getAnalysisFiles().size() > 0) {
+                binding.rightGridview.setVisibility(View.VISIBLE);
                 binding.rightGridview.setAdapter(new CommonDataBindingBaseAdapter<MultimediaEntity, AnswerPhotoItemBinding>(R.layout.answer_photo_item, mContext, topic.getAnalysisFiles()) {
                     @Override
                     public void initContentView(AnswerPhotoItemBinding binding, int position, MultimediaEntity entity) {
