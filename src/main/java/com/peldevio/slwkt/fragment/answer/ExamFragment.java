@@ -84,6 +84,7 @@ public class ExamFragment extends ElectricBaseFragment {
     private int mItemSpacing;
     private ViewPagerScroller scroller;
     private boolean isClick;
+    private boolean isDragging;
     private boolean formAdmin;
 
     public static final String INTENT_FORM_ADMIN = "intent_form_admin";
@@ -255,7 +256,13 @@ public class ExamFragment extends ElectricBaseFragment {
         binding.lyOpenBottom.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    isDragging = false;
+                    return false;
+                }
                 if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
+                    if (isDragging) return true;
+                    isDragging = true;
                     isClick = true;
                     if (mBottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
                         mAdapter.notifyDataSetChanged();
@@ -263,7 +270,7 @@ public class ExamFragment extends ElectricBaseFragment {
                         mGridLayoutManager.scrollToPositionWithOffset(position, mItemSpacing / 2);
                     }
                     mhandler.sendEmptyMessageDelayed(100, 100);
-                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP && !isClick) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP && !isDragging) {
                     if (mBottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
                         mAdapter.notifyDataSetChanged();
                         int position = binding.vpQuestionText.getCurrentItem();
