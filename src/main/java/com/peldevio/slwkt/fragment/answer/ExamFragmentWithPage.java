@@ -123,7 +123,7 @@ public class ExamFragmentWithPage extends GSYBaseFragmentDetail<StandardGSYVideo
     private String signFid;
     private GridLayoutManager mGridLayoutManager;
     private int mItemSpacing, total, examType, needFace, oldIndex = -1, lastIndex = -1;
-    private boolean isClick, isShowAnswer, raceTrain, formAdmin, isSingleFace, formCommit;
+    private boolean isClick, isDragging, isShowAnswer, raceTrain, formAdmin, isSingleFace, formCommit;
     private boolean errorExam;
     private ExamPaperResult mExamPaperResult;
     private ViewPagerScroller scroller;
@@ -672,7 +672,13 @@ public class ExamFragmentWithPage extends GSYBaseFragmentDetail<StandardGSYVideo
         binding.lyOpenBottom.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_MOVE) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    isDragging = false;
+                } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
+                    if (isDragging) {
+                        return true;
+                    }
+                    isDragging = true;
                     isClick = true;
                     if (mBottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
                         mAdapter.notifyDataSetChanged();
@@ -681,7 +687,7 @@ public class ExamFragmentWithPage extends GSYBaseFragmentDetail<StandardGSYVideo
                     }
                     mHandler.sendEmptyMessageDelayed(100, 100);
                     return true;
-                } else if (event.getAction() == MotionEvent.ACTION_UP && !isClick) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP && !isDragging) {
                     if (mBottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
                         mAdapter.notifyDataSetChanged();
                         int curItem = binding.vpQuestionText.getCurrentItem();
@@ -1268,7 +1274,7 @@ public class ExamFragmentWithPage extends GSYBaseFragmentDetail<StandardGSYVideo
     }
 
     public void showDialog(boolean noCancel, boolean noFace, boolean formCommit) {
-        if (!checkExamCommit()) {
+        if (formCommit && !checkExamCommit()) {
             return;
         }
         this.formCommit = formCommit;
@@ -1309,7 +1315,7 @@ public class ExamFragmentWithPage extends GSYBaseFragmentDetail<StandardGSYVideo
         dialog.setContentView(root);
         dialog.setCancelable(false);
 
-        if (curTime <= 0) {
+        if (isTimeCount() && curTime <= 0) {
             dialogBinding.title.setText(raceTrain ? "答题结束" : "考试结束");
             dialogBinding.message.setText(String.format("您已经回答了%d题（共%d题），请交卷", calculateEntity.total, total));
             dialogBinding.cancle.setVisibility(View.GONE);
@@ -1467,6 +1473,8 @@ public class ExamFragmentWithPage extends GSYBaseFragmentDetail<StandardGSYVideo
                         entity.setQuestion_score(mExamPaperResult.getQuestionScore_pan());
                     } else if ("2".equals(makePaperType) && "填空".equals(topic.getIntQuestionsType())) {
                         entity.setQuestion_score(mExamPaperResult.getQuestion_score_tian());
+                    } else {
+                        entity.setQuestion_score("0");
                     }
                 } else {
                     entity.setQuestion_score("0");
@@ -1480,7 +1488,7 @@ public class ExamFragmentWithPage extends GSYBaseFragmentDetail<StandardGSYVideo
                     } else if ("分析".equals(topic.getIntQuestionsType())) {
                         entity.setQuestion_score(String.valueOf(getSubjectiveQuestions(topic, mExamPaperResult.getQuestion_score_fen())));
                     } else if ("绘图".equals(topic.getIntQuestionsType())) {
-                        entity.setQuestion_score(topic.getMyScore());
+                        entity.setQuestion_score(topic.getIsRight() == 1 ? topic.getMyScore() : "0");
                     }
                 }
                 answerEntity.add(entity);

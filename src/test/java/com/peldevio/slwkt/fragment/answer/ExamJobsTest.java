@@ -285,6 +285,21 @@ public class ExamJobsTest {
     }
 
     @Test
+    public void anExamWithoutTimeLimitCanBeLeftOpenFromTheSubmitDialog() throws Exception {
+        Launch.server().store.find("projects", "projectId", "p8").put("examTime", 0);
+        Activity info = Launch.start(screen(CommonFragmentActivityType.ExamInfoFragment)
+                .putExtra("examType", 2).putExtra("intent_scan_project_id", "p8"));
+        assertTrue(Launch.await(() -> !text(info, R.id.tv_name).isEmpty(), 5000));
+        info.findViewById(R.id.btn_start_test).performClick();
+        Activity exam = Launch.start(Launch.nextStarted(5000));
+        assertTrue(Launch.await(() -> exam.findViewById(R.id.answer_lv) != null
+                && ((RecyclerView) exam.findViewById(R.id.answer_lv)).getChildCount() > 0, 5000));
+        exam.findViewById(R.id.btn_finish_test).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.cancle).getVisibility());
+    }
+
+    @Test
     public void formalExamWithSignatureIsSubmittedAndItsServerGradeShows() throws Exception {
         JSONObject project = Launch.server().store.find("projects", "projectId", "p8");
         project.put("is_write", "1");
