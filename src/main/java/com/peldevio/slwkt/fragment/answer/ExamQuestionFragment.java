@@ -616,6 +616,7 @@ public class ExamQuestionFragment extends ElectricBaseFragment {
         bindingDialog.title.setText("图片上传失败");
         // Only the single "uploadFile" entry is read. An empty map leaves file null here.
         final File file = fileMap.get("uploadFile");
+        if (file != null) {
         Observable.just(file.getAbsolutePath()).map(new Func1<String, Bitmap>() {
             @Override
             public Bitmap call(String s) {
@@ -634,13 +635,16 @@ public class ExamQuestionFragment extends ElectricBaseFragment {
                 bindingDialog.image.setImageBitmap(bitmap);
             }
         });
+        }
 
         bindingDialog.cancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Cancel removes the compressed file and clears both the topic photo and the
                 // picker.
-                Tools.deleteFile(file.getAbsolutePath());
+                if (file != null) {
+                    Tools.deleteFile(file.getAbsolutePath());
+                }
                 topic.getPhotos().clear();
                 binding.problemPictureChoose.setImagePathList(null);
                 dialog.dismiss();
