@@ -520,6 +520,7 @@ public class ImitateQuestionFragment extends ElectricBaseFragment {
         // This reads the single entry that upLoadTextPic put under "uploadFile".
         final File file = fileMap.get("uploadFile");
 
+        if (file != null) {
         Observable.just(file.getAbsolutePath()).map(new Func1<String, Bitmap>() {
             @Override
             public Bitmap call(String s) {
@@ -538,14 +539,18 @@ public class ImitateQuestionFragment extends ElectricBaseFragment {
                 binding.image.setImageBitmap(bitmap);
             }
         });
+        }
         binding.cancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Cancel deletes the compressed file and clears both the topic's photos and the
                 // picker, so the question no longer carries a picture.
-                Tools.deleteFile(file.getAbsolutePath());
+                if (file != null) {
+                    Tools.deleteFile(file.getAbsolutePath());
+                }
                 topic.getPhotos().clear();
                 ImitateQuestionFragment.this.binding.problemPictureChoose.setImagePathList(null);
+                dialog.dismiss();
             }
         });
         binding.sure.setOnClickListener(new View.OnClickListener() {
@@ -939,9 +944,8 @@ public class ImitateQuestionFragment extends ElectricBaseFragment {
                 }
 
                 StringBuilder answers = new StringBuilder();
-                // The answer is rebuilt with as many slots as the previous answer had, and each
-                // slot ends with "|".
-                for (int i = 0; i < topic.getAnswer().split("[|]").length; i++) {
+                // The answer is rebuilt with one slot per gap, and each slot ends with "|".
+                for (int i = 0; i < gapList.size(); i++) {
                     answers.append(gapList.get(i).getAnswer()).append("|");
                 }
                 topic.setAnswer(answers.toString());
@@ -981,7 +985,9 @@ public class ImitateQuestionFragment extends ElectricBaseFragment {
      * button and false shows it.
      */
     public void onEventMainThread(Boolean result) {
-        mAdapter.notifyDataSetChanged();
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
         if ("多选".equals(topic.getIntQuestionsType()) && topic.getIsDone() == 0) {
             if (result) {
                 binding.tvSure.setVisibility(View.GONE);
