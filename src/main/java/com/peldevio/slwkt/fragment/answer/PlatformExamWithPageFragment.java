@@ -92,6 +92,7 @@ public class PlatformExamWithPageFragment extends GSYBaseFragmentDetail<Standard
     //题目数字索引状态
     private Vector<Integer> vector = new Vector<>();
     private boolean isClick;
+    private boolean isDragging;
     private CommonDataBindingRecyclerAdapter mAdapter;
     private int mItemSpacing;
     private GridLayoutManager mGridLayoutManager;
@@ -303,10 +304,16 @@ public class PlatformExamWithPageFragment extends GSYBaseFragmentDetail<Standard
         binding.lyOpenBottom.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // Any move counts as a drag and toggles the sheet. An ACTION_UP toggles it only
-                // when no move came before. The flag is reset once the sheet reaches the expanded
-                // state.
-                if (event.getAction() == MotionEvent.ACTION_MOVE) {
+                // Only the first move of a gesture counts as a drag and toggles the sheet. An
+                // ACTION_UP toggles it only when no move came before. The drag flag is reset at
+                // each new touch.
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    isDragging = false;
+                } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
+                    if (isDragging) {
+                        return true;
+                    }
+                    isDragging = true;
                     isClick = true;
                     if (mBottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
                         mAdapter.notifyDataSetChanged();
@@ -317,7 +324,7 @@ public class PlatformExamWithPageFragment extends GSYBaseFragmentDetail<Standard
                     }
                     mHandler.sendEmptyMessageDelayed(100, 100);
                     return true;
-                } else if (event.getAction() == MotionEvent.ACTION_UP && !isClick) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP && !isDragging) {
                     if (mBottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
                         mAdapter.notifyDataSetChanged();
                         int index = binding.vpQuestionText.getCurrentItem();
@@ -394,7 +401,7 @@ public class PlatformExamWithPageFragment extends GSYBaseFragmentDetail<Standard
                         int index = PlatformExamWithPageFragment.this.binding.vpQuestionText.getCurrentItem();
                         mGridLayoutManager.scrollToPositionWithOffset(index, mItemSpacing / 2);
                         mHandler.sendEmptyMessageDelayed(100, 300);
-                        if ("查看错题".equals(intent) || "查看试卷".equals(intent)) {
+                        if ("查看错题".equals(intent) || "查看试卷".equals(intent) || "查看题库".equals(intent)) {
                             PlatformExamWithPageFragment.this.binding.vpQuestionText.setCurrentItem(position, false);
                         } else {
                             // pageMap only holds pages 1..count from initPageMap, so a page number
@@ -615,7 +622,18 @@ public class PlatformExamWithPageFragment extends GSYBaseFragmentDetail<Standard
 
                     @Override
                     public void failed(BaseResult<ArrayList<Topic>> result) {
+                        if (getActivity() == null)
+                            return;
                         binding.pb.setVisibility(View.GONE);
+                        binding.reload.setVisibility(View.VISIBLE);
+                        binding.reload.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                binding.reload.setVisibility(View.GONE);
+                                binding.pb.setVisibility(View.VISIBLE);
+                                getPreQuestion(courseId, chrSource, ids);
+                            }
+                        });
                     }
                 });
     }
