@@ -212,9 +212,9 @@ public class PlatformQuestionWithPageFragment extends ElectricBaseFragment {
      * 展示解析内容
      * */
     private void showAnalysisContent() {
-        // Analysis is only shown for answered questions. This method returns early otherwise, even
-        // when it is called from fillcontent.
-        if (topic.getIsDone() == 0) {
+        // Analysis is only shown for answered questions or in the paper and bank viewing modes.
+        // This method returns early otherwise, even when it is called from fillcontent.
+        if (topic.getIsDone() == 0 && !"查看试卷".equals(intent) && !"查看题库".equals(intent)) {
             return;
         }
 
