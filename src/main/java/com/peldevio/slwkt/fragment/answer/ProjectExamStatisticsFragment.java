@@ -294,7 +294,7 @@ public class ProjectExamStatisticsFragment extends ElectricBaseFragment {
                                         // and b.
                                         if (!TextUtils.isEmpty(topic.getAnswer()) && topic.getAnswer().contains("&&")) {
                                             if (topic.getAnswer().split("&&").length > 1) {
-                                                if (topic.getAnswer().split("&&")[1].contains("[|]")) {
+                                                if (topic.getAnswer().split("&&")[1].contains("|")) {
                                                     // "[|]" is a regex character class for a literal
                                                     // pipe. A plain "|" would split between every
                                                     // character.
