@@ -99,7 +99,7 @@ public class ProjectGradeFragment extends ElectricBaseFragment {
         }
         //tablayout模式改变必须在首次适配前完成
         binding.tabTitle.setTabMode(TabLayout.MODE_FIXED);
-        binding.vpNotice.setAdapter(new TabAdapter(getActivity().getSupportFragmentManager()));
+        binding.vpNotice.setAdapter(new TabAdapter(getChildFragmentManager()));
         // setupWithViewPager rebuilds the tabs from the adapter, so the titles shown come from
         // getPageTitle.
         binding.tabTitle.setupWithViewPager(binding.vpNotice);
