@@ -127,9 +127,8 @@ public class AddBreakListFragment extends ElectricPullView {
                 binding.state.setText("已录入");
                 BaseInfo.setRadiusImageByUrl(binding.image, data.getBreakUrl(), R.mipmap.testvedio,
                         AddBreakListFragment.this.application);
-                // Rows without violations keep whatever category, rule and count text the recycled
-                // view held before; with several violations only the first is shown plus a total
-                // count.
+                // Rows without violations show empty category and rule text and no count; with
+                // several violations only the first is shown plus a total count.
                 if (data.getViolates() != null && data.getViolates().size() > 0) {
                     if (data.getViolates().size() > 1) {
                         binding.ruleTime.setVisibility(View.VISIBLE);
@@ -139,6 +138,10 @@ public class AddBreakListFragment extends ElectricPullView {
                     }
                     binding.title.setText(data.getViolates().get(0).getBreakCategoryName());
                     binding.rule.setText(data.getViolates().get(0).getBreakRuleName());
+                } else {
+                    binding.ruleTime.setVisibility(View.INVISIBLE);
+                    binding.title.setText("");
+                    binding.rule.setText("");
                 }
             }
         };
