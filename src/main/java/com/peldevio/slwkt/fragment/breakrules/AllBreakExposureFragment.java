@@ -132,8 +132,8 @@ public class AllBreakExposureFragment extends ElectricPullView {
                 String state = b.getSource() == 1 ? (b.getTrainState() == -1 ? "无培训" : (b.getTrainState() == 1 ? "未培训" : (b.getTrainState() == 2 ? "培训中" : "已完成"))) : "";
                 binding.state.setText(state);
                 BaseInfo.setRadiusImageByUrl(binding.image, b.getBreakUrl(), R.mipmap.testvedio, application);
-                // When there are no violations, the title and rule text are not set, so a recycled
-                // row keeps the text of the item it showed before.
+                // When there are no violations, the title and rule text are cleared and the count
+                // label hidden, so a recycled row does not keep the text of the item it showed before.
                 if (b.getViolates() != null && b.getViolates().size() > 0) {
                     // The count label appears only with two or more rules, for example "共计3条 >";
                     // with one rule it stays INVISIBLE and still takes up its space.
@@ -145,6 +145,10 @@ public class AllBreakExposureFragment extends ElectricPullView {
                     }
                     binding.title.setText(((BreakRule) b.getViolates().get(0)).getBreakCategoryName());
                     binding.rule.setText(((BreakRule) b.getViolates().get(0)).getBreakRuleName());
+                } else {
+                    binding.ruleTime.setVisibility(View.INVISIBLE);
+                    binding.title.setText("");
+                    binding.rule.setText("");
                 }
             }
         });
