@@ -26,7 +26,7 @@ public class CourseCategoryPresenter implements BasePresenterInterface {
             @Override
             public void callBack(ArrayList<Category> bean, int code) {
                 // The top-level nodes are added as tier 1 and already open. Their direct children
-                // are then appended after all top-level nodes, not under each one.
+                // are then inserted directly under each one.
                 if (bean != null && bean.size() != 0) {
                     ArrayList<String> pids = new ArrayList<>();
                     for (int i = 0; i < bean.size(); i++) {
@@ -40,7 +40,7 @@ public class CourseCategoryPresenter implements BasePresenterInterface {
                     initHashMap(bean);
                     for (int i = 0; i < pids.size(); i++) {
                         if (hashMap.get(pids.get(i)) != null) {
-                            categories.addAll(hashMap.get(pids.get(i)));
+                            categories.addAll(categories.lastIndexOf(bean.get(i)) + 1, hashMap.get(pids.get(i)));
                         }
                     }
                     courseCategoryListFragment.refresh(categories);
