@@ -412,7 +412,10 @@ public class CreateTrainFragment extends ElectricBaseFragment {
                         if (content.contains(".")) {
                             // A trailing dot such as "3." splits into one part, so only the
                             // integer part is parsed and 3.0 is returned.
-                            if (content.split("[.]").length == 1) {
+                            // A lone dot splits into no parts and is taken as 0.
+                            if (content.split("[.]").length == 0) {
+                                value = 0;
+                            } else if (content.split("[.]").length == 1) {
                                 value = Float.parseFloat(dialogBinding.message.getText().toString().trim().split("[.]")[0]);
                             } else {
                                 if (content.split("[.]").length > 1 && content.split("[.]")[1].length() > 1) {

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import android.widget.EditText;
+import android.widget.TextView;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,6 +66,10 @@ public class CreateTrainJobsTest {
         String dialog = WorkbenchMenus.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog, dialog.contains("危险化学品安全管理\n学时：20分0秒   3题"));      // as the page and the picker read it
         ShadowDialog.getLatestDialog().dismiss();
+        form.findViewById(R.id.single_score).performClick();    // a lone dot as a question's score counts as 0
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.message)).setText(".");
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        assertEquals("0.0", ((TextView) form.findViewById(R.id.single_score)).getText().toString());
         form.findViewById(R.id.commit).performClick();
 
         assertTrue(Launch.await(() -> server.store.find("projects", "projectName", "班组长安全培训") != null, 5000));
