@@ -25,6 +25,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Paged course picker. Ids arriving under INTENT_KEY_SELECT_IDS start out ticked, and the ticked
@@ -40,6 +41,8 @@ public class SelectCourseFragment extends ElectricPullView {
 	ArrayList<BoxCourse> boxCourses = new ArrayList<>();
 	//最终的结果
 	private ArrayList<String> selectBoxCourses = new ArrayList<>();
+	// Every course loaded so far, by id, so ticked courses outlive a reload or search
+	private HashMap<String, BoxCourse> knownCourses = new HashMap<>();
 
 	@Override
 	public void pullFromStart() {
@@ -76,6 +79,9 @@ public class SelectCourseFragment extends ElectricPullView {
 				// asked for again on the next pull.
 				pageIndex++;
 				boxCourses.addAll(list);
+				for (BoxCourse loaded : list) {
+					knownCourses.put(loaded.getIntId(), loaded);
+				}
 				adapter.notifyDataSetChanged();
 				mBinding.rc.onRefreshComplete();
 				// Pull-up stays on until the list holds count rows. For example, with count 25 and
@@ -143,11 +149,17 @@ public class SelectCourseFragment extends ElectricPullView {
 					return;
 				}
 				ArrayList<BoxCourse> courses = new ArrayList<>();
-				// Only courses in the loaded list can be returned, so a preselected id whose
+				// Only courses loaded at some point can be returned, so a preselected id whose
 				// course was never loaded is left out of the result.
 				for (BoxCourse boxCourse : boxCourses) {
 					if (selectBoxCourses.contains(boxCourse.getIntId())) {
 						courses.add(boxCourse);
+					}
+				}
+				for (String id : selectBoxCourses) {
+					BoxCourse known = knownCourses.get(id);
+					if (known != null && !courses.contains(known)) {
+						courses.add(known);
 					}
 				}
 				Intent res = new Intent();

@@ -60,6 +60,10 @@ public class CreateTrainJobsTest {
                 list.scrollToPosition(i);
                 WorkbenchMenus.tapRow(list, i == 0 ? "危险化学品安全管理" : i == 1 ? "受限空间作业安全" : "班组安全" + (i + 1));
             }
+            // a search then shows one of them; the ticks on the others stay
+            ((EditText) picker.findViewById(R.id.et_search)).setText("危险化学品");
+            picker.findViewById(R.id.iv_search).performClick();
+            assertTrue(Launch.await(() -> list.getAdapter().getItemCount() == 1, 5000));
             picker.findViewById(R.id.sure).performClick();
         });
         form.findViewById(R.id.ll_more).performClick();          // 更多: all nine in a dialog
