@@ -103,9 +103,8 @@ public class ExpProDetialFragment extends ElectricBaseFragment {
             // The target screen picks its fragment from the enum ordinal, so reordering
             // CommonFragmentActivityType changes which fragment opens.
             intent.putExtra("type", CommonFragmentActivityType.ExpProCourseListFragment.ordinal());
-            if (expProDetialResult != null) {
-                // Assumes projectInfo is present whenever a result was stored; the title is only
-                // set when the name is non-empty.
+            if (expProDetialResult != null && expProDetialResult.getProjectInfo() != null) {
+                // The title is only set when the name is non-empty.
                 if (!TextUtils.isEmpty(expProDetialResult.getProjectInfo().getProject_name())) {
                     intent.putExtra("title",expProDetialResult.getProjectInfo().getProject_name());
                 }
@@ -169,9 +168,10 @@ public class ExpProDetialFragment extends ElectricBaseFragment {
                 if (!activityAvailable()) return;
                 dismissProgressDialog();
                 ExpProDetialFragment.this.expProDetialResult = expProDetialResult;
-                // This dereferences the result and its projectInfo before the null check on the
-                // next statement.
-                mBinding.tvTrainTime.setText("项目时间: " + expProDetialResult.getProjectInfo().getProject_train_time());
+                // The project time is only set when the result and its projectInfo are present.
+                if (expProDetialResult != null && expProDetialResult.getProjectInfo() != null) {
+                    mBinding.tvTrainTime.setText("项目时间: " + expProDetialResult.getProjectInfo().getProject_train_time());
+                }
 
                 // An empty course list leaves the strip as it was.
                 if (expProDetialResult != null
