@@ -52,7 +52,7 @@ public class ExpProPerListFragment extends ElectricPullView implements ExpProLis
 
     @Override
     public void pullFromBottom() {
-        getData(false, projectId, "");
+        getData(false, projectId, lastKeyword);
 
     }
 
@@ -137,12 +137,14 @@ public class ExpProPerListFragment extends ElectricPullView implements ExpProLis
     }
 
     private int pageIndex = 1;
+    private String lastKeyword = "";
 
     /**
      * Page size is 15; pageIndex grows only when a non-empty page arrives.
      */
     private void getData(final boolean isFirst, String projectId, String keyword) {
         HttpApiImpl httpApi = new HttpApiImpl(mContext);
+        lastKeyword = keyword;
         if (isFirst)
             pageIndex = 1;
 
