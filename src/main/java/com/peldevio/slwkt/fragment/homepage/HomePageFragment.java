@@ -164,6 +164,8 @@ public class HomePageFragment extends ElectricPullView {
 
     private int mCurrPos = 0;
 
+    private Timer timer;
+
     /**
      * A null or empty list hides the notice bar. The first non-empty list also starts a 4-second
      * timer; later calls only swap the data and restart at index 0, because the timer reads the
@@ -190,7 +192,7 @@ public class HomePageFragment extends ElectricPullView {
                         });
                     }
                 };
-                Timer timer = new Timer();
+                timer = new Timer();
                 // First tick fires at once, so the first notice shows without waiting 4 seconds.
                 timer.schedule(task, 0, 4000);
             }
@@ -285,6 +287,10 @@ public class HomePageFragment extends ElectricPullView {
         super.onDestroy();
         mPresenter.onDestroy();
         mPresenter = null;
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 
     @Override
