@@ -39,6 +39,8 @@ public class IntegralRankManagerFragment extends ElectricBaseFragment{
     @Override
     public void findViewById(View view) {
         //标题数据源
+        mListTitle.clear();
+        mListFragment.clear();
         mListTitle.add("年度排名");
         mListTitle.add("季度排名");
         mListTitle.add("月度排名");
@@ -56,7 +58,7 @@ public class IntegralRankManagerFragment extends ElectricBaseFragment{
 
         // setupWithViewPager replaces the tabs added above with one tab per page, each using
         // getPageTitle.
-        mBinding.vpFragment.setAdapter(new TabAdapter(getActivity().getSupportFragmentManager()));
+        mBinding.vpFragment.setAdapter(new TabAdapter(getChildFragmentManager()));
         mBinding.tabTitle.setupWithViewPager(mBinding.vpFragment);
     }
 
