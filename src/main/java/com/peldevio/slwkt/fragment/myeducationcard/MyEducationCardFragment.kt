@@ -100,8 +100,8 @@ class MyEducationCardFragment : ElectricPullView() {
             object : JavaRequestClient.RequestClient4NewCallBack<PageInfo<MyEducationCard>>() {
                 override fun callBack(result: BaseResult<PageInfo<MyEducationCard>>?) {
                     // A null result, null data or an empty page all land in the else branch. There
-                    // the list is cleared even when the call was a load-more, so an empty later
-                    // page wipes rows already shown.
+                    // the list is cleared only when the call was a first-page load, so an empty later
+                    // page keeps rows already shown.
                     if (result != null && result.data != null && !result.data.records.isNullOrEmpty()) {
                         // Clearing happens inside the callback, not before the request, so the old
                         // rows stay visible until the first page has actually arrived.
@@ -125,7 +125,7 @@ class MyEducationCardFragment : ElectricPullView() {
                         // refresh animation.
                         loadComplete(null)
                         ToastUtils.show("暂无数据")
-                        mList.clear()
+                        if (isFirst) mList.clear()
                         mAdapter.notifyDataSetChanged()
                     }
                 }
