@@ -325,6 +325,9 @@ public class HomeProjectAdapter extends CommonRecyclerMultipleAdapter<Object> {
                     binding.tvProgress.setText(String.format("%s%%", task.getStudy_rate()));
                     double rate = Double.parseDouble(task.getStudy_rate());
                     binding.progress.setProgress((int) rate);
+                } else {
+                    binding.tvProgress.setText("");
+                    binding.progress.setProgress(0);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
