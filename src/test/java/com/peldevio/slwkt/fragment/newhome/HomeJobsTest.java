@@ -134,6 +134,21 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aPlanToDoWhosePlanIsGoneOpensItsMessage() throws Exception {
+        JSONObject plan = Launch.server().store.find("trainPlans", "id", "tp1");
+        Launch.server().store.delete("trainPlans", "id", "tp1");
+        try {
+            MainActivity main = login("zhangsan");
+            row(rows(find(main, MainTodoFragment.class).getView(), R.id.rc), 1).performClick();
+            row(rows(shown(next()).getView(), R.id.rc), 0).performClick();
+            RecyclerView lines = rows(shown(next()).getView(), R.id.rc);
+            assertEquals("请查看年度培训计划", text(row(lines, 0), R.id.tv));
+        } finally {
+            Launch.server().store.save("trainPlans", "id", plan);
+        }
+    }
+
+    @Test
     public void theHomeTrainingSectionsShowFourProjectsAndMoreListsThemAll() throws Exception {
         // a fifth running project of the learner's: the section shows four and offers "more"
         JSONObject fifth = new JSONObject(true);

@@ -87,12 +87,14 @@ public class WaitDoneDetailFragment extends ElectricBaseFragment {
                 });
             }
         } else if (waitDone.getMessageType() == 7) {
-            contents.add("培训计划名称：" + waitDone.getMessageInfo().getTrainPlanName());
-            contents.add("预计实施时间：" + waitDone.getMessageInfo().getPlanStartTime());
-            contents.add("培训类型：" + waitDone.getMessageInfo().getTrainPlanType());
-            contents.add("培训范围：" + waitDone.getMessageInfo().getTrainPlanScope());
-            contents.add("培训内容：" + waitDone.getMessageInfo().getTrainPlanContent());
-            contents.add("备注信息：" + waitDone.getMessageInfo().getComment());
+            if (waitDone.getMessageInfo() != null) {
+                contents.add("培训计划名称：" + waitDone.getMessageInfo().getTrainPlanName());
+                contents.add("预计实施时间：" + waitDone.getMessageInfo().getPlanStartTime());
+                contents.add("培训类型：" + waitDone.getMessageInfo().getTrainPlanType());
+                contents.add("培训范围：" + waitDone.getMessageInfo().getTrainPlanScope());
+                contents.add("培训内容：" + waitDone.getMessageInfo().getTrainPlanContent());
+                contents.add("备注信息：" + waitDone.getMessageInfo().getComment());
+            }
         } else {
             // Other message types get a jump button only when a URL is present; it opens the URL
             // in the common web view with a header.
