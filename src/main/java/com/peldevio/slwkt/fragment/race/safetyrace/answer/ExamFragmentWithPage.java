@@ -123,6 +123,7 @@ public class ExamFragmentWithPage extends GSYBaseFragmentDetail<StandardGSYVideo
     private CommonFragmentActivity activity;
     private BottomSheetBehavior mBottomSheetBehavior;
     private boolean isClick;
+    private boolean isDragging;
     private LinearLayout mllShadow;
     private ExamInfoResult examInfoResult;
     private GridLayoutManager mGridLayoutManager;
@@ -179,7 +180,9 @@ public class ExamFragmentWithPage extends GSYBaseFragmentDetail<StandardGSYVideo
     private Handler singleCountDown = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
-            curTime--;
+            if (countDown == null || !countDown.hasMessages(100)) {
+                curTime--;
+            }
             curSingleTime--;
             if (curSingleTime > 0) {
 
@@ -729,7 +732,13 @@ public class ExamFragmentWithPage extends GSYBaseFragmentDetail<StandardGSYVideo
         binding.lyOpenBottom.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_MOVE) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    isDragging = false;
+                } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
+                    if (isDragging) {
+                        return true;
+                    }
+                    isDragging = true;
                     isClick = true;
                     if (mBottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
                         //通知题号显示视图更新
@@ -741,7 +750,7 @@ public class ExamFragmentWithPage extends GSYBaseFragmentDetail<StandardGSYVideo
                     mHandler.sendEmptyMessageDelayed(100, 100);
                     return true;
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (!isClick) {
+                    if (!isDragging) {
                         if (mBottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
                             //通知题号显示视图更新
                             mAdapter.notifyDataSetChanged();
