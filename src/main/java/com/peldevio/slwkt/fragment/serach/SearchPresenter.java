@@ -67,9 +67,13 @@ public class SearchPresenter<T,U extends CommonDataBindingBaseAdapter> {
         model.getSearchList(type,20, pageIndex, searchKey,reference, new RequestClientCallBack<ArrayList<T>>() {
             @Override
             public void callBack(ArrayList<T> result, int totalCount) {
-                // An empty page leaves the existing items, including earlier pages, in place and
-                // does not advance pageIndex.
+                // An empty first page clears the old items; an empty later page leaves the
+                // existing items in place. Neither advances pageIndex.
                 if (result == null || result.size() == 0) {
+                    if (isFirst) {
+                        entities.clear();
+                        adapter.notifyDataSetChanged();
+                    }
                     ToastUtils.show("暂无数据");
                     searchFragment.complete(null);
                     return;

@@ -218,6 +218,10 @@ public class HomeJobsTest {
         Intent detail = Launch.nextStarted(1000);
         assertEquals(CommonFragmentActivityType.NotificationDetailFragment.ordinal(), detail.getIntExtra("type", -1));
         assertEquals("n2", detail.getStringExtra("id"));
+        // a keyword that finds nothing leaves no result of the last one
+        ((EditText) v.findViewById(R.id.et_search)).setText("无此公告");
+        v.findViewById(R.id.serach).performClick();
+        assertTrue(Launch.await(() -> StudyJobsTest.items(lv).getCount() == 0, 5000));
     }
 
     @Test
