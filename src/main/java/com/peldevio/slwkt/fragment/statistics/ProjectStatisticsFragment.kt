@@ -128,6 +128,9 @@ class ProjectStatisticsFragment : ElectricPullView() {
                         }
                     }
                 }
+                if (result?.data?.dataList == null) {
+                    pullComplete(null)
+                }
                 mAdapter.notifyDataSetChanged()
             }
 
