@@ -44,9 +44,9 @@ public class StatisticsManagerFragment extends ElectricBaseFragment {
         for (int i = 0; i < mListTitle.size(); i++) {
             mBinding.tabTitle.addTab(mBinding.tabTitle.newTab().setText(mListTitle.get(i)));
         }
-        // The adapter uses the activity's fragment manager, so the page fragments belong to the
-        // activity rather than to this fragment.
-        TabAdapter tabAdapter = new TabAdapter(getActivity().getSupportFragmentManager());
+        // The adapter uses this fragment's child fragment manager, so the page fragments belong to
+        // this fragment rather than to the activity.
+        TabAdapter tabAdapter = new TabAdapter(getChildFragmentManager());
         mBinding.vpFragment.setAdapter(tabAdapter);
         // setupWithViewPager rebuilds the tabs from getPageTitle, replacing the ones added above.
         mBinding.tabTitle.setupWithViewPager(mBinding.vpFragment);
