@@ -89,9 +89,9 @@ public class CourseCategoryFragment extends ElectricBaseFragment {
                 }
                 CourseCategory category = titles.get(position);
                 courseCategories.clear();
-                // Goes back to the cached children of the clicked crumb's parent; a level never
-                // fetched gives null here and addAll throws.
-                courseCategories.addAll(courseMap.get(category.getTypePId()));
+                // Goes back to the cached children of the clicked crumb; the root crumb keeps the
+                // top level's key in its parent id. A level never fetched gives null and addAll throws.
+                courseCategories.addAll(courseMap.get(position == 0 ? category.getTypePId() : category.getTypeId()));
                 ArrayList<CourseCategory> courseCategoryArrayList = new ArrayList<>();
                 // Keeps the breadcrumbs up to and including the clicked one and drops the deeper
                 // ones.
