@@ -260,6 +260,9 @@ public class StudyTaskList2Adapter extends CommonDataBindingBaseAdapter<StudyTas
                     double mSt = Double.parseDouble(studyTask.getStudy_rate());
                     int mIt = (int) mSt;
                     mBinding.progress.setProgress(mIt);
+                } else {
+                    mBinding.tvProgress.setText("");
+                    mBinding.progress.setProgress(0);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
