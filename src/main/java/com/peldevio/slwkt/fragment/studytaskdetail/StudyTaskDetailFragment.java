@@ -342,9 +342,9 @@ public class StudyTaskDetailFragment extends ElectricBaseFragment {
 
             @Override
             public void failed(StudyTask result) {
-                // With status 1 the failure result is used as the task, and then read through
-                // getProjectName, so this path assumes a non-null result.
-                if (status == 1) {
+                // With status 1 a non-null failure result is used as the task, and then read
+                // through getProjectName.
+                if (status == 1 && result != null) {
                     studyTask = result;
                     presenter.setStudyTask(studyTask);
                     changeView();
@@ -993,16 +993,18 @@ public class StudyTaskDetailFragment extends ElectricBaseFragment {
                             // When the call succeeds but carries no data, the request is retried
                             // after 3 seconds through the handler's message 100. The progress
                             // dialog stays up until a later reply dismisses it.
-                            handler.sendEmptyMessageDelayed(100,3000);
+                            if (handler != null) {
+                                handler.sendEmptyMessageDelayed(100,3000);
+                            }
                         }
                     }
                 });
     }
 
     /**
-     * The handler runs on the main looper and answers only message 100. onDestroy removes pending
-     * 100 messages and sets the field to null, so a retry posted after that point would fail on
-     * the null field.
+     * The handler runs on the main looper and answers message 100 with getEvaluation and message
+     * 101 with getErrorQuestion. onDestroy removes pending messages and sets the field to null,
+     * so a retry due after that point is skipped.
      */
     private Handler handler = new Handler(Looper.getMainLooper()){
         @Override
@@ -1010,6 +1012,8 @@ public class StudyTaskDetailFragment extends ElectricBaseFragment {
             super.handleMessage(msg);
             if(msg.what == 100){
                 getEvaluation();
+            } else if (msg.what == 101) {
+                getErrorQuestion();
             }
         }
     };
@@ -1150,10 +1154,11 @@ public class StudyTaskDetailFragment extends ElectricBaseFragment {
                             }
                             dismissProgressDialog();
                         } else {
-                            // This retry posts message 100, and the handler answers it with
-                            // getEvaluation, not getErrorQuestion. The progress dialog stays up
-                            // here as well.
-                            handler.sendEmptyMessageDelayed(100,3000);
+                            // This retry posts message 101, and the handler answers it with
+                            // getErrorQuestion. The progress dialog stays up here as well.
+                            if (handler != null) {
+                                handler.sendEmptyMessageDelayed(101,3000);
+                            }
                         }
                     }
                 });
@@ -1224,9 +1229,10 @@ public class StudyTaskDetailFragment extends ElectricBaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if (handler != null) {
-            // Pending retries are dropped so that getEvaluation does not run against a destroyed
+            // Pending retries are dropped so that no retry runs against a destroyed
             // fragment.
             handler.removeMessages(100);
+            handler.removeMessages(101);
             handler = null;
         }
     }
