@@ -215,7 +215,7 @@ public class ToolBoxActivationFragment extends ElectricBaseFragment implements D
                 return;
             }
             cityType = 2;
-            showCityDialog(getCityArray(cityList.get(currCity1Index).getChildren(), cityList.get(currCity1Index).getName()), resultCity2Index);
+            showCityDialog(getCityArray(cityList.get(resultCity1Index).getChildren(), cityList.get(resultCity1Index).getName()), resultCity2Index);
         } else if (i == R.id.tv_city3) {
             if (resultCity1Index == -1) {
                 ToastUtils.show("请选择省份");
@@ -226,7 +226,7 @@ public class ToolBoxActivationFragment extends ElectricBaseFragment implements D
                 return;
             }
             cityType = 3;
-            showCityDialog(getCityArray(cityList.get(currCity1Index).getChildren().get(currCity2Index).getChildren(), cityList.get(currCity1Index).getName()), resultCity3Index);
+            showCityDialog(getCityArray(cityList.get(resultCity1Index).getChildren().get(resultCity2Index).getChildren(), cityList.get(resultCity1Index).getName()), resultCity3Index);
         } else if (i == R.id.tv_search_company) {
             String companyNamePrams = mBinding.etCompanyName.getText().toString().trim();
             if (TextUtils.isEmpty(companyNamePrams)) {
@@ -333,6 +333,22 @@ public class ToolBoxActivationFragment extends ElectricBaseFragment implements D
         // A result index of -1 means nothing is confirmed yet, so the wheel opens at the first
         // entry.
         pick.setValue(indexTag < 0 ? 0 : indexTag);
+        // The curr* values start from the confirmed parents and the row the wheel shows.
+        if (cityType == 1) {
+            currCity1Index = pick.getValue();
+        } else {
+            currCity1Index = resultCity1Index;
+            if (cityType == 2 && isZXS(cityList.get(currCity1Index).getName())) {
+                currCity2Index = 0;
+                currCity3Index = pick.getValue();
+            } else if (cityType == 2) {
+                currCity2Index = pick.getValue();
+                currCity3Index = 0;
+            } else {
+                currCity2Index = resultCity2Index;
+                currCity3Index = pick.getValue();
+            }
+        }
 
         pick.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
@@ -341,9 +357,8 @@ public class ToolBoxActivationFragment extends ElectricBaseFragment implements D
                 // lower row starts from the first child of the new parent. Only the OK button
                 // copies them into the resultCity* fields.
                 if (cityType == 1) {
-                    // These curr* values change only when the wheel moves. If OK is pressed
-                    // without scrolling, the previous curr* value is kept even though the picker
-                    // shows the indexTag row.
+                    // These curr* values are set from the shown row when the dialog opens, and
+                    // change here when the wheel moves.
                     currCity1Index = newVal;
                     currCity2Index = 0;
                     currCity3Index = 0;
