@@ -48,6 +48,8 @@ public class TrainRecordListPresenter implements BasePresenterInterface {
             public void callBack(BaseResult<PageInfo<TrainRecordItem>> response) {
                 if (response == null || response.getData() == null) {
                     ToastUtils.show("暂无数据");
+                    // 完成刷新
+                    mFragment.complete(PullToRefreshBase.Mode.PULL_FROM_START);
                     return;
                 }
                 PageInfo<TrainRecordItem> result = response.getData();
@@ -59,9 +61,11 @@ public class TrainRecordListPresenter implements BasePresenterInterface {
                     ArrayList<TrainRecordItem> items = result.getRecords();
                     if (null == items || items.size() == 0) {
                         ToastUtils.show("暂无数据");
-                        // An empty page clears the whole list even when loading more, and paging
-                        // falls back to pull-from-start.
-                        mTrainRecordItems.clear();
+                        // An empty first page clears the list, an empty later page keeps it, and
+                        // paging falls back to pull-from-start.
+                        if (isFirst) {
+                            mTrainRecordItems.clear();
+                        }
                         mAdapter.notifyDataSetChanged();
 
                         // 完成刷新
