@@ -56,8 +56,9 @@ public class FileTabListFragment extends ElectricBaseFragment {
     @Override
     public View setContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         VideoCourse data = (VideoCourse)getArguments().getSerializable(ARG_DATA);
-        // Items are appended, so if this view is created again on the same instance the files
-        // repeat.
+        // The list is refilled, so if this view is created again on the same instance the files
+        // do not repeat.
+        mVideoInfos.clear();
         mVideoInfos.addAll(data.getFileInfo());
         binding = DataBindingUtil.inflate(inflater, R.layout.filetablist_fragment, null, false);
         return binding.getRoot();
