@@ -27,6 +27,7 @@ import com.peldevio.slwkt.utils.DateUtil;
 import com.peldevio.slwkt.utils.FaceUtils;
 import com.peldevio.slwkt.utils.StatusBarCompat;
 import android.webkit.PermissionRequest;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
@@ -313,7 +314,16 @@ public class FileWebViewActivity extends ElectricBaseActivity {
 
         @Override
         public void onPermissionRequest(PermissionRequest request) {
-            request.grant(request.getResources());
+            Uri origin = request.getOrigin();
+            Uri start = Uri.parse(String.valueOf(getIntent().getStringExtra("url")));
+            if (origin != null && origin.getHost() != null
+                    && origin.getHost().equalsIgnoreCase(start.getHost())
+                    && String.valueOf(origin.getScheme()).equalsIgnoreCase(start.getScheme())
+                    && origin.getPort() == start.getPort()) {
+                request.grant(request.getResources());
+            } else {
+                request.deny();
+            }
 
         }
     }
