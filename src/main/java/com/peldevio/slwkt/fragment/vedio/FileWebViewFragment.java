@@ -54,7 +54,7 @@ public class FileWebViewFragment extends ElectricBaseFragment {
                 time++;
 
             }
-            // Reschedules itself, so the loop runs until message 100 is removed in goBack.
+            // Reschedules itself, so the loop runs until message 100 is removed in goBack or onDestroy.
             handler.sendEmptyMessageDelayed(100, 1000);
         }
     };
@@ -73,6 +73,7 @@ public class FileWebViewFragment extends ElectricBaseFragment {
 
     @Override
     public void onDestroy() {
+        handler.removeMessages(100);
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
