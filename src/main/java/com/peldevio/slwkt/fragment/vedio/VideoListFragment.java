@@ -69,10 +69,13 @@ public class VideoListFragment extends ElectricBaseFragment implements AdapterVi
         // Expects a VideoCourse with a non-null video list; any other argument fails the cast, and
         // a null list fails addAll.
         mVideoCourse = (VideoCourse) getArguments().getSerializable(ARG_DATA);
+        mVideoInfos.clear();
         mVideoInfos.addAll(mVideoCourse.getVideoInfo());
         // Paired with unregister in onDestroy, not in a view callback, so events can arrive while
         // the view is being rebuilt.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_video_list, container, false);
         return mBinding.getRoot();
     }
