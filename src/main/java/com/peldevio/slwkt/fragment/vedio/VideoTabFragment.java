@@ -51,6 +51,8 @@ public class VideoTabFragment extends ElectricBaseFragment {
     @Override
     public void findViewById(View view) {
         VideoCourse data = (VideoCourse) mData;
+        mListTitle.clear();
+        mListFragment.clear();
         // Only both lists null gives a single info tab; an empty but non-null document list with a
         // null video list still shows the document tab.
         if (data.getFileInfo() == null && data.getVideoInfo() == null) {
@@ -82,9 +84,8 @@ public class VideoTabFragment extends ElectricBaseFragment {
         for (int i = 0; i < mListTitle.size(); i++) {
             mBinding.tabTitle.addTab(mBinding.tabTitle.newTab().setText(mListTitle.get(i)));
         }
-        // Uses the activity's fragment manager rather than the child one, so the pages belong to
-        // the activity.
-        mBinding.vpFragment.setAdapter(new TabAdapter(getActivity().getSupportFragmentManager()));
+        // Uses the child fragment manager, so the pages belong to this fragment.
+        mBinding.vpFragment.setAdapter(new TabAdapter(getChildFragmentManager()));
         mBinding.tabTitle.setupWithViewPager(mBinding.vpFragment);
         mBinding.tabTitle.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
