@@ -538,7 +538,8 @@ public class JavaRequestClient {
                 }
             });
         } catch (Exception e) {
-            return;
+            e.printStackTrace();
+            callBack.failed(null);
         }
     }
 
@@ -638,7 +639,8 @@ public class JavaRequestClient {
                 }
             });
         } catch (Exception e) {
-            return;
+            e.printStackTrace();
+            callBack.failed(null);
         }
     }
 
