@@ -30,7 +30,7 @@ class ToOkhttp : IToOkhttp {
                 ajaxCallBack.onFailure(
                     NullPointerException(),
                     response.code(),
-                    response.body()
+                    response.errorBody()?.string()
                 )
             } else {
                 ajaxCallBack.onSuccess(response.body())
