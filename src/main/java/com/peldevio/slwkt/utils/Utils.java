@@ -117,7 +117,7 @@ public class Utils {
 
     /** 保留 scale 位小数（四舍五入） */
     public static String double2Str(double d, int scale) {
-        return new BigDecimal(d).setScale(scale, RoundingMode.HALF_UP).toPlainString();
+        return BigDecimal.valueOf(d).setScale(scale, RoundingMode.HALF_UP).toPlainString();
     }
 
     /** 不是数字时为 0 */
