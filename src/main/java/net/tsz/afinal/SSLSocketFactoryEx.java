@@ -20,6 +20,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import org.apache.http.conn.ssl.SSLSocketFactory;
@@ -36,17 +37,23 @@ public class SSLSocketFactoryEx extends SSLSocketFactory {
     UnrecoverableKeyException {
     super(truststore);
 
+    TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+    tmf.init(truststore);
+    final X509TrustManager defaultTm = (X509TrustManager) tmf.getTrustManagers()[0];
+
     X509TrustManager tm = new X509TrustManager() {
       public void checkClientTrusted(X509Certificate[] chain,
                                      String authType) throws CertificateException {
+        defaultTm.checkClientTrusted(chain, authType);
       }
 
       public void checkServerTrusted(X509Certificate[] chain,
                                      String authType) throws CertificateException {
+        defaultTm.checkServerTrusted(chain, authType);
       }
 
       public X509Certificate[] getAcceptedIssuers() {
-        return null;
+        return defaultTm.getAcceptedIssuers();
       }
     };
     sslContext.init(null, new TrustManager[]{tm}, null);
@@ -87,23 +94,23 @@ public class SSLSocketFactoryEx extends SSLSocketFactory {
   HostnameVerifier hostnameVerifier = new X509HostnameVerifier() {
     @Override
     public boolean verify(String s, SSLSession sslSession) {
-      // Accepts every host name
-      return true;
+      // Checks the host name against the server certificate
+      return BROWSER_COMPATIBLE_HOSTNAME_VERIFIER.verify(s, sslSession);
     }
 
     @Override
     public void verify(String s, X509Certificate x509Certificate) throws SSLException {
-
+      BROWSER_COMPATIBLE_HOSTNAME_VERIFIER.verify(s, x509Certificate);
     }
 
     @Override
     public void verify(String s, String[] strings, String[] strings1) throws SSLException {
-
+      BROWSER_COMPATIBLE_HOSTNAME_VERIFIER.verify(s, strings, strings1);
     }
 
     @Override
     public void verify(String s, SSLSocket sslSocket) throws IOException {
-
+      BROWSER_COMPATIBLE_HOSTNAME_VERIFIER.verify(s, sslSocket);
     }
   };
 }
