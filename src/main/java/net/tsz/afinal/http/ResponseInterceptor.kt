@@ -26,6 +26,10 @@ class ResponseInterceptor : HttpResponseInterceptor {
 
             // Only a "repeat_login" failure is turned into a 200 response with empty data
             if (meta["success"] != false || meta["message"] != "repeat_login") {
+                val originalEntity = BasicHttpEntity()
+                originalEntity.setContent(ByteArrayInputStream(result.toByteArray(Charsets.UTF_8)))
+                originalEntity.setContentType(entity.contentType)
+                response.entity = originalEntity
                 return
             }
 
