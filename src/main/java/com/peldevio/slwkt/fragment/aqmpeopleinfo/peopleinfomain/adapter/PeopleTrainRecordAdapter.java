@@ -41,7 +41,7 @@ public class PeopleTrainRecordAdapter extends
         // Study time arrives in seconds and is converted to hours, e.g. 5400 s / 3600 = 1.5, shown
         // with two decimals.
         float sNum = entity.getTotalStudytime();
-        double hNum = sNum / 3600;
+        double hNum = sNum / 3600d;
         binding.trainName.setText(entity.getProjectName());
         binding.date.setText(String.format("培训时间：%s", entity.getProjectStartTime()));
         binding.period.setText(String.format("培训学时：%s", Utils.double2Str(hNum, 2)));
