@@ -9,8 +9,8 @@ internal class AppointmentAuditListScreenAppointmentAuditListScreenSetClosure4x2
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
             top.linkTo(lineH1.bottom)
-            // Starts 5 dp past the vertical line's start, so its left edge follows that line.
-            start.linkTo(linVRef.start, 5.dp)
+            // Starts 5 dp past the vertical line's end, so its left edge follows that line.
+            start.linkTo(linVRef.end, 5.dp)
             bottom.linkTo(lineH2.top)
             end.linkTo(parent.end, 10.dp)
             // Filling to constraints makes the width span from the vertical line to 10 dp before
