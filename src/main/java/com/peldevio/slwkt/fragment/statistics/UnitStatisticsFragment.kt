@@ -151,6 +151,9 @@ class UnitStatisticsFragment : ElectricPullView() {
                         pullComplete(PullToRefreshBase.Mode.PULL_FROM_START)
                     }
                 }
+                if (t?.data?.dataList == null) {
+                    pullComplete(null)
+                }
                 mAdapter.notifyDataSetChanged()
             }
 
