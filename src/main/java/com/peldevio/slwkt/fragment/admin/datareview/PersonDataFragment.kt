@@ -136,8 +136,7 @@ class PersonDataFragment : ElectricPullView() {
                     // check, so a first load with no records still leaves the list empty.
                     if (isFirst) list.clear()
 
-                    // If records is null, pageIndex stays put and pullComplete is not called, so
-                    // the refresh indicator keeps spinning until another pull ends.
+                    // If records is null, pageIndex stays put and the pull ends with its mode kept.
                     result?.data?.records?.run {
                         list.addAll(this)
                         // The next page is requested only after a page has arrived; a pull from
@@ -148,7 +147,7 @@ class PersonDataFragment : ElectricPullView() {
                         else {
                             pullComplete(PullToRefreshBase.Mode.PULL_FROM_START)
                         }
-                    }
+                    } ?: pullComplete(null)
 
                     mAdapter.notifyDataSetChanged()
                 }
