@@ -622,6 +622,7 @@ public class ExamQuestionFragment extends ElectricBaseFragment {
         binding.title.setText("图片上传失败");
         // Expects the "uploadFile" entry that upLoadTextPic puts in the map.
         File file = fileMap.get("uploadFile");
+        if (file != null) {
         Observable.just(file.getAbsolutePath()).map(new Func1<String, Bitmap>() {
             @Override
             public Bitmap call(String s) {
@@ -640,11 +641,14 @@ public class ExamQuestionFragment extends ElectricBaseFragment {
                 binding.image.setImageBitmap(bitmap);
             }
         });
+        }
 
         binding.cancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Tools.deleteFile(file.getAbsolutePath());
+                if (file != null) {
+                    Tools.deleteFile(file.getAbsolutePath());
+                }
                 topic.getPhotos().clear();
                 ExamQuestionFragment.this.binding.problemPictureChoose.setImagePathList(null);
                 dialog.dismiss();
