@@ -308,8 +308,8 @@ public class HomeProjectMoreAdapter extends CommonRecyclerMultipleAdapter<StudyT
             itemBinding.tvProgress.setVisibility(View.VISIBLE);
             itemBinding.tvProgressText.setVisibility(View.VISIBLE);
             try {
-                // When the rate is empty, tvProgress and the bar are not updated, so a recycled
-                // row keeps its previous text and value.
+                // When the rate is empty, tvProgress and the bar are cleared, so a recycled row
+                // does not keep its previous text and value.
                 if (!TextUtils.isEmpty(item.getStudy_rate())) {
                     // %% prints a literal percent sign, so "85.5" becomes "85.5%".
                     itemBinding.tvProgress.setText(String.format("%s%%", item.getStudy_rate()));
@@ -318,6 +318,9 @@ public class HomeProjectMoreAdapter extends CommonRecyclerMultipleAdapter<StudyT
                     double rate = Double.parseDouble(item.getStudy_rate());
                     // The cast truncates, so 85.9 becomes 85.
                     itemBinding.progress.setProgress((int) rate);
+                } else {
+                    itemBinding.tvProgress.setText("");
+                    itemBinding.progress.setProgress(0);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
