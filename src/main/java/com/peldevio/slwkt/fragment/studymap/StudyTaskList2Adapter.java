@@ -203,13 +203,16 @@ public class StudyTaskList2Adapter extends CommonDataBindingBaseAdapter<StudyTas
             binding.tvProgress.setVisibility(View.VISIBLE);
             binding.tvProgressText.setVisibility(View.VISIBLE);
             try {
-                // An empty or non-numeric rate leaves the text and bar unchanged. If parsing
-                // fails, the percentage text is already set, but the bar keeps its old value.
+                // An empty rate clears the text and bar. If parsing fails, the percentage text
+                // is already set, but the bar keeps its old value.
                 if(!TextUtils.isEmpty(item.getStudy_rate())){
                     binding.tvProgress.setText(String.format("%s%%",item.getStudy_rate()));
                     double rateStr = Double.parseDouble(item.getStudy_rate());
                     // The fraction is dropped, so 66.7 fills the bar to 66.
                     binding.progress.setProgress((int)rateStr);
+                }else {
+                    binding.tvProgress.setText("");
+                    binding.progress.setProgress(0);
                 }
             }catch (Exception e){
                 e.printStackTrace();
