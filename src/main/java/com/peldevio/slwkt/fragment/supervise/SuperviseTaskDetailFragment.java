@@ -42,6 +42,8 @@ public class SuperviseTaskDetailFragment extends ElectricBaseFragment {
 
         // Titles and fragments are matched by index, so both lists must stay the same length and
         // in the same order.
+        mListTitle.clear();
+        mListFragment.clear();
         mListTitle.add("基础信息");
         mListTitle.add("课程信息");
         mListTitle.add("培训完成率");
@@ -63,9 +65,8 @@ public class SuperviseTaskDetailFragment extends ElectricBaseFragment {
         for (int i = 0; i < mListTitle.size(); i++) {
             mBinding.tabTitle.addTab(mBinding.tabTitle.newTab().setText(mListTitle.get(i)));
         }
-        // The adapter gets the activity's fragment manager, not the child fragment manager, so the
-        // pages are attached to the activity.
-        mBinding.vpFragment.setAdapter(new TabAdapter(getActivity().getSupportFragmentManager()));
+        // The adapter gets the child fragment manager, so the pages belong to this fragment.
+        mBinding.vpFragment.setAdapter(new TabAdapter(getChildFragmentManager()));
         mBinding.tabTitle.setupWithViewPager(mBinding.vpFragment);
     }
 
