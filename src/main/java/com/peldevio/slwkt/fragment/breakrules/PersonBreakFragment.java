@@ -136,8 +136,7 @@ public class PersonBreakFragment extends ElectricPullView {
                 String state = b.getSource() == 1 ? (b.getTrainState() == -1 ? "无培训" : (b.getTrainState() == 1 ? "未培训" : (b.getTrainState() == 2 ? "培训中" : "已完成"))) : "";
                 binding.state.setText(state);
                 BaseInfo.setRadiusImageByUrl(binding.image, b.getBreakUrl(), R.mipmap.testvedio, application);
-                // A row with no violations keeps the title and rule text from whatever it showed
-                // before it was recycled.
+                // A row with no violations shows empty title and rule text and no count.
                 if (b.getViolates() != null && b.getViolates().size() > 0) {
                     if (b.getViolates().size() > 1) {
                         binding.ruleTime.setVisibility(View.VISIBLE);
@@ -147,6 +146,10 @@ public class PersonBreakFragment extends ElectricPullView {
                     }
                     binding.title.setText(((BreakRule) b.getViolates().get(0)).getBreakCategoryName());
                     binding.rule.setText(((BreakRule) b.getViolates().get(0)).getBreakRuleName());
+                } else {
+                    binding.ruleTime.setVisibility(View.INVISIBLE);
+                    binding.title.setText("");
+                    binding.rule.setText("");
                 }
             }
         });
