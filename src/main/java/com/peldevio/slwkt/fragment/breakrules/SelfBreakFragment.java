@@ -105,6 +105,9 @@ public class SelfBreakFragment extends ElectricPullView {
                 if (b.getViolates() != null && b.getViolates().size() > 0) {
                     binding.title.setText(((BreakRule) b.getViolates().get(0)).getBreakCategoryName());
                     binding.rule.setText(((BreakRule) b.getViolates().get(0)).getBreakRuleName());
+                } else {
+                    binding.title.setText("");
+                    binding.rule.setText("");
                 }
             }
         });
