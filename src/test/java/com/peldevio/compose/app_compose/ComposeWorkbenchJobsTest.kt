@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * H3/I1/I2 from the Java app: the workbench entry of a Compose module goes through WorkItemHelper.goItem to
+ * The workbench entry of a Compose module goes through WorkItemHelper.goItem to
  * CompMainActivity, whose screens then ask the logged-in user's server menus (no test override).
  */
 @RunWith(AndroidJUnit4::class)

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 
 /**
- * G6 statistics [TJCX, DWTJ, XMTJ], G7 one post one standard [YGYB], G8 annual training plan
+ * Statistics [TJCX, DWTJ, XMTJ], one post one standard [YGYB], annual training plan
  * [AQM_PXJH] and training records [AQM_PXJL]: each workbench entry shows the company's data.
  */
 @RunWith(RobolectricTestRunner.class)

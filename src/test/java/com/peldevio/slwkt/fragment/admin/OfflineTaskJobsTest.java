@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** G4 offline tasks: the traditional-training tab lists them, opens one, and offers the add form. */
+/** Offline tasks: the traditional-training tab lists them, opens one, and offers the add form. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineTaskJobsTest {
 

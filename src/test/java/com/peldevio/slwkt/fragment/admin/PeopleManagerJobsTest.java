@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G1 people management [RYGL]: departments, adding a person, a person's detail, password reset. */
+/** People management [RYGL]: departments, adding a person, a person's detail, password reset. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleManagerJobsTest {
 

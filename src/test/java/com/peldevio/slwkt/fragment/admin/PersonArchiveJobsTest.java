@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G2 personnel archives [RYDA]: a person's study hours, their projects and one project's record. */
+/** Personnel archives [RYDA]: a person's study hours, their projects and one project's record. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonArchiveJobsTest {
 

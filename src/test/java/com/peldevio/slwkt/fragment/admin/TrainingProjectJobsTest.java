@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G3 training projects [PXXM, KSXM]: the project lists by type and a project's detail tabs. */
+/** Training projects [PXXM, KSXM]: the project lists by type and a project's detail tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingProjectJobsTest {
 

@@ -49,7 +49,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** Exams and practice (jobs D1-D5), from the screens that offer them, against the stand-in backend. */
+/** Exams and practice, from the screens that offer them, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExamJobsTest {
@@ -144,7 +144,7 @@ public class ExamJobsTest {
         assertTrue(Launch.await(() -> screen.findViewById(R.id.answer_lv) != null
                 && ((RecyclerView) screen.findViewById(R.id.answer_lv)).getChildCount() > 0, 5000));
 
-        // D5: a wrong question reported from the practice screen's header
+        // A wrong question reported from the practice screen's header
         screen.findViewById(R.id.ll_right).performClick();
         Intent report = Launch.nextStarted(3000);
         assertEquals(CommonFragmentActivityType.ErrorFeedbackFragment, typeOf(report));

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** G14: contractor people [AQM_RYXX] by project and unit, and the admission warnings [AQM_RYZR]. */
+/** Contractor people [AQM_RYXX] by project and unit, and the admission warnings [AQM_RYZR]. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ContractorPeopleJobsTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Calendar;
 
-/** G13: violations: a worker's own violations with his remaining points, and a violation's detail. */
+/** Violations: a worker's own violations with his remaining points, and a violation's detail. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BreakRulesJobsTest {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** G5 create training: an admin of a company with permission strings creates a training project. */
+/** Create training: an admin of a company with permission strings creates a training project. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateTrainJobsTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** H1: experience topics [TYZT]: topics, their units, and clocking in at a unit by its QR code. */
+/** Experience topics [TYZT]: topics, their units, and clocking in at a unit by its QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class ExperienceTopicJobsTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * C1: the learner's project, exam and race-training lists and signing up with a role, against the
+ * The learner's project, exam and race-training lists and signing up with a role, against the
  * stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)

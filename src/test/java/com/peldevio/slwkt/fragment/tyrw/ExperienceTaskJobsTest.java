@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** H2: experience tasks [MYTYRWTASK]: a task's units, clocking in at one by its QR code, the record. */
+/** Experience tasks [MYTYRWTASK]: a task's units, clocking in at one by its QR code, the record. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExperienceTaskJobsTest {

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * C3: a project's course list and playing a course, whose study time reaches the server when the
+ * A project's course list and playing a course, whose study time reaches the server when the
  * player is left, with the reading time of its document.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** G9: the self-made course audit [ZZKCSH]. */
+/** The self-made course audit [ZZKCSH]. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseAuditJobsTest {
 

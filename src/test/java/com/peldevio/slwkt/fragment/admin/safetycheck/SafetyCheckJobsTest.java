@@ -25,7 +25,7 @@ import java.io.FileOutputStream;
 import java.util.Calendar;
 import java.util.Collections;
 
-/** G11: the daily safety check [RCGL]. */
+/** The daily safety check [RCGL]. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SafetyCheckJobsTest {
