@@ -185,7 +185,7 @@ public class SelectPictureActivity extends BaseActivity implements View.OnClickL
         // popup.
         popupWindow.setBackgroundDrawable(new PaintDrawable());
 
-        ListView listview = (ListView) view.findViewById(R.id.floder_list);
+        ListView listview = view.findViewById(R.id.floder_list);
         //文件夹适配器
         listview.setAdapter(folderAdapter);
 

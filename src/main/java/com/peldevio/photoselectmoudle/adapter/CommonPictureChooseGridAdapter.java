@@ -99,7 +99,7 @@ public class CommonPictureChooseGridAdapter extends BaseAdapter {
         // starts with no old tag or image.
         convertView = LayoutInflater.from(mContext).inflate(R.layout.common_picture_choose_gridview_item, null);
         holder = new ViewHolder();
-        holder.realImage = (ImageView) convertView.findViewById(R.id.picture_imageview);
+        holder.realImage = convertView.findViewById(R.id.picture_imageview);
         if (mOnlyShowImage) {
             String imagePath = null;
             // A non-empty local path wins over the remote url; local files go through the
