@@ -21,7 +21,6 @@ internal class ScoringViewModuleFetchQuestionClosure1x1(
 
         val inputState = IntArray(data?.questions?.size ?: 0)
         data?.questions?.forEachIndexed { index, question ->
-            val q = question.copy(score = question.score.ifBlank { "0" })
             myMap[question.questionId] = question.score.ifBlank { "0" }
             inputState[index] =
                 if (question.score.isBlank()) 0 else 1
