@@ -110,8 +110,8 @@ class TrainProveFragment : ElectricBaseFragment() {
 
             // Seconds are converted to fractional hours, so 5400 gives 1.5 and anything under
             // 3600 keeps its fraction.
-            val i: Double = info.totalStudyTime / 60.0 / 60.0
-            sliTrainInfo.setrightText("${info.projectStartTime}\u81f3${info.projectEndTime}\u53c2\u52a0${info.venueName}\u57f9\u8bad\u4f53\u9a8c\u9879\u76ee\uff0c\u5171\u8ba1${Utils.double2Str(i, 2)}\u4e2a\u5b66\u65f6")
+            val studyHours: Double = info.totalStudyTime / 60.0 / 60.0
+            sliTrainInfo.setrightText("${info.projectStartTime}\u81f3${info.projectEndTime}\u53c2\u52a0${info.venueName}\u57f9\u8bad\u4f53\u9a8c\u9879\u76ee\uff0c\u5171\u8ba1${Utils.double2Str(studyHours, 2)}\u4e2a\u5b66\u65f6")
             BaseInfo.setImageByUrl(ivSign, info.signUrl, R.mipmap.testvedio)
 
             // Each call to setData appends another entry, so a second successful load would leave
