@@ -104,7 +104,6 @@ public class HwCameraSurfaceView extends SurfaceView implements SurfaceHolder.Ca
             this.mCamera = Camera.open(this.mCamId);
         } catch (RuntimeException e) {
             Log.e(TAG, "openCamera failed! ", e);
-            this.mCamera = null;
         }
     }
 
