@@ -785,7 +785,7 @@ public class HwPublisher {
      * 开始摄像头预览(内部视频采集时适用)
      */
     public void startCamera() {
-        // Both frame references are cleared so the new callback allocates a fresh frame object.
+        // Both frame references are cleared; each callback allocates a fresh frame object.
         videoframeOut = null;
         videoframeIn = null;
 
