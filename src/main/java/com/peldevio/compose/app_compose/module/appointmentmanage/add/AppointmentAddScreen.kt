@@ -160,7 +160,7 @@ fun AppointmentAddScreen(
                         Text(text = "取消")
                     }
                     Spacer(modifier = Modifier.width(10.dp))
-                    // ToCheckTime is dispatched first. The sheet is hidden inside the coroutine,
+                    // SubmitTime is dispatched first. The sheet is hidden inside the coroutine,
                     // and the dialog closes only after hide() completes.
                     Button(onClick = {
                         vm.dispatchAction(AppointmentAddVM.Action.SubmitTime)
