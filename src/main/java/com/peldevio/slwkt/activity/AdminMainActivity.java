@@ -50,25 +50,25 @@ public class AdminMainActivity extends ElectricBaseActivity {
     @Override
     protected void findViewById() {
         ArrayList<Fragment> fragments = new ArrayList<>();
-        RadioButton tabs_1 = (RadioButton) findViewById(R.id.tabs_1);
+        RadioButton tabs_1 = findViewById(R.id.tabs_1);
         Drawable me_bottom = ResourcesCompat.getDrawable(getResources(), R.drawable.home_evidence_drawable, null);
         // Icon bounds run from 6dp to 26dp vertically and 20dp wide, so every tab icon is 20x20dp,
         // shifted 6dp down. Compound drawables need explicit bounds or they draw at zero size.
         me_bottom.setBounds(0, Tools.dip2px(this, 6), Tools.dip2px(this, 20), Tools.dip2px(this, 26));
         tabs_1.setCompoundDrawables(null, me_bottom, null, null);
-        RadioButton tabs_2 = (RadioButton) findViewById(R.id.tabs_2);
+        RadioButton tabs_2 = findViewById(R.id.tabs_2);
         Drawable problem_bottom = ResourcesCompat.getDrawable(getResources(), R.drawable.home_people_drawable, null);
         problem_bottom.setBounds(0, Tools.dip2px(this, 6), Tools.dip2px(this, 20), Tools.dip2px(this, 26));
         tabs_2.setCompoundDrawables(null, problem_bottom, null, null);
-        RadioButton tabs_3 = (RadioButton) findViewById(R.id.tabs_3);
+        RadioButton tabs_3 = findViewById(R.id.tabs_3);
         Drawable count_bottom = ResourcesCompat.getDrawable(getResources(), R.drawable.home_race_drawable, null);
         count_bottom.setBounds(0, Tools.dip2px(this, 6), Tools.dip2px(this, 20), Tools.dip2px(this, 26));
         tabs_3.setCompoundDrawables(null, count_bottom, null, null);
-        RadioButton tabs_4 = (RadioButton) findViewById(R.id.tabs_4);
+        RadioButton tabs_4 = findViewById(R.id.tabs_4);
         Drawable obtain_bottom = ResourcesCompat.getDrawable(getResources(), R.drawable.home_obtainoffice_drawable, null);
         obtain_bottom.setBounds(0, Tools.dip2px(this, 6), Tools.dip2px(this, 20), Tools.dip2px(this, 26));
         tabs_4.setCompoundDrawables(null, obtain_bottom, null, null);
-        RadioGroup rg = (RadioGroup) findViewById(R.id.rg);
+        RadioGroup rg = findViewById(R.id.rg);
         // Non-admins get three fragments and tabs_1 is removed from the group. The remaining three
         // buttons then line up with the three fragments in list order.
         if (BaseInfo.getUserInfo().getAdmin() == false) {
