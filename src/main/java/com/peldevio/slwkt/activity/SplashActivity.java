@@ -219,11 +219,11 @@ public class SplashActivity extends ElectricBaseActivity {
 
     @Override
     protected void findViewById() {
-        TextView tvVersion = (TextView) findViewById(R.id.tv_version);
+        TextView tvVersion = findViewById(R.id.tv_version);
         // The version label is a fixed literal, so it must be updated by hand to match the build
         // version.
         tvVersion.setText(String.format("版本号：v %s", "10.5.9"));
-        image = (LinearLayout) findViewById(R.id.ll);
+        image = findViewById(R.id.ll);
         Bitmap originBitmap = BitmapFactory.decodeResource(getResources(),
                 R.mipmap.splash_bg);
         BitmapDrawable bitmapDrawable = new BitmapDrawable(getResources(),
