@@ -116,7 +116,7 @@ public class ProjectDetailFragment extends ElectricBaseFragment {
             // the dialog match adminProjectRoles indices. This runs every time findViewById runs,
             // so each call adds another entry.
             adminProjectRoles.add(0, adminProjectRole);
-            ImageView iv_right = (ImageView) commonFragmentActivity.llRight.findViewById(R.id.iv_right);
+            ImageView iv_right = commonFragmentActivity.llRight.findViewById(R.id.iv_right);
             iv_right.setImageResource(R.mipmap.icon_switch_account);
             iv_right.setVisibility(View.VISIBLE);
             commonFragmentActivity.ivRight.setOnClickListener(new View.OnClickListener() {
