@@ -21,6 +21,7 @@ import com.peldevio.slwkt.activity.CommonFragmentActivity;
 import com.peldevio.slwkt.adapter.CommonDataBindingBaseAdapter;
 import com.peldevio.slwkt.base.BaseInfo;
 import com.peldevio.slwkt.base.ElectricPullView;
+import com.peldevio.slwkt.base.GlobalCons;
 import com.peldevio.slwkt.databinding.AdminStudentItemBinding;
 import com.peldevio.slwkt.databinding.FragmentPersonListBinding;
 import com.peldevio.slwkt.databinding.PersonDeptItemBinding;
@@ -323,7 +324,7 @@ public class PersonListFragment extends ElectricPullView implements AdapterView.
         }
         final int seq = ++requestSeq;
         HttpApiImpl api = new HttpApiImpl(mContext);
-        api.GetAdminPeopleList(ids, BaseInfo.getUserInfo().getCompanyId(), mDept.getId(), mDept.getType(), mBinding.etSearch.getText().toString().trim(), pageNum, 20, "admin/userArchiveList",new RequestClientCallBack<ArrayList<AdminStudent>>() {
+        api.GetAdminPeopleList(ids, BaseInfo.getUserInfo().getCompanyId(), mDept.getId(), mDept.getType(), mBinding.etSearch.getText().toString().trim(), pageNum, GlobalCons.PAGE_SIZE, "admin/userArchiveList",new RequestClientCallBack<ArrayList<AdminStudent>>() {
             @Override
             public void callBack(ArrayList<AdminStudent> students, int total) {
                 // Callbacks may arrive after the fragment left its activity, or answer an earlier
