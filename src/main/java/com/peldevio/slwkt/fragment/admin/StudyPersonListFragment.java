@@ -23,6 +23,7 @@ import com.peldevio.slwkt.activity.CommonScanActivity;
 import com.peldevio.slwkt.adapter.CommonDataBindingBaseAdapter;
 import com.peldevio.slwkt.base.BaseInfo;
 import com.peldevio.slwkt.base.ElectricPullView;
+import com.peldevio.slwkt.base.GlobalCons;
 import com.peldevio.slwkt.databinding.AdminStudyPersonItemBinding;
 import com.peldevio.slwkt.databinding.FragmentPersonListBinding;
 import com.peldevio.slwkt.databinding.PersonDeptItemBinding;
@@ -354,7 +355,7 @@ public class StudyPersonListFragment extends ElectricPullView implements Adapter
         }
         final int seq = ++requestSeq;
         httpApi.GetStudyDossierList(id, BaseInfo.getUserInfo().getCompanyId(), mDept.getId(), mDept.getType(), name,
-                pageNum, 20, "admin/studyDossierList", new RequestClientCallBack<ArrayList<AdminStudyPerson>>() {
+                pageNum, GlobalCons.PAGE_SIZE, "admin/studyDossierList", new RequestClientCallBack<ArrayList<AdminStudyPerson>>() {
                     @Override
                     public void callBack(ArrayList<AdminStudyPerson> data, int code) {
                         // Responses that arrive after the screen has gone, or that answer an
