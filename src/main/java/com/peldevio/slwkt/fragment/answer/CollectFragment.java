@@ -463,7 +463,7 @@ public class CollectFragment extends GSYBaseFragmentDetail<StandardGSYVideoPlaye
                 // The dimming overlay is created on the first slide and added over the activity
                 // content. Its height is the screen minus the status bar and the collapsed peek
                 // height.
-                ViewGroup contentView = (ViewGroup) mContext.findViewById(android.R.id.content);
+                ViewGroup contentView = mContext.findViewById(android.R.id.content);
                 if (mllShadow == null) {
                     mllShadow = new LinearLayout(mContext);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1,

@@ -256,7 +256,7 @@ public class ExamQuestionFragment extends ElectricBaseFragment {
                     for (int j = 0; j < answerList.size(); j++) {
                         final Option option = answerList.get(j);
                         final FrameLayout linearLayout = (FrameLayout) View.inflate(mContext, R.layout.webview_choice_item, null);
-                        WebView webView = (WebView) linearLayout.findViewById(R.id.webview);
+                        WebView webView = linearLayout.findViewById(R.id.webview);
                         // A cover view over the WebView forwards taps to the row, because the
                         // WebView would consume them otherwise.
                         linearLayout.findViewById(R.id.view_webview).setOnClickListener(new View.OnClickListener() {
@@ -271,7 +271,7 @@ public class ExamQuestionFragment extends ElectricBaseFragment {
                         binding.answerLl.addView(lineView);
                         binding.answerLl.addView(linearLayout);
                         webView.loadDataWithBaseURL(null, "<style>\n                  \n                  html,body{\n                    background-color: #efefef;\n                    overflow: hidden;\n                    overflow-y: auto;\n                    word-wrap: break-word;\n                    word-break: break-all;\n                  }\n                  \n                  *{\n                    margin: 0;\n                    padding: 0;\n                    -webkit-tap-highlight-color: rgba(0, 0, 0, 0);\n                    -webkit-touch-callout: none;\n                    -webkit-user-select: none;\n                    -moz-user-select: none;\n                    -ms-user-select: none;\n\n                  }\n                  \n</style>" + "<div style='color:#4b4b4b ;'>content</div>".replace("content", option.getOptionContent()), "text/html", "utf-8", null);
-                        TextView textView = (TextView) linearLayout.findViewById(R.id.iv_choice_id);
+                        TextView textView = linearLayout.findViewById(R.id.iv_choice_id);
                         showItem(option, textView);
                         // tvList is filled in option order, so tvList index i matches answerList
                         // index i. notifyLinearLayout relies on this.

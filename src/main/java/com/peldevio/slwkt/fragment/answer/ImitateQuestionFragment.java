@@ -240,7 +240,7 @@ public class ImitateQuestionFragment extends ElectricBaseFragment {
                     for (int i = 0; i < answerList.size(); i++) {
                         final Option option = answerList.get(i);
                         final FrameLayout choiceView = (FrameLayout) View.inflate(mContext, R.layout.webview_choice_item, null);
-                        WebView opinion = (WebView) choiceView.findViewById(R.id.webview);
+                        WebView opinion = choiceView.findViewById(R.id.webview);
                         choiceView.findViewById(R.id.view_webview).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -255,7 +255,7 @@ public class ImitateQuestionFragment extends ElectricBaseFragment {
                         binding.answerLl.addView(choiceView);
                         opinion.loadDataWithBaseURL(null,
                                 HTML_TOP + HTML_DIV.replace("content", option.getOptionContent()), "text/html", "utf-8", null);
-                        final TextView textView = (TextView) choiceView.findViewById(R.id.iv_choice_id);
+                        final TextView textView = choiceView.findViewById(R.id.iv_choice_id);
                         showItem(option, textView);
                         tvList.add(textView);
                         // The tag holds the option's index, and the click handler reads it back as

@@ -444,7 +444,7 @@ public class PlatformQuestionWithPageFragment extends ElectricBaseFragment {
                 for (int k = 0; k < answerList.size(); k++) {
                     Option option = answerList.get(k);
                     final FrameLayout linearLayout = (FrameLayout) View.inflate(mContext, R.layout.webview_choice_item, null);
-                    final WebView wv = (WebView) linearLayout.findViewById(R.id.webview);
+                    final WebView wv = linearLayout.findViewById(R.id.webview);
                     linearLayout.findViewById(R.id.view_webview).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -458,7 +458,7 @@ public class PlatformQuestionWithPageFragment extends ElectricBaseFragment {
                     binding.answerLl.addView(space);
                     binding.answerLl.addView(linearLayout);
                     wv.loadDataWithBaseURL(null, style + questiontitle.replace("content", option.getOptionContent()), "text/html", "utf-8", null);
-                    TextView textView = (TextView) linearLayout.findViewById(R.id.iv_choice_id);
+                    TextView textView = linearLayout.findViewById(R.id.iv_choice_id);
                     showItem(option, textView);
                     tvList.add(textView);
                     // The tag stores the option index that itemClik uses. It also lines up with
@@ -886,7 +886,7 @@ public class PlatformQuestionWithPageFragment extends ElectricBaseFragment {
                 dialog.dismiss();
             }
         });
-        ImageView image = (ImageView) inflate.findViewById(R.id.image);
+        ImageView image = inflate.findViewById(R.id.image);
         BaseInfo.setImageByUrl(image, url, R.mipmap.testvediotwo);
         dialog.setContentView(inflate);
         dialog.setCancelable(true);

@@ -270,7 +270,7 @@ public class ExamQuestionFragment extends ElectricBaseFragment {
                     for (int j = 0; j < answerList.size(); j++) {
                         Option option = answerList.get(j);
                         FrameLayout linearLayout = (FrameLayout) View.inflate(mContext, R.layout.webview_choice_item, null);
-                        WebView webview = (WebView) linearLayout.findViewById(R.id.webview);
+                        WebView webview = linearLayout.findViewById(R.id.webview);
                         // The overlay view takes the touch above the WebView and passes it on to
                         // the row, so a tap anywhere reaches the row's click listener.
                         linearLayout.findViewById(R.id.view_webview).setOnClickListener(new View.OnClickListener() {
@@ -310,7 +310,7 @@ public class ExamQuestionFragment extends ElectricBaseFragment {
                         String doneEnd = "<div style='color:#4b4b4b ;'>content</div>";
                         String videoContent = doneEnd.replace("content", option.getOptionContent());
                         webview.loadDataWithBaseURL(null, head + videoContent, "text/html", "utf-8", null);
-                        TextView iv_choice_id = (TextView) linearLayout.findViewById(R.id.iv_choice_id);
+                        TextView iv_choice_id = linearLayout.findViewById(R.id.iv_choice_id);
                         showItem(option, iv_choice_id);
                         tvList.add(iv_choice_id);
                         // The option index is stored as the tag. itemClick reads it back as the
