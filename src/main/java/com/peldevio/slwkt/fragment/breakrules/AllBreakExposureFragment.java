@@ -22,7 +22,6 @@ import com.peldevio.slwkt.enums.CommonFragmentActivityType;
 import com.peldevio.slwkt.interfaces.HttpApiImpl;
 import com.peldevio.slwkt.interfaces.RequestClientCallBack;
 import com.peldevio.slwkt.model.entity.Break;
-import com.peldevio.slwkt.model.result.BreakRule;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.hjq.toast.ToastUtils;
 
@@ -143,8 +142,8 @@ public class AllBreakExposureFragment extends ElectricPullView {
                     } else {
                         binding.ruleTime.setVisibility(View.INVISIBLE);
                     }
-                    binding.title.setText(((BreakRule) b.getViolates().get(0)).getBreakCategoryName());
-                    binding.rule.setText(((BreakRule) b.getViolates().get(0)).getBreakRuleName());
+                    binding.title.setText(b.getViolates().get(0).getBreakCategoryName());
+                    binding.rule.setText(b.getViolates().get(0).getBreakRuleName());
                 } else {
                     binding.ruleTime.setVisibility(View.INVISIBLE);
                     binding.title.setText("");

@@ -22,7 +22,6 @@ import com.peldevio.slwkt.interfaces.HttpApiImpl;
 import com.peldevio.slwkt.interfaces.RequestClientCallBack;
 import com.peldevio.slwkt.model.entity.Break;
 import com.peldevio.slwkt.model.entity.BreakScore;
-import com.peldevio.slwkt.model.result.BreakRule;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.hjq.toast.ToastUtils;
 
@@ -103,8 +102,8 @@ public class SelfBreakFragment extends ElectricPullView {
                 binding.state.setText(b.getSource() == 1 ? (b.getTrainState() == -1 ? "无培训" : (b.getTrainState() == 1 ? "未培训" : (b.getTrainState() == 2 ? "培训中" : "已完成"))) : "");
                 BaseInfo.setRadiusImageByUrl(binding.image, b.getBreakUrl(), R.mipmap.testvedio, application);
                 if (b.getViolates() != null && b.getViolates().size() > 0) {
-                    binding.title.setText(((BreakRule) b.getViolates().get(0)).getBreakCategoryName());
-                    binding.rule.setText(((BreakRule) b.getViolates().get(0)).getBreakRuleName());
+                    binding.title.setText(b.getViolates().get(0).getBreakCategoryName());
+                    binding.rule.setText(b.getViolates().get(0).getBreakRuleName());
                 } else {
                     binding.title.setText("");
                     binding.rule.setText("");
