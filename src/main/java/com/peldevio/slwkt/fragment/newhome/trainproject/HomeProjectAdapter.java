@@ -74,10 +74,10 @@ public class HomeProjectAdapter extends CommonRecyclerMultipleAdapter<Object> {
 
 
     /**
-     * Returns the literal 2 or 1. These must stay equal to ITEM_VIEW_TYPE_2 and ITEM_VIEW_TYPE_1.
+     * Returns ITEM_VIEW_TYPE_2 for task types 1 and 3, and ITEM_VIEW_TYPE_1 for the others.
      */
     private int getStudyTaskType(int position) {
-        return ((StudyTask) dataList.get(position)).getType() == 1 || ((StudyTask) dataList.get(position)).getType() == 3 ? 2 : 1;
+        return ((StudyTask) dataList.get(position)).getType() == 1 || ((StudyTask) dataList.get(position)).getType() == 3 ? ITEM_VIEW_TYPE_2 : ITEM_VIEW_TYPE_1;
     }
 
     @Override
@@ -91,7 +91,7 @@ public class HomeProjectAdapter extends CommonRecyclerMultipleAdapter<Object> {
             TextView tvTitle, tvPeriod, tvAlready, startTime, endTime, tvTabOne, tvTabTwo, tvTabThree, tvTabFour, state;
             // The binding class follows the view type from getStudyTaskType, so this cast holds
             // only while both use the same rule.
-            if (getStudyTaskType(position) == 1) {
+            if (getStudyTaskType(position) == ITEM_VIEW_TYPE_1) {
                 StudyTaskListItemBinding binding2 = ((StudyTaskListItemBinding) binding);
                 image = binding2.image;
                 tvTitle = binding2.tvTitle;
