@@ -61,8 +61,7 @@ public class NumRecyclerViewAdapter extends RecyclerView.Adapter<NumRecyclerView
             public void onClick(View v) {
 
                 if(mOnItemClickListener != null){
-                    // The tag set above is a Topic, not a String. The click listener receives the
-                    // topic's id as a String.
+                    // The tag set above is the Topic; the listener receives its id as a String.
                     mOnItemClickListener.onItemClick(v, ((Topic) v.getTag()).getId() + "");
                 }
 
