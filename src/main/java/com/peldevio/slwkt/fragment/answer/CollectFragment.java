@@ -99,7 +99,6 @@ public class CollectFragment extends GSYBaseFragmentDetail<StandardGSYVideoPlaye
 
     private GridLayoutManager mGridLayoutManager;
     private int mItemSpacing;
-    private boolean isClick;
     private boolean isDragging;
 
     /**
@@ -346,7 +345,6 @@ public class CollectFragment extends GSYBaseFragmentDetail<StandardGSYVideoPlaye
                         return true;
                     }
                     isDragging = true;
-                    isClick = true;
 
                     if (mBottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
                         mAdapter.notifyDataSetChanged();
@@ -367,7 +365,6 @@ public class CollectFragment extends GSYBaseFragmentDetail<StandardGSYVideoPlaye
                             int position = binding.vpQuestionText.getCurrentItem();
                             mGridLayoutManager.scrollToPositionWithOffset(position, mItemSpacing / 2);
                         }
-                        isClick = false;
                         mHandler.sendEmptyMessageDelayed(100, 100);
                         return true;
                     }
@@ -451,11 +448,6 @@ public class CollectFragment extends GSYBaseFragmentDetail<StandardGSYVideoPlaye
         mBottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
-                // Clears the drag flag once the sheet is expanded, so the next plain tap is
-                // treated as a click again.
-                if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                    isClick = false;
-                }
             }
 
             @Override

@@ -83,7 +83,6 @@ public class ExamFragment extends ElectricBaseFragment {
     private LinearLayout mllShadow;
     private int mItemSpacing;
     private ViewPagerScroller scroller;
-    private boolean isClick;
     private boolean isDragging;
     private boolean formAdmin;
 
@@ -263,7 +262,6 @@ public class ExamFragment extends ElectricBaseFragment {
                 if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
                     if (isDragging) return true;
                     isDragging = true;
-                    isClick = true;
                     if (mBottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
                         mAdapter.notifyDataSetChanged();
                         int position = binding.vpQuestionText.getCurrentItem();
@@ -276,7 +274,6 @@ public class ExamFragment extends ElectricBaseFragment {
                         int position = binding.vpQuestionText.getCurrentItem();
                         mGridLayoutManager.scrollToPositionWithOffset(position, mItemSpacing / 2);
                     }
-                    isClick = false;
                     mhandler.sendEmptyMessageDelayed(100, 100);
                 } else {
                     return false;
@@ -287,9 +284,6 @@ public class ExamFragment extends ElectricBaseFragment {
         mBottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
-                if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                    isClick = false;
-                }
             }
 
             @Override

@@ -123,7 +123,7 @@ public class ExamFragmentWithPage extends GSYBaseFragmentDetail<StandardGSYVideo
     private String signFid;
     private GridLayoutManager mGridLayoutManager;
     private int mItemSpacing, total, examType, needFace, oldIndex = -1, lastIndex = -1;
-    private boolean isClick, isDragging, isShowAnswer, raceTrain, formAdmin, isSingleFace, formCommit;
+    private boolean isDragging, isShowAnswer, raceTrain, formAdmin, isSingleFace, formCommit;
     private boolean errorExam;
     private ExamPaperResult mExamPaperResult;
     private ViewPagerScroller scroller;
@@ -679,7 +679,6 @@ public class ExamFragmentWithPage extends GSYBaseFragmentDetail<StandardGSYVideo
                         return true;
                     }
                     isDragging = true;
-                    isClick = true;
                     if (mBottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
                         mAdapter.notifyDataSetChanged();
                         int curItem = binding.vpQuestionText.getCurrentItem();
@@ -693,7 +692,6 @@ public class ExamFragmentWithPage extends GSYBaseFragmentDetail<StandardGSYVideo
                         int curItem = binding.vpQuestionText.getCurrentItem();
                         mGridLayoutManager.scrollToPositionWithOffset(curItem, mItemSpacing / 2);
                     }
-                    isClick = false;
                     mHandler.sendEmptyMessageDelayed(100, 100);
                     return true;
                 }
@@ -704,9 +702,6 @@ public class ExamFragmentWithPage extends GSYBaseFragmentDetail<StandardGSYVideo
         mBottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
-                if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                    isClick = false;
-                }
             }
 
             @Override

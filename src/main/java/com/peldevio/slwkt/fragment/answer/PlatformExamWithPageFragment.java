@@ -91,7 +91,6 @@ public class PlatformExamWithPageFragment extends GSYBaseFragmentDetail<Standard
     private DataBase dataBase;
     //题目数字索引状态
     private Vector<Integer> vector = new Vector<>();
-    private boolean isClick;
     private boolean isDragging;
     private CommonDataBindingRecyclerAdapter mAdapter;
     private int mItemSpacing;
@@ -314,7 +313,6 @@ public class PlatformExamWithPageFragment extends GSYBaseFragmentDetail<Standard
                         return true;
                     }
                     isDragging = true;
-                    isClick = true;
                     if (mBottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
                         mAdapter.notifyDataSetChanged();
                         int index = binding.vpQuestionText.getCurrentItem();
@@ -330,7 +328,6 @@ public class PlatformExamWithPageFragment extends GSYBaseFragmentDetail<Standard
                         int index = binding.vpQuestionText.getCurrentItem();
                         mGridLayoutManager.scrollToPositionWithOffset(index, mItemSpacing / 2);
                     }
-                    isClick = false;
                     mHandler.sendEmptyMessageDelayed(100, 100);
                     return true;
                 }
@@ -427,9 +424,6 @@ public class PlatformExamWithPageFragment extends GSYBaseFragmentDetail<Standard
         mBottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
-                if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                    isClick = false;
-                }
             }
 
             @Override

@@ -122,7 +122,6 @@ public class ExamFragmentWithPage extends GSYBaseFragmentDetail<StandardGSYVideo
     private Dialog dialog;
     private CommonFragmentActivity activity;
     private BottomSheetBehavior mBottomSheetBehavior;
-    private boolean isClick;
     private boolean isDragging;
     private LinearLayout mllShadow;
     private ExamInfoResult examInfoResult;
@@ -739,7 +738,6 @@ public class ExamFragmentWithPage extends GSYBaseFragmentDetail<StandardGSYVideo
                         return true;
                     }
                     isDragging = true;
-                    isClick = true;
                     if (mBottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
                         //通知题号显示视图更新
                         mAdapter.notifyDataSetChanged();
@@ -758,7 +756,6 @@ public class ExamFragmentWithPage extends GSYBaseFragmentDetail<StandardGSYVideo
                             //更换后要滚动到当前题目的位置
                             mGridLayoutManager.scrollToPositionWithOffset(page, mItemSpacing / 2);
                         }
-                        isClick = false;
                         mHandler.sendEmptyMessageDelayed(100, 100);
                         return true;
                     }
@@ -770,9 +767,6 @@ public class ExamFragmentWithPage extends GSYBaseFragmentDetail<StandardGSYVideo
 
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
-                if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                    isClick = false;
-                }
             }
 
             @Override
