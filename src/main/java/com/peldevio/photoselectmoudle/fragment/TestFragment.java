@@ -28,7 +28,7 @@ public class TestFragment extends Fragment {
         // Inflates without a parent, so layout params from the root of testfragemnt are not
         // applied.
         View view = inflater.inflate(R.layout.testfragemnt, null);
-        problemPictureChoose = (CommonPictureChooseView) view.findViewById(R.id.problem_picture_choose);
+        problemPictureChoose = view.findViewById(R.id.problem_picture_choose);
 //像设置单位图片属性，可以参考CommonPictureChooseView.java
         problemPictureChoose.setMaxPictureNum(5);
         /*** 标题-----什么图片*/

@@ -232,15 +232,15 @@ public class CommonFragmentActivity extends ElectricBaseActivity {
         // Header is on by default. Only an explicit false hides the title bar and skips all header
         // lookups.
         if (getIntent().getBooleanExtra("isNeedHeader", true)) {
-            tvTitle = (TextView) findViewById(R.id.tv_title);
-            tvRight = (TextView) findViewById(R.id.tv_right);
+            tvTitle = findViewById(R.id.tv_title);
+            tvRight = findViewById(R.id.tv_right);
             tvTitle.setText(getIntent().getStringExtra(INTENT_KEY_TITLE));
-            llBack = (LinearLayout) findViewById(R.id.ll_left);
-            ivLeft = (ImageView) findViewById(R.id.iv_left);
-            llRight = (LinearLayout) findViewById(R.id.ll_right);
-            ivRight = (ImageView) findViewById(R.id.iv_right);
-            ivRight2 = (ImageView) findViewById(R.id.iv_right_2);
-            llHeader = (LinearLayout) findViewById(R.id.ll_header);
+            llBack = findViewById(R.id.ll_left);
+            ivLeft = findViewById(R.id.iv_left);
+            llRight = findViewById(R.id.ll_right);
+            ivRight = findViewById(R.id.iv_right);
+            ivRight2 = findViewById(R.id.iv_right_2);
+            llHeader = findViewById(R.id.ll_header);
             // The header back button calls finish(), so it obeys the same CallBack/isBack rule as
             // any other finish() call.
             llBack.setOnClickListener(new View.OnClickListener() {

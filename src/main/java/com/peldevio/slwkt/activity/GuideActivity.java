@@ -29,7 +29,7 @@ public class GuideActivity extends ElectricBaseActivity {
 
     @Override
     protected void findViewById() {
-        ViewPager vp = (ViewPager) findViewById(R.id.vp);
+        ViewPager vp = findViewById(R.id.vp);
         imgs = new int[]{R.mipmap.guide_one, R.mipmap.guide_two, R.mipmap.guide_three};
         list = new ArrayList<>();
         for (int i = 0; i < imgs.length; i++) {
@@ -37,7 +37,7 @@ public class GuideActivity extends ElectricBaseActivity {
             view.setBackgroundResource(imgs[i]);
             list.add(view);
         }
-        final TextView sure = (TextView) findViewById(R.id.sure);
+        final TextView sure = findViewById(R.id.sure);
         vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -87,8 +87,8 @@ public class ChoicesRecyclerViewAdapter extends RecyclerView.Adapter<ChoicesRecy
         ViewHolder(View view) {
             super(view);
             mRootView = view;
-            mTvText = (TextView) view.findViewById(R.id.tv_choice_text);
-            mTvId = (TextView) view.findViewById(R.id.iv_choice_id);
+            mTvText = view.findViewById(R.id.tv_choice_text);
+            mTvId = view.findViewById(R.id.iv_choice_id);
         }
     }
 

@@ -169,7 +169,7 @@ public class PeopleFragment extends ElectricPullView {
                 ViewGroup anim_mask_layout;//动画层
                 // The overlay is attached to the activity's content root rather than to this
                 // fragment's view, so it covers the whole screen.
-                anim_mask_layout = (ViewGroup) mContext.findViewById(android.R.id.content);
+                anim_mask_layout = mContext.findViewById(android.R.id.content);
                 LinearLayout mllShadow = new LinearLayout(mContext);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 mllShadow.setBackgroundResource(R.color.guide_bg);

@@ -196,7 +196,7 @@ public class PeopleNewFragment
       // The guide overlay is added to the activity's content root rather than to this fragment's
       // layout, so it covers the whole screen. It is removed only by a click, either on the shadow
       // or on cancel.
-      final ViewGroup viewGroup = (ViewGroup)mContext.findViewById(android.R.id.content);
+      final ViewGroup viewGroup = mContext.findViewById(android.R.id.content);
 
       final LinearLayout mllShadow = new LinearLayout(mContext);
       LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

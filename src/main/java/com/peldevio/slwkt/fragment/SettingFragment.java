@@ -457,7 +457,7 @@ public class SettingFragment extends ElectricBaseFragment {
     private void showGuide(View rootview) {
         try {
             if (ElectricApplication.getFirstShowDept(mContext) && BaseInfo.hasStudentRole() && !BaseInfo.isLiuJianAddress()) {
-                ViewGroup viewGroup = ((ViewGroup) ((Activity) mContext).findViewById(android.R.id.content));
+                ViewGroup viewGroup = ((Activity) mContext).findViewById(android.R.id.content);
                 LinearLayout mllShadow = new LinearLayout(mContext);
                 LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 mllShadow.setBackgroundResource(R.color.guide_bg);

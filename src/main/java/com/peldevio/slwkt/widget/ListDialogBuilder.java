@@ -101,7 +101,7 @@ public class ListDialogBuilder {
         tvNegative = mAlertDialog.findViewById(R.id.tv_negative);
         bottom = mAlertDialog.findViewById(R.id.bottom);
         setBottomShow(isShowBottom);
-        RecyclerView rv_list = (RecyclerView) mAlertDialog.findViewById(R.id.rv_list);
+        RecyclerView rv_list = mAlertDialog.findViewById(R.id.rv_list);
         // The row at checkIndex is drawn as selected; all other rows get the default colour and
         // background.
         adapter = new CommonRecyclerOneAdapter<ItemEntity, ItemListDialogBinding>(mContext, mList, R.layout.item_list_dialog) {

@@ -114,10 +114,10 @@ public class SinglelineItem extends RelativeLayout {
         // view is added.
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         View.inflate(mContext, R.layout.singleline_item, this);
-        etRight = (EditText) findViewById(R.id.etRight);
-        tvRight = (TextView) findViewById(R.id.tv_right);
-        red = (TextView) findViewById(R.id.red_flag);
-        tvLeft = (TextView) findViewById(R.id.tv_left);
+        etRight = findViewById(R.id.etRight);
+        tvRight = findViewById(R.id.tv_right);
+        red = findViewById(R.id.red_flag);
+        tvLeft = findViewById(R.id.tv_left);
         // A color of 0 counts as unset, so a fully transparent color cannot be chosen through the
         // attribute.
         if (rightcolor != 0) {
@@ -129,7 +129,7 @@ public class SinglelineItem extends RelativeLayout {
         if (leftcolor != 0) {
             tvLeft.setTextColor(leftcolor);
         }
-        imgRight = (ImageView) findViewById(R.id.img_right);
+        imgRight = findViewById(R.id.img_right);
         // rightText is used as the hint of the text view and as the text of the edit field; a hint
         // attribute given later overrides it.
         tvRight.setHint(rightText);

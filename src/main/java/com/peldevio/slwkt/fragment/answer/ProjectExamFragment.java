@@ -82,7 +82,7 @@ public class ProjectExamFragment extends ElectricPullView {
             binding.tvRight.setVisibility(View.GONE);
             // The overlay is added to the activity content root, so it covers the whole screen,
             // and it is sized to the full screen height.
-            ViewGroup viewGroup = (ViewGroup) mContext.findViewById(android.R.id.content);
+            ViewGroup viewGroup = mContext.findViewById(android.R.id.content);
             final LinearLayout mllShadow = new LinearLayout(mContext);
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight(mContext));

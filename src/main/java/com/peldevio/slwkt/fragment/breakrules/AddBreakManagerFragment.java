@@ -54,7 +54,7 @@ public class AddBreakManagerFragment extends ElectricBaseFragment {
         CommonFragmentActivity mActivity = (CommonFragmentActivity) mContext;
         mActivity.llRight.findViewById(R.id.tv_right).setVisibility(View.GONE);
         mActivity.llRight.setVisibility(View.VISIBLE);
-        ImageView ivRight = (ImageView) mActivity.llRight.findViewById(R.id.iv_right);
+        ImageView ivRight = mActivity.llRight.findViewById(R.id.iv_right);
         ivRight.setBackgroundResource(R.mipmap.white_add);
         ivRight.setVisibility(View.VISIBLE);
         mActivity.llRight.setOnClickListener(new View.OnClickListener() {

@@ -80,7 +80,7 @@ public class SelectDeptFragment extends ElectricBaseFragment {
             CommonFragmentActivity context = (CommonFragmentActivity) mContext;
             context.llRight.findViewById(R.id.tv_right).setVisibility(View.GONE);
             context.llRight.setVisibility(View.VISIBLE);
-            ImageView rightImg = (ImageView) context.llRight.findViewById(R.id.iv_right);
+            ImageView rightImg = context.llRight.findViewById(R.id.iv_right);
             rightImg.setImageResource(R.mipmap.app_scan);
             rightImg.setVisibility(View.VISIBLE);
             context.llRight.setOnClickListener(new View.OnClickListener() {

@@ -65,7 +65,7 @@ public class SoreceUploadFragment extends ElectricPullView implements AdapterVie
         // ClassCastException.
         CommonFragmentActivity activity = (CommonFragmentActivity) getActivity();
         activity.llRight.setVisibility(View.VISIBLE);
-        TextView tv = (TextView) activity.llRight.findViewById(R.id.tv_right);
+        TextView tv = activity.llRight.findViewById(R.id.tv_right);
         tv.setText("上传");
         activity.llRight.setOnClickListener(new View.OnClickListener() {
             @Override

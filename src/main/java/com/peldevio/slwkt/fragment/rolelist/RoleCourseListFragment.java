@@ -57,7 +57,7 @@ public class RoleCourseListFragment extends ElectricPullView {
         // reused.
         final CommonFragmentActivity activity = (CommonFragmentActivity) getActivity();
         activity.llRight.setVisibility(View.VISIBLE);
-        ImageView imgRight = (ImageView) activity.llRight.findViewById(R.id.iv_right);
+        ImageView imgRight = activity.llRight.findViewById(R.id.iv_right);
         imgRight.setVisibility(View.VISIBLE);
         imgRight.setImageResource(R.mipmap.change);
         activity.llRight.findViewById(R.id.tv_right).setVisibility(View.GONE);

@@ -425,9 +425,9 @@ public class TrainCourseListFragment extends ElectricPullView {
         // The icon lives in the host activity's title bar, so nothing can be done once the
         // fragment is detached.
         if (getActivity() == null) return;
-        TextView textView = (TextView) getActivity().findViewById(R.id.tv_right);
-        LinearLayout llRight = (LinearLayout) getActivity().findViewById(R.id.ll_right);
-        ImageView ivRight = (ImageView) getActivity().findViewById(R.id.iv_right);
+        TextView textView = getActivity().findViewById(R.id.tv_right);
+        LinearLayout llRight = getActivity().findViewById(R.id.ll_right);
+        ImageView ivRight = getActivity().findViewById(R.id.iv_right);
         textView.setVisibility(View.GONE);
         llRight.setVisibility(View.VISIBLE);
         ivRight.setVisibility(View.VISIBLE);

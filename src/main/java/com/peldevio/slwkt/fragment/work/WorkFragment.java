@@ -552,7 +552,7 @@ public class WorkFragment extends ElectricPullView {
             if (!ElectricApplication.getFirstShowTrain(mContext) || !BaseInfo.hasStudentRole()) {
                 return;
             }
-            final ViewGroup viewGroup = (ViewGroup) mContext.findViewById(android.R.id.content);
+            final ViewGroup viewGroup = mContext.findViewById(android.R.id.content);
             final LinearLayout mllShadow = new LinearLayout(mContext);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,

@@ -168,7 +168,7 @@ public class SAListFragment extends ElectricPullView {
 
     private void initHeader() {
         activity.llRight.setVisibility(View.VISIBLE);
-        ImageView iv_right = (ImageView) activity.llRight.findViewById(R.id.iv_right);
+        ImageView iv_right = activity.llRight.findViewById(R.id.iv_right);
         activity.llRight.findViewById(R.id.tv_right).setVisibility(View.GONE);
         iv_right.setVisibility(View.VISIBLE);
         iv_right.setBackgroundResource(R.mipmap.white_add);
