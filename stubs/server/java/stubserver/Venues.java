@@ -156,7 +156,7 @@ class Venues {
             o.put("venueName", a.getString("venueName"));
             o.put("projectStartTime", a.getString("experienceStartTime"));
             o.put("projectEndTime", a.getString("experienceEndTime"));
-            o.put("totalStudyTime", (Projects.time(a.getString("experienceEndTime")) - Projects.time(a.getString("experienceStartTime"))) / 60000);
+            o.put("totalStudyTime", (Projects.time(a.getString("experienceEndTime")) - Projects.time(a.getString("experienceStartTime"))) / 1000);
             o.put("signUrl", r.me().getString("userSignUrl"));
             return o;
         });
