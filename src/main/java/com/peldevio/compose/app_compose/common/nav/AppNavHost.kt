@@ -80,24 +80,24 @@ fun AppNavHost(startDestination: String = ScreenHolder.NotFound.route) {
         }
 
         composable(addArgumentName(ScreenHolder.JoinProjectListScreen.route, "id"),
-            content = { AppNavHostAppNavHostClosure5x2(navController, activity)(this, it) })
+            content = { AppNavHostJoinProjectListScreenContent(navController, activity)(this, it) })
 
         composable(ScreenHolder.AppointmentAuditListScreen.route,
-            content = { AppNavHostAppNavHostClosure5x3(navController, activity)(this, it) })
+            content = { AppNavHostAppointmentAuditListScreenContent(navController, activity)(this, it) })
 
         composable(addArgumentName(ScreenHolder.AppointmentDetailScreen.route, "id"),
-            content = { AppNavHostAppNavHostClosure5x4(navController, activity)(this, it) })
+            content = { AppNavHostAppointmentDetailScreenContent(navController, activity)(this, it) })
 
         composable(addArgumentName(ScreenHolder.AppointmentAuditScreen.route, "id"),
-            content = { AppNavHostAppNavHostClosure5x5(navController, activity)(this, it) })
+            content = { AppNavHostAppointmentAuditScreenContent(navController, activity)(this, it) })
 
         // Unlike the other routes, id is an optional query argument here, so the add screen can be
         // opened with or without an id in the same route.
         composable("${ScreenHolder.AppointmentAddScreen.route}?id={id}",
-            content = { AppNavHostAppNavHostClosure5x6(navController, activity)(this, it) })
+            content = { AppNavHostAppointmentAddScreenContent(navController, activity)(this, it) })
 
         composable(ScreenHolder.AppointmentMineScreen.route,
-            content = { AppNavHostAppNavHostClosure5x7(navController, activity)(this, it) })
+            content = { AppNavHostAppointmentMineScreenContent(navController, activity)(this, it) })
 
 
         composable(addArgumentName(ScreenHolder.ExpUnitUserListScreen.route,
@@ -105,7 +105,7 @@ fun AppNavHost(startDestination: String = ScreenHolder.NotFound.route) {
             "roleId",
             "unitId",
             "unitName"),
-            content = { AppNavHostAppNavHostClosure5x8(navController, activity)(this, it) })
+            content = { AppNavHostExpUnitUserListScreenContent(navController, activity)(this, it) })
 
         composable(addArgumentName(ScreenHolder.ScoringItemsScreen.route,
             "projectId",
@@ -113,25 +113,25 @@ fun AppNavHost(startDestination: String = ScreenHolder.NotFound.route) {
             "userId",
             "userName",
             "userList"),
-            content = { AppNavHostAppNavHostClosure5x9(navController, activity)(this, it) })
+            content = { AppNavHostScoringItemsScreenContent(navController, activity)(this, it) })
 
         composable(addArgumentName(ScreenHolder.ExpRecordListPreviewScreen.route, "projectId", "roleId"),
-            content = { AppNavHostAppNavHostClosure5x10(navController, activity)(this, it) })
+            content = { AppNavHostExpRecordListPreviewScreenContent(navController, activity)(this, it) })
 
         composable(ScreenHolder.ExpRecordListScreen.route,
-            content = { AppNavHostAppNavHostClosure5x11(navController, activity)(this, it) })
+            content = { AppNavHostExpRecordListScreenContent(navController, activity)(this, it) })
 
         composable(addArgumentName(ScreenHolder.ExpUnitListScreen.route, "projectId", "roleId", "unitType"),
-            content = { AppNavHostAppNavHostClosure5x12(navController, activity)(this, it) })
+            content = { AppNavHostExpUnitListScreenContent(navController, activity)(this, it) })
 
         composable(addArgumentName(ScreenHolder.ExperienceUnitListScreen.route, "projectId", "userId"),
-            content = { AppNavHostAppNavHostClosure5x13(navController, activity)(this, it) })
+            content = { AppNavHostExperienceUnitListScreenContent(navController, activity)(this, it) })
 
         composable(ScreenHolder.ScanQRCodeScreen.route,
-            content = { AppNavHostAppNavHostClosure5x14(navController, activity)(this, it) })
+            content = { AppNavHostScanQRCodeScreenContent(navController, activity)(this, it) })
 
         composable(ScreenHolder.SignQRCodeScreen.route,
-            content = { AppNavHostAppNavHostClosure5x15(navController, activity)(this, it) })
+            content = { AppNavHostSignQRCodeScreenContent(navController, activity)(this, it) })
 
         composable(ScreenHolder.ExperimentalAnimationNav.route) {
             // A new random UUID is built on each recomposition of this destination, so the name
@@ -140,23 +140,23 @@ fun AppNavHost(startDestination: String = ScreenHolder.NotFound.route) {
         }
 
         composable(ScreenHolder.TestNavScreen.route,
-            content = { AppNavHostAppNavHostClosure5x16(navController)(this, it) })
+            content = { AppNavHostTestNavScreenContent(navController)(this, it) })
 
         composable(ScreenHolder.CreateTrainScreen.route,
-            content = { AppNavHostAppNavHostClosure5x17(navController, activity)(this, it) })
+            content = { AppNavHostCreateTrainScreenContent(navController, activity)(this, it) })
 
         composable(ScreenHolder.ExperienceTaskScreen.route,
-            content = { AppNavHostAppNavHostClosure5x18(navController, activity)(this, it) })
+            content = { AppNavHostExperienceTaskScreenContent(navController, activity)(this, it) })
 
         composable(addArgumentName(ScreenHolder.ExperienceDetailScreen.route,
             "projectId",
             "title",
             "proRoles"),
-            content = { AppNavHostAppNavHostClosure5x19(navController, activity)(this, it) })
+            content = { AppNavHostExperienceDetailScreenContent(navController, activity)(this, it) })
 
         //404页面
         composable(ScreenHolder.NotFound.route,
-            content = { AppNavHostAppNavHostClosure5x20(navController, activity)(this, it) })
+            content = { AppNavHostNotFoundContent(navController, activity)(this, it) })
     }
 }
 

@@ -6,14 +6,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.peldevio.compose.app_compose.CompMainActivity
-import com.peldevio.compose.app_compose.module.appointmentmanage.detail.AppointmentDetailScreen
+import com.peldevio.compose.app_compose.module.appointmentmanage.audit.AppointmentAuditScreen
 
 /**
- * Destination content for the appointment detail route. The controller and activity are fixed at
- * construction.
+ * Destination content for the appointment audit route. Back handling is shared through tempBack.
  */
 @Suppress("FunctionName")
-internal class AppNavHostAppNavHostClosure5x4 constructor(
+internal class AppNavHostAppointmentAuditScreenContent constructor(
     private val navCtrl: NavHostController, private val activity: CompMainActivity
 ) : @Composable
 (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
@@ -23,10 +22,10 @@ internal class AppNavHostAppNavHostClosure5x4 constructor(
         scope: AnimatedVisibilityScope,
         it: NavBackStackEntry
     ) {
-        // Route arguments are not taken from the entry here, so the screen must obtain them
-        // itself.
-        AppointmentDetailScreen(
-            navCtrl = navCtrl,
+        // The entry parameter is unused, and navCtrl and the back action are the only inputs
+        // passed.
+        AppointmentAuditScreen(
+            controller = navCtrl,
             onNavBack = { tempBack(navCtrl, activity) }
         )
     }

@@ -6,14 +6,14 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.peldevio.compose.app_compose.CompMainActivity
-import com.peldevio.compose.app_compose.module.appointmentmanage.add.AppointmentAddScreen
+import com.peldevio.compose.app_compose.module.appointmentmanage.detail.AppointmentDetailScreen
 
 /**
- * Destination content for the appointment add route. It captures the controller and activity for
- * the back action.
+ * Destination content for the appointment detail route. The controller and activity are fixed at
+ * construction.
  */
 @Suppress("FunctionName")
-internal class AppNavHostAppNavHostClosure5x6 constructor(
+internal class AppNavHostAppointmentDetailScreenContent constructor(
     private val navCtrl: NavHostController, private val activity: CompMainActivity
 ) : @Composable
 (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
@@ -23,8 +23,9 @@ internal class AppNavHostAppNavHostClosure5x6 constructor(
         scope: AnimatedVisibilityScope,
         it: NavBackStackEntry
     ) {
-        // Leaving this screen goes through tempBack, the same path as every sibling destination.
-        AppointmentAddScreen(
+        // Route arguments are not taken from the entry here, so the screen must obtain them
+        // itself.
+        AppointmentDetailScreen(
             navCtrl = navCtrl,
             onNavBack = { tempBack(navCtrl, activity) }
         )

@@ -6,20 +6,19 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.peldevio.compose.app_compose.CompMainActivity
-import com.peldevio.compose.app_compose.module.qrcode.ScanQRCodeScreen
+import com.peldevio.compose.app_compose.module.qrcode.SignQRCodeScreen
 
 /** 扫码签到 */
-internal class AppNavHostAppNavHostClosure5x14(
+internal class AppNavHostSignQRCodeScreenContent(
     private val navCtrl: NavHostController,
     private val activity: CompMainActivity
 ) : @Composable (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
     /**
-     * Scan screen body; the entry is ignored, so any scan context must come through the controller
-     * or shared state.
+     * Signing screen body; the entry is ignored, so any route arguments are not passed on here.
      */
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope, entry: NavBackStackEntry) {
         // Back press calls tempBack, which takes the activity as well as the controller.
-        ScanQRCodeScreen(navCtrl, { tempBack(navCtrl, activity) })
+        SignQRCodeScreen(navCtrl, { tempBack(navCtrl, activity) })
     }
 }

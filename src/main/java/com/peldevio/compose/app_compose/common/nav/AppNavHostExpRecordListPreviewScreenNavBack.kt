@@ -9,7 +9,7 @@ import com.peldevio.compose.app_compose.CompMainActivity
  * Back-press callback that reuses tempBack: it pops one screen, or finishes the activity when the
  * stack cannot be popped.
  */
-internal class AppNavHostAppNavHostClosure5x10x1(
+internal class AppNavHostExpRecordListPreviewScreenNavBack(
     private val navController: NavHostController,
     private val activity: CompMainActivity,
 ) : () -> Unit {

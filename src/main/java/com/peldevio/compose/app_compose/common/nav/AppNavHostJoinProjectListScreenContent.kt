@@ -6,13 +6,14 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.peldevio.compose.app_compose.CompMainActivity
-import com.peldevio.compose.app_compose.module.other.NotFound
+import com.peldevio.compose.app_compose.module.appointmentmanage.joinlist.JoinProjectListScreen
 
 /**
- * Fallback destination content. Only a back action is passed; NotFound receives no controller.
+ * Destination content for the join project list route. The constructor fixes the controller and
+ * activity for the lifetime of this instance.
  */
 @Suppress("FunctionName")
-internal class AppNavHostAppNavHostClosure5x20 constructor(
+internal class AppNavHostJoinProjectListScreenContent constructor(
     private val navCtrl: NavHostController, private val activity: CompMainActivity
 ) : @Composable
 (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
@@ -22,8 +23,12 @@ internal class AppNavHostAppNavHostClosure5x20 constructor(
         scope: AnimatedVisibilityScope,
         it: NavBackStackEntry
     ) {
-        // Without a controller, tempBack with the activity is the only way this screen can leave.
-        NotFound(navBack = { tempBack(navCtrl, activity) })
+        // The back action goes through tempBack rather than popping navCtrl directly. This keeps
+        // behavior uniform with sibling destinations.
+        JoinProjectListScreen(
+            controller = navCtrl,
+            onNavBack = { tempBack(navCtrl, activity) }
+        )
     }
 
 

@@ -12,7 +12,7 @@ import com.peldevio.compose.app_compose.module.appointmentmanage.minelist.Appoin
  * Composable content for one navigation destination. It renders AppointmentMineScreen and ignores
  * the animation scope and back stack entry, so this route reads no arguments from the entry.
  */
-internal class AppNavHostAppNavHostClosure5x7(
+internal class AppNavHostAppointmentMineScreenContent(
     private val navCtrl: NavHostController,
     private val activity: CompMainActivity
 ) : @Composable (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {

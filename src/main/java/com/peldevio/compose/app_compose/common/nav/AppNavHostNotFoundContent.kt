@@ -6,14 +6,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.peldevio.compose.app_compose.CompMainActivity
-import com.peldevio.compose.app_compose.module.experience.ExperienceTaskScreen
+import com.peldevio.compose.app_compose.module.other.NotFound
 
 /**
- * Composable destination content for the experience task route. It holds the controller and
- * activity so the back action can be built without capturing them in an inline lambda.
+ * Fallback destination content. Only a back action is passed; NotFound receives no controller.
  */
 @Suppress("FunctionName")
-internal class AppNavHostAppNavHostClosure5x18 constructor(
+internal class AppNavHostNotFoundContent constructor(
     private val navCtrl: NavHostController, private val activity: CompMainActivity
 ) : @Composable
 (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
@@ -23,11 +22,8 @@ internal class AppNavHostAppNavHostClosure5x18 constructor(
         scope: AnimatedVisibilityScope,
         it: NavBackStackEntry
     ) {
-        // The back-stack entry is ignored, so this screen reads no route arguments from it.
-        ExperienceTaskScreen(
-            navCtrl = navCtrl,
-            navBack = AppNavHostAppNavHostClosure5x18x1(navCtrl, activity)
-        )
+        // Without a controller, tempBack with the activity is the only way this screen can leave.
+        NotFound(navBack = { tempBack(navCtrl, activity) })
     }
 
 

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 import com.peldevio.compose.app_compose.CompMainActivity
 
 /** 返回时调用 tempBack */
-internal class AppNavHostAppNavHostClosure5x18x1(
+internal class AppNavHostExperienceTaskScreenNavBack(
     private val navCtrl: NavHostController,
     private val activity: CompMainActivity
 ) : () -> Unit {

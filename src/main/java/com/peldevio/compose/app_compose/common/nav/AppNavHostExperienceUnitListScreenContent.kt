@@ -9,7 +9,7 @@ import com.peldevio.compose.app_compose.CompMainActivity
 import com.peldevio.compose.app_compose.module.experience.ExperienceUnitListScreen
 
 /** 企业经历列表 */
-internal class AppNavHostAppNavHostClosure5x13(
+internal class AppNavHostExperienceUnitListScreenContent(
     private val navCtrl: NavHostController,
     private val activity: CompMainActivity
 ) : @Composable (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {

@@ -9,7 +9,7 @@ import com.peldevio.compose.app_compose.CompMainActivity
 import com.peldevio.compose.app_compose.module.experience.ExpRecordListPreviewScreen
 
 /** 经历记录预览 */
-internal class AppNavHostAppNavHostClosure5x10(
+internal class AppNavHostExpRecordListPreviewScreenContent(
     private val navCtrl: NavHostController,
     private val activity: CompMainActivity
 ) : @Composable (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
@@ -23,7 +23,7 @@ internal class AppNavHostAppNavHostClosure5x10(
         // activity, instead of an inline lambda.
         ExpRecordListPreviewScreen(
             controller = navCtrl,
-            onNavBack = AppNavHostAppNavHostClosure5x10x1(navCtrl, activity)
+            onNavBack = AppNavHostExpRecordListPreviewScreenNavBack(navCtrl, activity)
         )
     }
 }

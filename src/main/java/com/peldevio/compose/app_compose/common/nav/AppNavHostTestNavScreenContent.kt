@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 import com.peldevio.compose.app_compose.module.test.TestNavScreen
 
 /** 测试用 */
-internal class AppNavHostAppNavHostClosure5x16(
+internal class AppNavHostTestNavScreenContent(
     private val navCtrl: NavHostController
 ) : @Composable (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
     /**

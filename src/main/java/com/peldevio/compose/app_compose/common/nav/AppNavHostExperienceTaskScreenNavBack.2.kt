@@ -9,7 +9,7 @@ import com.peldevio.compose.app_compose.CompMainActivity
  * needs.
  */
 @Suppress("FunctionName")
-internal class AppNavHostAppNavHostClosure5x18x1 constructor(
+internal class AppNavHostExperienceTaskScreenNavBack constructor(
     private val navCtrl: NavHostController, private val activity: CompMainActivity
 ) : () -> Unit {
 

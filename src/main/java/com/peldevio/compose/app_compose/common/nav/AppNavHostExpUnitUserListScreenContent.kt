@@ -6,22 +6,19 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.peldevio.compose.app_compose.CompMainActivity
-import com.peldevio.compose.app_compose.module.train.CreateTrainScreen
+import com.peldevio.compose.app_compose.module.experience.ExpUnitUserListScreen
 
-/** 创建培训 */
-internal class AppNavHostAppNavHostClosure5x17(
+/**
+ * Composable content for the ExpUnitUserListScreen destination. The scope and entry parameters are
+ * unused, so route arguments are never read here.
+ */
+internal class AppNavHostExpUnitUserListScreenContent(
     private val navCtrl: NavHostController,
     private val activity: CompMainActivity
 ) : @Composable (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
-    /**
-     * Neither the animation scope nor the entry is read, so no route arguments reach this screen.
-     */
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope, entry: NavBackStackEntry) {
-        // Back press calls tempBack, which takes the activity as well as the controller.
-        CreateTrainScreen(
-            navCtrl = navCtrl,
-            onNavClick = { tempBack(navCtrl, activity) }
-        )
+        // Back goes through tempBack, which is given the activity as well as the controller.
+        ExpUnitUserListScreen(navCtrl = navCtrl, onNavBack = { tempBack(navCtrl, activity) })
     }
 }

@@ -6,14 +6,14 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.peldevio.compose.app_compose.CompMainActivity
-import com.peldevio.compose.app_compose.module.appointmentmanage.joinlist.JoinProjectListScreen
+import com.peldevio.compose.app_compose.module.experience.ExperienceTaskScreen
 
 /**
- * Destination content for the join project list route. The constructor fixes the controller and
- * activity for the lifetime of this instance.
+ * Composable destination content for the experience task route. It holds the controller and
+ * activity so the back action can be built without capturing them in an inline lambda.
  */
 @Suppress("FunctionName")
-internal class AppNavHostAppNavHostClosure5x2 constructor(
+internal class AppNavHostExperienceTaskScreenContent constructor(
     private val navCtrl: NavHostController, private val activity: CompMainActivity
 ) : @Composable
 (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
@@ -23,11 +23,10 @@ internal class AppNavHostAppNavHostClosure5x2 constructor(
         scope: AnimatedVisibilityScope,
         it: NavBackStackEntry
     ) {
-        // The back action goes through tempBack rather than popping navCtrl directly. This keeps
-        // behavior uniform with sibling destinations.
-        JoinProjectListScreen(
-            controller = navCtrl,
-            onNavBack = { tempBack(navCtrl, activity) }
+        // The back-stack entry is ignored, so this screen reads no route arguments from it.
+        ExperienceTaskScreen(
+            navCtrl = navCtrl,
+            navBack = AppNavHostExperienceTaskScreenNavBack(navCtrl, activity)
         )
     }
 

@@ -6,14 +6,14 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.peldevio.compose.app_compose.CompMainActivity
-import com.peldevio.compose.app_compose.module.experience.ExperienceDetailScreen
+import com.peldevio.compose.app_compose.module.appointmentmanage.auditlist.AppointmentAuditListScreen
 
 /**
- * Destination content for the experience detail route. Back handling is delegated to tempBack with
- * the shared controller and activity.
+ * Destination content for the appointment audit list route. It builds the back action from the
+ * captured controller and activity.
  */
 @Suppress("FunctionName")
-internal class AppNavHostAppNavHostClosure5x19 constructor(
+internal class AppNavHostAppointmentAuditListScreenContent constructor(
     private val navCtrl: NavHostController, private val activity: CompMainActivity
 ) : @Composable
 (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
@@ -23,11 +23,11 @@ internal class AppNavHostAppNavHostClosure5x19 constructor(
         scope: AnimatedVisibilityScope,
         it: NavBackStackEntry
     ) {
-        // The entry argument is unused, so any route arguments must be read inside the screen
-        // through navCtrl.
-        ExperienceDetailScreen(
-            navCtrl = navCtrl,
-            navBack = { tempBack(navCtrl, activity) }
+        // The screen gets navCtrl for forward navigation, and goBack for leaving. The back-stack
+        // entry is not consulted.
+        AppointmentAuditListScreen(
+            controller = navCtrl,
+            onNavBack = { tempBack(navCtrl, activity) }
         )
     }
 

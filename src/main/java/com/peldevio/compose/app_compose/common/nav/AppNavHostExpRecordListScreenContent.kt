@@ -6,22 +6,20 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.peldevio.compose.app_compose.CompMainActivity
-import com.peldevio.compose.app_compose.module.experience.ExpUnitListScreen
+import com.peldevio.compose.app_compose.module.experience.ExpRecordListScreen
 
-/** 单位经历列表 */
-internal class AppNavHostAppNavHostClosure5x12(
+/**
+ * Route body for the experience record list; back press is delegated to tempBack with both the
+ * controller and the activity.
+ */
+internal class AppNavHostExpRecordListScreenContent(
     private val navCtrl: NavHostController,
     private val activity: CompMainActivity
 ) : @Composable (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
-    /**
-     * Neither the animation scope nor the entry is read, so no route arguments reach this screen.
-     */
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope, entry: NavBackStackEntry) {
-        // Back press calls tempBack, which takes the activity as well as the controller.
-        ExpUnitListScreen(
-            controller = navCtrl,
-            onNavBack = { tempBack(navCtrl, activity) }
-        )
+        // A new lambda is built on each recomposition; it only captures the two constructor
+        // fields.
+        ExpRecordListScreen(navCtrl, { tempBack(navCtrl, activity) })
     }
 }

@@ -6,13 +6,14 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.peldevio.compose.app_compose.CompMainActivity
-import com.peldevio.compose.app_compose.module.appointmentmanage.audit.AppointmentAuditScreen
+import com.peldevio.compose.app_compose.module.appointmentmanage.add.AppointmentAddScreen
 
 /**
- * Destination content for the appointment audit route. Back handling is shared through tempBack.
+ * Destination content for the appointment add route. It captures the controller and activity for
+ * the back action.
  */
 @Suppress("FunctionName")
-internal class AppNavHostAppNavHostClosure5x5 constructor(
+internal class AppNavHostAppointmentAddScreenContent constructor(
     private val navCtrl: NavHostController, private val activity: CompMainActivity
 ) : @Composable
 (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
@@ -22,10 +23,9 @@ internal class AppNavHostAppNavHostClosure5x5 constructor(
         scope: AnimatedVisibilityScope,
         it: NavBackStackEntry
     ) {
-        // The entry parameter is unused, and navCtrl and the back action are the only inputs
-        // passed.
-        AppointmentAuditScreen(
-            controller = navCtrl,
+        // Leaving this screen goes through tempBack, the same path as every sibling destination.
+        AppointmentAddScreen(
+            navCtrl = navCtrl,
             onNavBack = { tempBack(navCtrl, activity) }
         )
     }

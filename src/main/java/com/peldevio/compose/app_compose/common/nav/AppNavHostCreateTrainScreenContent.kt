@@ -6,19 +6,22 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.peldevio.compose.app_compose.CompMainActivity
-import com.peldevio.compose.app_compose.module.qrcode.SignQRCodeScreen
+import com.peldevio.compose.app_compose.module.train.CreateTrainScreen
 
-/** 扫码签到 */
-internal class AppNavHostAppNavHostClosure5x15(
+/** 创建培训 */
+internal class AppNavHostCreateTrainScreenContent(
     private val navCtrl: NavHostController,
     private val activity: CompMainActivity
 ) : @Composable (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
     /**
-     * Signing screen body; the entry is ignored, so any route arguments are not passed on here.
+     * Neither the animation scope nor the entry is read, so no route arguments reach this screen.
      */
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope, entry: NavBackStackEntry) {
         // Back press calls tempBack, which takes the activity as well as the controller.
-        SignQRCodeScreen(navCtrl, { tempBack(navCtrl, activity) })
+        CreateTrainScreen(
+            navCtrl = navCtrl,
+            onNavClick = { tempBack(navCtrl, activity) }
+        )
     }
 }

@@ -6,19 +6,20 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.peldevio.compose.app_compose.CompMainActivity
-import com.peldevio.compose.app_compose.module.experience.ScoringItemsScreen
+import com.peldevio.compose.app_compose.module.qrcode.ScanQRCodeScreen
 
-/**
- * Composable content for the ScoringItemsScreen destination. The scope and entry parameters are
- * unused, so route arguments are never read here.
- */
-internal class AppNavHostAppNavHostClosure5x9(
+/** 扫码签到 */
+internal class AppNavHostScanQRCodeScreenContent(
     private val navCtrl: NavHostController,
     private val activity: CompMainActivity
 ) : @Composable (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
+    /**
+     * Scan screen body; the entry is ignored, so any scan context must come through the controller
+     * or shared state.
+     */
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope, entry: NavBackStackEntry) {
-        // Back goes through tempBack, which is given the activity as well as the controller.
-        ScoringItemsScreen(navCtrl = navCtrl, onNavBack = { tempBack(navCtrl, activity) })
+        // Back press calls tempBack, which takes the activity as well as the controller.
+        ScanQRCodeScreen(navCtrl, { tempBack(navCtrl, activity) })
     }
 }
