@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Links all four edges to the parent, which centres the element both ways inside it.
  */
-internal object MyTopAppBarMyTopAppBarClosure1x2 : kotlin.Function1<ConstrainScope, Unit> {
+internal object MyTopAppBarTitleTextConstraints : kotlin.Function1<ConstrainScope, Unit> {
   override fun invoke(constrainScope: ConstrainScope) {
     constrainScope.start.linkTo(constrainScope.parent.start)
     constrainScope.end.linkTo(constrainScope.parent.end)

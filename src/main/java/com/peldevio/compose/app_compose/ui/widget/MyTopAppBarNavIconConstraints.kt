@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainScope
  * Pins only the start edge to the parent's start, so the element's width and vertical position
  * come from its own content.
  */
-internal object MyTopAppBarMyTopAppBarClosure1x1 : kotlin.Function1<ConstrainScope, Unit> {
+internal object MyTopAppBarNavIconConstraints : kotlin.Function1<ConstrainScope, Unit> {
   override fun invoke(constrainScope: ConstrainScope) {
     constrainScope.start.linkTo(constrainScope.parent.start)
   }

@@ -3,7 +3,7 @@ package com.peldevio.compose.app_compose.ui.widget
 /**
  * Ignores the string it receives, so preview input has no effect.
  */
-internal object MyTopAppBarMyTopAppBarPreviewClosure2 : kotlin.Function1<String, Unit> {
+internal object MyTopAppBarPreviewOnSearch : kotlin.Function1<String, Unit> {
   override fun invoke(it: String) {
   }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.FocusManager
  * Clear action for the search bar. It needs the focus manager and the keyword state, so it is a
  * class rather than an object.
  */
-internal class MyTopAppBarTitleActionSearchTopBarClosure1x2x1(
+internal class MyTopAppBarClearSearchKeyword(
   private val focus: FocusManager,
   private val searchKeyword: MutableState<String>
 ) : Function0<Unit> {
