@@ -31,7 +31,7 @@ import com.peldevio.compose.app_compose.common.provide.ScreenHolder
 /** 顶栏右侧：新增预约 */
 @Composable
 internal fun TopBarActions(controller: NavHostController) {
-    remember(controller) { AppointmentMineScreenAppointmentMineScreenClosure3x1(controller) }(Modifier)
+    remember(controller) { AppointmentMineScreenTopBarAddButton(controller) }(Modifier)
 }
 
 /**
@@ -53,14 +53,14 @@ internal fun ListContent(
                 val keyword = remember { mutableStateOf(vm.state.keyword) }
                 BasicTextField(
                     value = keyword.value,
-                    onValueChange = remember(keyword) { AppointmentMineScreenAppointmentMineScreenClosure4x2x1x1x1x2x1(keyword) },
+                    onValueChange = remember(keyword) { AppointmentMineScreenKeywordChange(keyword) },
                     modifier = Modifier.fillMaxWidth(),
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                     keyboardActions = KeyboardActions(
-                        onSearch = AppointmentMineScreenAppointmentMineScreenClosure4x2x1x1x1x1(focusManager, vm, keyword)
+                        onSearch = AppointmentMineScreenSearchAction(focusManager, vm, keyword)
                     ),
                     singleLine = true,
-                    decorationBox = { AppointmentMineScreenAppointmentMineScreenClosure4x2x1x1x1x3(keyword, vm, 0)(it) }
+                    decorationBox = { AppointmentMineScreenSearchDecorationBox(keyword, vm, 0)(it) }
                 )
             }
         }
@@ -82,7 +82,7 @@ internal fun ListContent(
             val lineH2Id = "lineH2Id"
             ConstraintLayout(
                 constraintSet = ConstraintSet(remember {
-                    AppointmentMineScreenAppointmentMineScreenSetClosure4x2x1x2x1x1(titleId, statusId, imgId, nameId,
+                    AppointmentMineScreenCardConstraintSet(titleId, statusId, imgId, nameId,
                         startId, endId, lineH1Id, phoneId, createId, lineV, modifyId, delId, lineH2Id)
                 }),
                 modifier = Modifier
@@ -90,7 +90,7 @@ internal fun ListContent(
                     .clickable { controller.navigate(addArgument(ScreenHolder.AppointmentDetailScreen.route, entity.id)) }
                     .background(Color.White)
                     .padding(vertical = 10.dp),
-                content = { AppointmentMineScreenAppointmentMineScreenClosure4x2x1x2x2(entity, titleId, statusId, imgId,
+                content = { AppointmentMineScreenCardContent(entity, titleId, statusId, imgId,
                     nameId, startId, endId, lineH1Id, phoneId, lineV, createId, lineH2Id, modifyId, showDelete, itemId,
                     delId, controller)() }
             )

@@ -34,7 +34,7 @@ import com.peldevio.compose.app_compose.module.appointmentmanage.detail.AuditSta
  * constraint layout can place it; each id passed in has to match a reference in that layout's
  * constraint set, or the child is laid out without constraints.
  */
-internal class AppointmentMineScreenAppointmentMineScreenClosure4x2x1x2x2(
+internal class AppointmentMineScreenCardContent(
     private val item: AppointmentMineEntity,
     private val titleId: String,
     private val statusId: String,
@@ -119,7 +119,7 @@ internal class AppointmentMineScreenAppointmentMineScreenClosure4x2x1x2x2(
             colors = ButtonDefaults.buttonColors(
                 disabledBackgroundColor = Color(0xFF91B4FF)
             ),
-            onClick = AppointmentMineScreenAppointmentMineScreenClosure4x2x1x2x2x1(navCtrl, item)
+            onClick = AppointmentMineScreenModifyClick(navCtrl, item)
         ) {
             Text(text = "修改")
         }
@@ -134,7 +134,7 @@ internal class AppointmentMineScreenAppointmentMineScreenClosure4x2x1x2x2(
             onClick = remember(showDeleteDelegate, itemIdDelegate, item) {
                 // Receives the shared dialog-visibility and selected-id states, so a click can
                 // flag deletion of this item rather than delete it here.
-                AppointmentMineScreenAppointmentMineScreenClosure4x2x1x2x2x2x1(item, showDeleteDelegate, itemIdDelegate)
+                AppointmentMineScreenDeleteClick(item, showDeleteDelegate, itemIdDelegate)
             }
         ) {
             Text(text = "删除")

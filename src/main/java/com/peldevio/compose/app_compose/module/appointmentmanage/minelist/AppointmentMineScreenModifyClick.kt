@@ -4,7 +4,7 @@ import androidx.navigation.NavHostController
 import com.peldevio.compose.app_compose.common.provide.ScreenHolder
 
 /** 修改：带预约ID打开新增预约页 */
-internal class AppointmentMineScreenAppointmentMineScreenClosure4x2x1x2x2x1(
+internal class AppointmentMineScreenModifyClick(
     private val navCtrl: NavHostController,
     private val item: AppointmentMineEntity,
 ) : () -> Unit {

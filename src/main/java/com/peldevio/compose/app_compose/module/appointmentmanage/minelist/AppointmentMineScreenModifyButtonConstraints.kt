@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import kotlin.jvm.internal.Lambda
 
-internal class AppointmentMineScreenAppointmentMineScreenSetClosure4x2x1x2x1x1x12 constructor(
+internal class AppointmentMineScreenModifyButtonConstraints constructor(
   /*captured vars*/
   private val del: ConstrainedLayoutReference
 ) : Lambda<Unit>(1), Function1<ConstrainScope, Unit> {

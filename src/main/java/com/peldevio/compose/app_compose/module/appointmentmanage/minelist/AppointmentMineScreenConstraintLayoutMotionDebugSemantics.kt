@@ -6,13 +6,13 @@ import androidx.constraintlayout.compose.MotionMeasurer
 import androidx.constraintlayout.compose.designInfoProvider
 import kotlin.jvm.internal.Lambda
 
-class AppointmentMineScreenAppointmentMineScreenInvokeInlinedConstraintLayoutClosure4x2x1x2x6 constructor(
+class AppointmentMineScreenConstraintLayoutMotionDebugSemantics constructor(
   /*captured vars*/
   private val measurer: MotionMeasurer
 ) : Lambda<Unit>(1), Function1<SemanticsPropertyReceiver, Unit> {
   override fun invoke(receiver: SemanticsPropertyReceiver) {
     // The cast throws at runtime if the captured measurer is not a DesignInfoProvider. Assigning
-    // it lets tooling read this layout's design information.
+    // it lets semantics-based tooling query this layout's design information.
     receiver.designInfoProvider = measurer as DesignInfoProvider
   }
 }

@@ -2,7 +2,7 @@ package com.peldevio.compose.app_compose.module.appointmentmanage.minelist
 
 import androidx.compose.runtime.MutableState
 
-class AppointmentMineScreenAppointmentMineScreenInvokeInlinedConstraintLayoutClosure4x2x1x2x3(
+class AppointmentMineScreenConstraintLayoutMotionProgress(
     val progressState: MutableState<Float>,
     val progress: Float
 ) : () -> Unit {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.ConstraintSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 
-class AppointmentMineScreenAppointmentMineScreenInvokeInlinedConstraintLayoutClosure4x2x1x2x2(
+class AppointmentMineScreenConstraintLayoutAnimateChanges(
     val channel: Channel<ConstraintSet>,
     val direction: MutableState<Int>,
     val progress: Animatable<Float, *>,

@@ -25,7 +25,7 @@ import androidx.paging.compose.items
  * entity.
  */
 @OptIn(ExperimentalFoundationApi::class)
-internal class AppointmentMineScreenAppointmentMineScreenClosure4x2(
+internal class AppointmentMineScreenListBody(
     private val items: LazyPagingItems<AppointmentMineEntity>?,
     private val focus: FocusManager,
     private val vm: AppointmentMineVM,
@@ -89,7 +89,7 @@ internal class AppointmentMineScreenAppointmentMineScreenClosure4x2(
                                             // Remembered on constant keys, so the constraint set
                                             // is built once per item slot instead of on every
                                             // recomposition.
-                                            AppointmentMineScreenAppointmentMineScreenSetClosure4x2x1x2x1x1(titleId,
+                                            AppointmentMineScreenCardConstraintSet(titleId,
                                                 statusId, imgId, nameId, startId, endId, lineH1Id, phoneId,
                                                 createId, lineV, modifyId, delId, lineH2Id)
                                         }
@@ -99,7 +99,7 @@ internal class AppointmentMineScreenAppointmentMineScreenClosure4x2(
                                         .clickable(onClick = AppointmentMineScreenAppointmentMineScreenClosure4x2x1x2x1(navCtrl, entity))
                                         .background(Color.White)
                                         .padding(vertical = 10.dp, horizontal = 0.dp),
-                                    content = AppointmentMineScreenAppointmentMineScreenClosure4x2x1x2x2(entity, titleId,
+                                    content = AppointmentMineScreenCardContent(entity, titleId,
                                         statusId, imgId, nameId, startId, endId, lineH1Id, phoneId, lineV, createId,
                                         lineH2Id, modifyId, showDeleteDelegate, itemIdDelegate, delId, navCtrl)
                                 )

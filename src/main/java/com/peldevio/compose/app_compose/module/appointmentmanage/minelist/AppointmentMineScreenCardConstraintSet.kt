@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.Dimension
  * Builds the ConstraintSet for one appointment card; each id must match the layoutId of the
  * composable it positions, or that child gets no constraints.
  */
-internal class AppointmentMineScreenAppointmentMineScreenSetClosure4x2x1x2x1x1(
+internal class AppointmentMineScreenCardConstraintSet(
     val titleId: String, val statusId: String, val imgId: String, val nameId: String,
     val startId: String, val endId: String, val lineH1Id: String, val phoneId: String, val createId: String,
     val lineV: String,
@@ -30,9 +30,9 @@ internal class AppointmentMineScreenAppointmentMineScreenSetClosure4x2x1x2x1x1(
         val delRef = constraintSet.createRefFor(delId)
         val lineH2Ref = constraintSet.createRefFor(lineH2Id)
 
-        constraintSet.constrain(titleRef, AppointmentMineScreenAppointmentMineScreenSetClosure4x2x1x2x1x1x1(statusRef))
-        constraintSet.constrain(statusRef, AppointmentMineScreenAppointmentMineScreenSetClosure4x2x1x2x1x1x2)
-        constraintSet.constrain(imgRef, AppointmentMineScreenAppointmentMineScreenSetClosure4x2x1x2x1x1x3(titleRef))
+        constraintSet.constrain(titleRef, AppointmentMineScreenTitleConstraints(statusRef))
+        constraintSet.constrain(statusRef, AppointmentMineScreenStatusConstraints)
+        constraintSet.constrain(imgRef, AppointmentMineScreenImageConstraints(titleRef))
 
 
         // name, start and end form a vertical chain between the image's top and bottom, so the
@@ -86,12 +86,12 @@ internal class AppointmentMineScreenAppointmentMineScreenSetClosure4x2x1x2x1x1(
             end.linkTo(createRef.start)
         }
 
-        constraintSet.constrain(createRef, AppointmentMineScreenAppointmentMineScreenSetClosure4x2x1x2x1x1x10(lineH1Ref, lineVRef, lineH2Ref))
+        constraintSet.constrain(createRef, AppointmentMineScreenCreateTimeConstraints(lineH1Ref, lineVRef, lineH2Ref))
 
-        constraintSet.constrain(lineH2Ref, AppointmentMineScreenAppointmentMineScreenSetClosure4x2x1x2x1x1x11(lineVRef))
+        constraintSet.constrain(lineH2Ref, AppointmentMineScreenLineH2Constraints(lineVRef))
 
-        constraintSet.constrain(modifyRef, AppointmentMineScreenAppointmentMineScreenSetClosure4x2x1x2x1x1x12(delRef))
+        constraintSet.constrain(modifyRef, AppointmentMineScreenModifyButtonConstraints(delRef))
 
-        constraintSet.constrain(delRef, AppointmentMineScreenAppointmentMineScreenSetClosure4x2x1x2x1x1x13(lineH2Ref))
+        constraintSet.constrain(delRef, AppointmentMineScreenDeleteButtonConstraints(lineH2Ref))
     }
 }

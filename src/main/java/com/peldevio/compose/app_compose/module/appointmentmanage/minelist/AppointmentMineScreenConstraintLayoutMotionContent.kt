@@ -1,25 +1,28 @@
 package com.peldevio.compose.app_compose.module.appointmentmanage.minelist
 
+import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.compose.runtime.Composer
-import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.MotionLayoutScope
 import kotlin.jvm.internal.Lambda
 
-class AppointmentMineScreenAppointmentMineScreenInvokeInlinedConstraintLayoutClosure4x2x1x2x9 constructor(
+@OptIn(ExperimentalMotionApi::class)
+class AppointmentMineScreenConstraintLayoutMotionContent constructor(
   /*captured vars*/
-  private val measurer: Measurer,
+  private val scope: MotionLayoutScope,
+  private val outerChanged: Int,
   private val content: Function2<Composer, Int, Unit>,
   private val contentChanged: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, changed: Int) {
-    // When the change bits show unchanged input and the composer is skipping, this skips both
-    // design elements and content.
+    // This returns early only when the arguments are unchanged and the composer is skipping. Any
+    // other case recomposes content.
     if (changed and 0b1011 == 0b0010 && composer.skipping) {
       composer.skipToGroupEnd()
       return
     }
-    // Design elements are created before content runs within the same group.
-    measurer.createDesignElements(composer, 8)
     val body = content
+    // Shifting contentChanged right by 18 moves the content parameter's bits down, and 0b1110
+    // keeps just those.
     body(composer, 0b1110 and (contentChanged shr 18))
   }
 }

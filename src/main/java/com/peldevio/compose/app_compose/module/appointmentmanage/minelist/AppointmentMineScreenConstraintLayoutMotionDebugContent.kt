@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.MotionLayoutScope
 import kotlin.jvm.internal.Lambda
 
 @OptIn(ExperimentalMotionApi::class)
-class AppointmentMineScreenAppointmentMineScreenInvokeInlinedConstraintLayoutClosure4x2x1x2x7 constructor(
+class AppointmentMineScreenConstraintLayoutMotionDebugContent constructor(
   /*captured vars*/
   private val scope: MotionLayoutScope,
   private val outerChanged: Int,
@@ -14,15 +14,14 @@ class AppointmentMineScreenAppointmentMineScreenInvokeInlinedConstraintLayoutClo
   private val contentChanged: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, changed: Int) {
-    // This returns early only when the arguments are unchanged and the composer is skipping. Any
-    // other case recomposes content.
+    // Skip only when the changed bits mark the arguments unchanged and the composer allows
+    // skipping. Otherwise content must run again.
     if (changed and 0b1011 == 0b0010 && composer.skipping) {
       composer.skipToGroupEnd()
       return
     }
     val body = content
-    // Shifting contentChanged right by 18 moves the content parameter's bits down, and 0b1110
-    // keeps just those.
+    // Shifting by 18 and masking with 0b1110 passes content only its own change bits.
     body(composer, 0b1110 and (contentChanged shr 18))
   }
 }

@@ -3,7 +3,7 @@ package com.peldevio.compose.app_compose.module.appointmentmanage.minelist
 import androidx.compose.runtime.Composable
 import androidx.constraintlayout.compose.Measurer
 
-class AppointmentMineScreenAppointmentMineScreenInvokeInlinedConstraintLayoutClosure4x2x1x2x11(
+class AppointmentMineScreenConstraintLayoutContent(
     val measurer: Measurer,
     val content: @Composable () -> Unit
 ) : @Composable () -> Unit {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Confirm action of the delete dialog.
  */
-internal class AppointmentMineScreenAppointmentMineScreenClosure6x1x1x1(
+internal class AppointmentMineScreenDeleteConfirm(
     private val vm: AppointmentMineVM,
     private val showDeleteDelegate: MutableState<Boolean>,
     private val itemIdDelegate: MutableState<String>

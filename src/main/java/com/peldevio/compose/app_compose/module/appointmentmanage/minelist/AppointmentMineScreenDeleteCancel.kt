@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Cancel action of the delete dialog: only hides it, leaving the item id state as it is.
  */
-internal class AppointmentMineScreenAppointmentMineScreenClosure6x1x2x1(
+internal class AppointmentMineScreenDeleteCancel(
     private val showDeleteDelegate: MutableState<Boolean>
 ): Function0<Unit> {
 

@@ -12,7 +12,7 @@ import androidx.navigation.NavHostController
 import com.peldevio.compose.app_compose.common.provide.ScreenHolder
 
 /** 顶栏「添加」按钮，点击跳转到新增预约页 */
-internal class AppointmentMineScreenAppointmentMineScreenClosure3x1(private val navCtrl: NavHostController) :
+internal class AppointmentMineScreenTopBarAddButton(private val navCtrl: NavHostController) :
     @Composable (Modifier) -> Unit {
     /**
      * The Modifier argument is not applied to the IconButton, so layout from the caller has no

@@ -5,13 +5,13 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import kotlin.jvm.internal.Lambda
 
-internal class AppointmentMineScreenAppointmentMineScreenSetClosure4x2x1x2x1x1x11 constructor(
+internal class AppointmentMineScreenDeleteButtonConstraints constructor(
   /*captured vars*/
-  private val linVRef: ConstrainedLayoutReference
+  private val lineH2: ConstrainedLayoutReference
 ) : Lambda<Unit>(1), Function1<ConstrainScope, Unit> {
   override fun invoke(scope: ConstrainScope) {
-    // Only the top is constrained here, so the horizontal position is left to ConstraintLayout's
-    // default.
-    scope.top.linkTo(linVRef.bottom, 0.dp)
+    // Placed right under lineH2 and held 10dp from the parent end. No start constraint is set.
+    scope.top.linkTo(lineH2.bottom, 0.dp)
+    scope.end.linkTo(scope.parent.end, 10.dp)
   }
 }

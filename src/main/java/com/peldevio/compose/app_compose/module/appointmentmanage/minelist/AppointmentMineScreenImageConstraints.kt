@@ -5,13 +5,13 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import kotlin.jvm.internal.Lambda
 
-internal class AppointmentMineScreenAppointmentMineScreenSetClosure4x2x1x2x1x1x13 constructor(
+internal class AppointmentMineScreenImageConstraints constructor(
   /*captured vars*/
-  private val lineH2: ConstrainedLayoutReference
+  private val title: ConstrainedLayoutReference
 ) : Lambda<Unit>(1), Function1<ConstrainScope, Unit> {
   override fun invoke(scope: ConstrainScope) {
-    // Placed right under lineH2 and held 10dp from the parent end. No start constraint is set.
-    scope.top.linkTo(lineH2.bottom, 0.dp)
-    scope.end.linkTo(scope.parent.end, 10.dp)
+    // Sits 15dp below title and shares its start edge, so it moves with title.
+    scope.top.linkTo(title.bottom, 15.dp)
+    scope.start.linkTo(title.start, 0.dp)
   }
 }

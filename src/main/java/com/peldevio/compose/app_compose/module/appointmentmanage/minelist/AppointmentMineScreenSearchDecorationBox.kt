@@ -18,7 +18,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 
 /** 搜索框装饰：有关键字时显示清除按钮，否则显示搜索图标 */
-internal class AppointmentMineScreenAppointmentMineScreenClosure4x2x1x1x1x3(
+internal class AppointmentMineScreenSearchDecorationBox(
     private val keywordState: MutableState<String>,
     private val vm: AppointmentMineVM,
     private val dirty: Int,

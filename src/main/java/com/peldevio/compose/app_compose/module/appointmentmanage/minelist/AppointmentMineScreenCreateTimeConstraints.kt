@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 import kotlin.jvm.internal.Lambda
 
-internal class AppointmentMineScreenAppointmentMineScreenSetClosure4x2x1x2x1x1x10 constructor(
+internal class AppointmentMineScreenCreateTimeConstraints constructor(
   /*captured vars*/
   private val lineH1: ConstrainedLayoutReference,
   private val linVRef: ConstrainedLayoutReference,

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 import kotlin.jvm.internal.Lambda
 
-internal class AppointmentMineScreenAppointmentMineScreenSetClosure4x2x1x2x1x1x1 constructor(
+internal class AppointmentMineScreenTitleConstraints constructor(
   /*captured vars*/
   private val status: ConstrainedLayoutReference
 ) : Lambda<Unit>(1), Function1<ConstrainScope, Unit> {

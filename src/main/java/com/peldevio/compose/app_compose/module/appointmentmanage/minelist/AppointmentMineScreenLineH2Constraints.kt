@@ -5,13 +5,13 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import kotlin.jvm.internal.Lambda
 
-internal class AppointmentMineScreenAppointmentMineScreenSetClosure4x2x1x2x1x1x3 constructor(
+internal class AppointmentMineScreenLineH2Constraints constructor(
   /*captured vars*/
-  private val title: ConstrainedLayoutReference
+  private val linVRef: ConstrainedLayoutReference
 ) : Lambda<Unit>(1), Function1<ConstrainScope, Unit> {
   override fun invoke(scope: ConstrainScope) {
-    // Sits 15dp below title and shares its start edge, so it moves with title.
-    scope.top.linkTo(title.bottom, 15.dp)
-    scope.start.linkTo(title.start, 0.dp)
+    // Only the top is constrained here, so the horizontal position is left to ConstraintLayout's
+    // default.
+    scope.top.linkTo(linVRef.bottom, 0.dp)
   }
 }

@@ -3,7 +3,7 @@ package com.peldevio.compose.app_compose.module.appointmentmanage.minelist
 import androidx.compose.runtime.MutableState
 
 /** 删除：记下预约ID并打开确认框，删除在确认后进行 */
-internal class AppointmentMineScreenAppointmentMineScreenClosure4x2x1x2x2x2x1(
+internal class AppointmentMineScreenDeleteClick(
     private val item: AppointmentMineEntity,
     private val showDeleteDelegate: MutableState<Boolean>,
     private val itemIdDelegate: MutableState<String>,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.Channel
  * Pushes a new constraint set into the channel; trySend never suspends, so this can run from a
  * non-suspending callback.
  */
-class AppointmentMineScreenAppointmentMineScreenInvokeInlinedConstraintLayoutClosure4x2x1x2x1(
+class AppointmentMineScreenConstraintLayoutSendConstraintSet(
     val channel: Channel<ConstraintSet>,
     val constraintSet: ConstraintSet
 ) : () -> Unit {

@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
-class AppointmentMineScreenAppointmentMineScreenInvokeInlinedConstraintLayoutClosure4x2x1x2x10(
+class AppointmentMineScreenConstraintLayoutSemantics(
     val measurer: Measurer
 ) : (SemanticsPropertyReceiver) -> Unit {
 

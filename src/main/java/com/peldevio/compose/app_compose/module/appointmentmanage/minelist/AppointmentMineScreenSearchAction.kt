@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 
 /** 键盘搜索：收起焦点并按输入的关键字搜索 */
-internal class AppointmentMineScreenAppointmentMineScreenClosure4x2x1x1x1x1(
+internal class AppointmentMineScreenSearchAction(
     private val focus: FocusManager,
     private val vm: AppointmentMineVM,
     private val keywordState: MutableState<String>,
