@@ -72,7 +72,7 @@ class AppointmentAuditItemContent(
             rqCodeId, unitId, auditId, lineH2Id) {
             // The remember keys are fixed string literals, so this set is built once per row
             // composition and never rebuilt on recomposition.
-            AppointmentAuditListScreenAppointmentAuditListScreenSetClosure4x2x1x2x1x1(titleId,
+            AppointmentAuditListScreenCardConstraintSet(titleId,
                 statusId,
                 imgId,
                 nameId,
@@ -92,7 +92,7 @@ class AppointmentAuditItemContent(
             .clickable(onClick = NavigateToDetailAction(navCtrl, item))
             .background(Color.White)
             .padding(vertical = 10.dp),
-            content = { AppointmentAuditListScreenAppointmentAuditListScreenClosure4x2x1x2x2(item,
+            content = { AppointmentAuditListScreenCardContent(item,
                 titleId,
                 statusId,
                 imgId,

@@ -42,15 +42,15 @@ class StickyHeaderSearchContent(
             // newlines.
             BasicTextField(
                 value = searchKey.value,
-                onValueChange = remember(searchKey) { AppointmentAuditListScreenAppointmentAuditListScreenClosure4x2x1x1x1x2x1(searchKey) },
+                onValueChange = remember(searchKey) { AppointmentAuditListScreenKeywordChange(searchKey) },
                 modifier = Modifier.fillMaxWidth(),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),//实现回车键
                 keyboardActions = KeyboardActions(
-                    onSearch = AppointmentAuditListScreenAppointmentAuditListScreenClosure4x2x1x1x1x1(focus, vm, searchKey)//处理回车提交
+                    onSearch = AppointmentAuditListScreenSearchAction(focus, vm, searchKey)//处理回车提交
                 ),
                 singleLine = true,
                 maxLines = 1,
-                decorationBox = { AppointmentAuditListScreenAppointmentAuditListScreenClosure4x2x1x1x1x3(searchKey, vm, dirty)(it) }
+                decorationBox = { AppointmentAuditListScreenSearchDecorationBox(searchKey, vm, dirty)(it) }
             )
         }
     }

@@ -3,7 +3,7 @@ package com.peldevio.compose.app_compose.module.appointmentmanage.auditlist
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 
-internal object AppointmentAuditListScreenAppointmentAuditListScreenSetClosure4x2x1x2x1x1x2 : Function1<ConstrainScope, Unit> {
+internal object AppointmentAuditListScreenStatusConstraints : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
             top.linkTo(parent.top)

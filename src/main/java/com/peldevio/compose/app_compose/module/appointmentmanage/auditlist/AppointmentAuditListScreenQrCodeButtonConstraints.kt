@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-internal class AppointmentAuditListScreenAppointmentAuditListScreenSetClosure4x2x1x2x1x1x12(private val lineH2: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
+internal class AppointmentAuditListScreenQrCodeButtonConstraints(private val lineH2: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
             // Sits between the second horizontal line and the parent bottom, inset 10 dp from the

@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.Channel
 /**
  * 依次取出通道中的约束集，并以动画切换到最新的约束集
  */
-class AppointmentAuditListScreenAppointmentAuditListScreenInvokeInlinedConstraintLayoutClosure4x2x1x2x2(
+class AppointmentAuditListScreenConstraintLayoutAnimateChanges(
     private val channel: Channel<ConstraintSet>,
     private val direction: MutableState<Int>,
     private val progress: Animatable<Float, AnimationVector1D>,

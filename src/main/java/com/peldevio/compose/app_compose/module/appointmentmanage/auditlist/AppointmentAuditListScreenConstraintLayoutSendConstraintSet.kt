@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.Channel
 /**
  * 将新的约束集发送到通道
  */
-class AppointmentAuditListScreenAppointmentAuditListScreenInvokeInlinedConstraintLayoutClosure4x2x1x2x1(
+class AppointmentAuditListScreenConstraintLayoutSendConstraintSet(
     private val channel: Channel<ConstraintSet>,
     private val constraintSet: ConstraintSet
 ) : Function0<Unit> {

@@ -34,7 +34,7 @@ import com.peldevio.compose.app_compose.module.appointmentmanage.minelist.Appoin
 /**
  * 审核列表项内容
  */
-internal class AppointmentAuditListScreenAppointmentAuditListScreenClosure4x2x1x2x2(
+internal class AppointmentAuditListScreenCardContent(
     private val item: AppointmentAuditItem,
     private val titleId: String,
     private val statusId: String,

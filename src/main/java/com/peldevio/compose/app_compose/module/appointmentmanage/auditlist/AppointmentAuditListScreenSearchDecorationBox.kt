@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
  * Decoration box for the keyword field: draws the placeholder and a trailing icon around the inner
  * text field. The dirty value is held but never read here.
  */
-internal class AppointmentAuditListScreenAppointmentAuditListScreenClosure4x2x1x1x1x3(
+internal class AppointmentAuditListScreenSearchDecorationBox(
     private val keywordState: MutableState<String>,
     private val vm: AppointmentAuditListVM,
     private val dirty: Int,

@@ -2,7 +2,7 @@ package com.peldevio.compose.app_compose.module.appointmentmanage.auditlist
 
 import androidx.compose.runtime.MutableState
 
-internal class AppointmentAuditListScreenAppointmentAuditListScreenClosure4x2x1x1x1x2x1(
+internal class AppointmentAuditListScreenKeywordChange(
     private val keywordState: MutableState<String>,
 ) : (String) -> Unit {
 

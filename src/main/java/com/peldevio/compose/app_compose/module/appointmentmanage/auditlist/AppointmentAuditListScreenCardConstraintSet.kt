@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstraintSetScope
  * Builds the ConstraintSet for one audit list row. Each id must match the layoutId given to the
  * matching composable, or that child gets no constraints.
  */
-class AppointmentAuditListScreenAppointmentAuditListScreenSetClosure4x2x1x2x1x1(private val titleId: String, private val statusId: String, private val imgId: String, private val nameId: String,
+class AppointmentAuditListScreenCardConstraintSet(private val titleId: String, private val statusId: String, private val imgId: String, private val nameId: String,
                              private val startId: String, private val endId: String, private val lineH1Id: String, private val phoneId: String,
                              private val createId: String, private val lineVId: String, private val rqCodeId: String, private val unitId: String,
                              private val auditId: String, private val lineH2Id: String) : (ConstraintSetScope) -> Unit{
@@ -28,8 +28,8 @@ class AppointmentAuditListScreenAppointmentAuditListScreenSetClosure4x2x1x2x1x1(
         val auditRef = p1.createRefFor(auditId)
         val lineH2Ref = p1.createRefFor(lineH2Id)
         p1.apply {
-            constrain(titleRef, AppointmentAuditListScreenAppointmentAuditListScreenSetClosure4x2x1x2x1x1x1(statusRef))
-            constrain(statusRef, AppointmentAuditListScreenAppointmentAuditListScreenSetClosure4x2x1x2x1x1x2)
+            constrain(titleRef, AppointmentAuditListScreenTitleConstraints(statusRef))
+            constrain(statusRef, AppointmentAuditListScreenStatusConstraints)
             // The image hangs below the title and shares its start edge, so moving the title moves
             // the whole body.
             constrain(imgRef, AuditListImgConstraints(titleRef))
@@ -41,13 +41,13 @@ class AppointmentAuditListScreenAppointmentAuditListScreenSetClosure4x2x1x2x1x1(
             // chain that the chain weights divide.
             constrain(phoneRef, AuditListPhoneConstraints(lineH1Ref, lineVRef, lineH2Ref))
             constrain(lineVRef, AuditListLineVConstraints(lineH1Ref, phoneRef, createRef))
-            constrain(createRef, AppointmentAuditListScreenAppointmentAuditListScreenSetClosure4x2x1x2x1x1x10(lineH1Ref, lineVRef, lineH2Ref))
-            constrain(lineH2Ref, AppointmentAuditListScreenAppointmentAuditListScreenSetClosure4x2x1x2x1x1x11(lineVRef))
+            constrain(createRef, AppointmentAuditListScreenCreateTimeConstraints(lineH1Ref, lineVRef, lineH2Ref))
+            constrain(lineH2Ref, AppointmentAuditListScreenLineH2Constraints(lineVRef))
             // rqCode, unit and audit sit under the second horizontal line. Unit is placed relative
             // to audit, not to lineH2 directly.
-            constrain(rqCodeRef, AppointmentAuditListScreenAppointmentAuditListScreenSetClosure4x2x1x2x1x1x12(lineH2Ref))
-            constrain(unitRef, AppointmentAuditListScreenAppointmentAuditListScreenSetClosure4x2x1x2x1x1x13(auditRef))
-            constrain(auditRef, AppointmentAuditListScreenAppointmentAuditListScreenSetClosure4x2x1x2x1x1x14(lineH2Ref))
+            constrain(rqCodeRef, AppointmentAuditListScreenQrCodeButtonConstraints(lineH2Ref))
+            constrain(unitRef, AppointmentAuditListScreenRelatedProjectButtonConstraints(auditRef))
+            constrain(auditRef, AppointmentAuditListScreenAuditButtonConstraints(lineH2Ref))
         }
     }
 }

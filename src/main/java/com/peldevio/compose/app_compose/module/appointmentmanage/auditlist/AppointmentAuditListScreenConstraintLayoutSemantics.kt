@@ -5,11 +5,15 @@ import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
 /**
- * Exposes the measurer as design info provider in the semantics tree.
+ * 为语义树设置设计信息提供者
  */
-class AppointmentAuditListScreenAppointmentAuditListScreenInvokeInlinedConstraintLayoutClosure4x2x1x2x8(private val measurer: Measurer) : Function1<SemanticsPropertyReceiver, Unit> {
+class AppointmentAuditListScreenConstraintLayoutSemantics(
+    private val measurer: Measurer
+) : Function1<SemanticsPropertyReceiver, Unit> {
+    /**
+     * Exposes the measurer as design info on this node's semantics.
+     */
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        // Uses the plain measurer, not a motion measurer, for the design info provider.
         receiver.designInfoProvider = measurer
     }
 }

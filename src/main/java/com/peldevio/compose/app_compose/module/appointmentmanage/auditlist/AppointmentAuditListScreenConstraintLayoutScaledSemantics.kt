@@ -5,15 +5,11 @@ import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
 /**
- * 为语义树设置设计信息提供者
+ * Exposes the measurer as design info provider in the semantics tree.
  */
-class AppointmentAuditListScreenAppointmentAuditListScreenInvokeInlinedConstraintLayoutClosure4x2x1x2x10(
-    private val measurer: Measurer
-) : Function1<SemanticsPropertyReceiver, Unit> {
-    /**
-     * Exposes the measurer as design info on this node's semantics.
-     */
+class AppointmentAuditListScreenConstraintLayoutScaledSemantics(private val measurer: Measurer) : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
+        // Uses the plain measurer, not a motion measurer, for the design info provider.
         receiver.designInfoProvider = measurer
     }
 }

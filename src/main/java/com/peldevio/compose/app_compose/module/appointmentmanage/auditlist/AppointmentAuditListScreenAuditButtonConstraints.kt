@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-internal class AppointmentAuditListScreenAppointmentAuditListScreenSetClosure4x2x1x2x1x1x14(private val lineH2: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
+internal class AppointmentAuditListScreenAuditButtonConstraints(private val lineH2: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
             // Pinned below the second line, 10 dp from the parent end.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.MotionLayoutScope
  * Runs the motion layout content unless the composer may skip this group.
  */
 @OptIn(ExperimentalMotionApi::class)
-class AppointmentAuditListScreenAppointmentAuditListScreenInvokeInlinedConstraintLayoutClosure4x2x1x2x5(
+class AppointmentAuditListScreenConstraintLayoutMotionDebugContent(
     private val scope: MotionLayoutScope?,
     private val changed: Int,
     private val content: Function2<Composer, Int, Unit>,

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-internal class AppointmentAuditListScreenAppointmentAuditListScreenSetClosure4x2x1x2x1x1x13(private val audit: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
+internal class AppointmentAuditListScreenRelatedProjectButtonConstraints(private val audit: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
             // Baseline alignment keeps this text level with the audit text despite font size

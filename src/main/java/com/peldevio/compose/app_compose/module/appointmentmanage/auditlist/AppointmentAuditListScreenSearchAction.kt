@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 
-internal class AppointmentAuditListScreenAppointmentAuditListScreenClosure4x2x1x1x1x1(
+internal class AppointmentAuditListScreenSearchAction(
     private val focusManager: FocusManager,
     private val vm: AppointmentAuditListVM,
     private val keywordState: MutableState<String>,

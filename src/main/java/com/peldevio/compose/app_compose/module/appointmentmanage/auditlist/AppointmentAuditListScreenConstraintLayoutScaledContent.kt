@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.Measurer
 /**
  * Creates the design elements and runs the layout content unless the composer may skip this group.
  */
-class AppointmentAuditListScreenAppointmentAuditListScreenInvokeInlinedConstraintLayoutClosure4x2x1x2x9(
+class AppointmentAuditListScreenConstraintLayoutScaledContent(
     private val measurer: Measurer,
     private val content: Function2<Composer, Int, Unit>,
     private val changed: Int

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
-internal class AppointmentAuditListScreenAppointmentAuditListScreenSetClosure4x2x1x2x1x1x10(private val lineH1: ConstrainedLayoutReference, private val linVRef: ConstrainedLayoutReference, private val lineH2: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
+internal class AppointmentAuditListScreenCreateTimeConstraints(private val lineH1: ConstrainedLayoutReference, private val linVRef: ConstrainedLayoutReference, private val lineH2: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
             top.linkTo(lineH1.bottom)

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
-internal class AppointmentAuditListScreenAppointmentAuditListScreenSetClosure4x2x1x2x1x1x1(private val status: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
+internal class AppointmentAuditListScreenTitleConstraints(private val status: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
             top.linkTo(parent.top)

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.Measurer
 /**
  * 创建设计元素后绘制内容
  */
-class AppointmentAuditListScreenAppointmentAuditListScreenInvokeInlinedConstraintLayoutClosure4x2x1x2x11(
+class AppointmentAuditListScreenConstraintLayoutContent(
     private val measurer: Measurer,
     private val content: @Composable () -> Unit,
     private val changed: Int
