@@ -54,7 +54,7 @@ fun AppointmentDetailScreen(
         LazyColumn(
             modifier = Modifier.padding(it),
             content = remember(vm, placeholderModifier) {
-                AppointmentDetailScreenAppointmentDetailScreenClosure4x1x1(vm, placeholderModifier)
+                AppointmentDetailScreenListContent(vm, placeholderModifier)
             }
         )
 

@@ -1,6 +1,6 @@
 package com.peldevio.compose.app_compose.module.appointmentmanage.detail
 
-class AppointmentDetailScreenAppointmentDetailScreenInvokeInlinedItemsIndexedDefaultClosure4x1x1x1(
+class AppointmentDetailScreenItemsIndexedKey(
     private val key: (index: Int, item: Any?) -> Any,
     private val items: List<Any?>
 ) : (Int) -> Any {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.Modifier
 
 /** 预约详情列表：每条详情一行，加载中时各行显示占位 */
-internal class AppointmentDetailScreenAppointmentDetailScreenClosure4x1x1(
+internal class AppointmentDetailScreenListContent(
     private val vm: AppointmentDetailVM,
     private val placeholderModifier: Modifier,
 ) : (LazyListScope) -> Unit {

@@ -1,6 +1,6 @@
 package com.peldevio.compose.app_compose.module.appointmentmanage.detail
 
-class AppointmentDetailScreenAppointmentDetailScreenInvokeInlinedItemsIndexedDefaultClosure4x1x1x2(
+class AppointmentDetailScreenItemsIndexedContentType(
     private val items: List<Any?>
 ) : (Int) -> Any? {
     /**
