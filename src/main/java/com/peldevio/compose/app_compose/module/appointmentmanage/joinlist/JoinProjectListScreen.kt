@@ -77,7 +77,7 @@ fun JoinProjectListScreen(
     Scaffold(topBar = {
         MyTopAppBar(title = "关联项目",
             onNavClick = onNavBack,
-            trailingComp = { JoinProjectListScreenJoinProjectListScreenClosure3x1(controller, id)(it) })
+            trailingComp = { JoinProjectListScreenAddButton(controller, id)(it) })
     }) {
         // Both branches apply the Scaffold padding so content stays below the top bar.
         if (vm.state.list.isEmpty()) {
@@ -86,7 +86,7 @@ fun JoinProjectListScreen(
             LazyColumn(modifier = Modifier
                 .fillMaxSize()
                 .padding(it),
-                content = JoinProjectListScreenJoinProjectListScreenClosure4x1x1(vm, itemIdState, showDeleteState))
+                content = JoinProjectListScreenListContent(vm, itemIdState, showDeleteState))
         }
     }
 
@@ -102,14 +102,14 @@ fun JoinProjectListScreen(
                     horizontalArrangement = Arrangement.End,
                     verticalAlignment = Alignment.Top) {
                     Button(
-                        onClick = JoinProjectListScreenJoinProjectListScreenClosure6x1x1x1(vm, showDeleteState, itemIdState),
+                        onClick = JoinProjectListScreenConfirmDeleteClick(vm, showDeleteState, itemIdState),
                         colors = ButtonDefaults.buttonColors(Color.Red)
                     ) {
                         Text("确定")
                     }
                     Spacer(Modifier.width(10.dp))
                     Button(
-                        onClick = JoinProjectListScreenJoinProjectListScreenClosure6x1x2x1(showDeleteState),
+                        onClick = JoinProjectListScreenCancelDeleteClick(showDeleteState),
                         colors = ButtonDefaults.buttonColors(Color.White)
                     ) {
                         Text("取消")

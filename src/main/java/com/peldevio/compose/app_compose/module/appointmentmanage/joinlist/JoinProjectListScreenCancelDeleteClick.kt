@@ -2,7 +2,7 @@ package com.peldevio.compose.app_compose.module.appointmentmanage.joinlist
 
 import androidx.compose.runtime.MutableState
 
-internal class JoinProjectListScreenJoinProjectListScreenClosure6x1x2x1(
+internal class JoinProjectListScreenCancelDeleteClick(
     private val showDeleteDelegate: MutableState<Boolean>
 ) : () -> Unit {
     /**

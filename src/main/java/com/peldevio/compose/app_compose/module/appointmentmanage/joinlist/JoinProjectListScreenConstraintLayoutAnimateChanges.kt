@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 
 // Animates towards each constraint set received, preferring one already waiting in the channel.
-class JoinProjectListScreenJoinProjectListScreenInvokeLambdaInlinedConstraintLayoutClosure4x1x1x2x2(
+class JoinProjectListScreenConstraintLayoutAnimateChanges(
     private val channel: Channel<ConstraintSet>,
     private val direction: MutableState<Int>,
     private val progress: Animatable<Float, AnimationVector1D>,

@@ -12,7 +12,7 @@ import com.peldevio.compose.app_compose.common.nav.addArgument
 import com.peldevio.compose.app_compose.common.provide.ScreenHolder
 
 /** Icon button that opens the project choice screen for the given id. */
-internal class JoinProjectListScreenJoinProjectListScreenClosure3x1(
+internal class JoinProjectListScreenAddButton(
     private val navCtrl: NavHostController,
     private val id: String,
 ) : @Composable (Modifier) -> Unit {

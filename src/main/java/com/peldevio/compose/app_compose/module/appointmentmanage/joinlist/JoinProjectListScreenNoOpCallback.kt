@@ -3,7 +3,7 @@ package com.peldevio.compose.app_compose.module.appointmentmanage.joinlist
 /**
  * No-op callback; calling it changes no state.
  */
-internal object JoinProjectListScreenJoinProjectListScreenClosure : () -> Unit {
+internal object JoinProjectListScreenNoOpCallback : () -> Unit {
     override operator fun invoke() {
         //Do nothing
     }

@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /** Aligns bottom with the image and start with the title. */
-internal class JoinProjectListScreenJoinProjectListScreenConstraintSetClosure4x1x1x1x1x1x4(
+internal class JoinProjectListScreenTrainConstraints(
     private val imgUrl: ConstrainedLayoutReference,
     private val title: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {

@@ -1,14 +1,14 @@
 package com.peldevio.compose.app_compose.module.appointmentmanage.joinlist
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.MotionMeasurer
+import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
-class JoinProjectListScreenJoinProjectListScreenInvokeLambdaInlinedConstraintLayoutClosure4x1x1x2x6(
-    private val measurer: MotionMeasurer
+class JoinProjectListScreenConstraintLayoutScaledDesignInfo(
+    private val measurer: Measurer
 ) : (SemanticsPropertyReceiver) -> Unit {
     /**
-     * Same semantics hook as the other motion wrapper, publishing the measurer as design info.
+     * Publishes the plain constraint measurer as design info through semantics.
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         semantics.designInfoProvider = measurer

@@ -3,7 +3,7 @@ package com.peldevio.compose.app_compose.module.appointmentmanage.joinlist
 import androidx.compose.runtime.MutableState
 
 /** Remembers the item to delete and shows the delete prompt. */
-internal class JoinProjectListScreenJoinProjectListScreenClosure4x1x1x1x1x1(
+internal class JoinProjectListScreenItemLongClick(
     private val itemData: AppointmentProjectItem,
     private val itemIdState: MutableState<String>,
     private val showDeleteState: MutableState<Boolean>,

@@ -1,6 +1,6 @@
 package com.peldevio.compose.app_compose.module.appointmentmanage.joinlist
 
-internal object JoinProjectListScreenJoinProjectListScreenClosure4x1x1x1x2 : () -> Unit {
+internal object JoinProjectListScreenItemClick : () -> Unit {
     /**
      * Intentionally empty; calling it has no effect.
      */

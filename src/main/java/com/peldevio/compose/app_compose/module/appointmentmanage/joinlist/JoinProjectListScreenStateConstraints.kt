@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /** Aligns start and top with the image. */
-internal class JoinProjectListScreenJoinProjectListScreenConstraintSetClosure4x1x1x1x1x1x2(
+internal class JoinProjectListScreenStateConstraints(
     private val imgUrl: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrain: ConstrainScope) {

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
 /** Fills the space between the image and the parent's end. */
-internal class JoinProjectListScreenJoinProjectListScreenConstraintSetClosure4x1x1x1x1x1x3(
+internal class JoinProjectListScreenTitleConstraints(
     private val imgUrl: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrain: ConstrainScope) {

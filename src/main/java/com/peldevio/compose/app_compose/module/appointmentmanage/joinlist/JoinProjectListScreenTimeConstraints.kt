@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /** Places the element below [lineH]. */
-internal class JoinProjectListScreenJoinProjectListScreenConstraintSetClosure4x1x1x1x1x1x8(
+internal class JoinProjectListScreenTimeConstraints(
     private val lineH: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrain: ConstrainScope) {

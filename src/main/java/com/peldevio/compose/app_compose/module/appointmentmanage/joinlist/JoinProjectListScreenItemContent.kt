@@ -22,7 +22,7 @@ import androidx.constraintlayout.compose.ConstraintSetScope
  * Item content for one row of the join list; items and index must match the list the lazy column
  * was given.
  */
-class JoinProjectListScreenJoinProjectListScreenInvokeInlinedItemsDefaultClosure4x1x1x4(
+class JoinProjectListScreenItemContent(
     private val items: List<*>,
     private val itemIdDelegate: MutableState<String>,
     private val showDeleteDelegate: MutableState<Boolean>,
@@ -67,44 +67,44 @@ class JoinProjectListScreenJoinProjectListScreenInvokeInlinedItemsDefaultClosure
                 // imgUrlRef.
                 set1.constrain(
                     imgUrlRef,
-                    JoinProjectListScreenJoinProjectListScreenConstraintSetClosure4x1x1x1x1x1x1
+                    JoinProjectListScreenImageConstraints
                 )
                 set1.constrain(
                     stateRef,
-                    JoinProjectListScreenJoinProjectListScreenConstraintSetClosure4x1x1x1x1x1x2(imgUrlRef)
+                    JoinProjectListScreenStateConstraints(imgUrlRef)
                 )
                 set1.constrain(
                     titleRef,
-                    JoinProjectListScreenJoinProjectListScreenConstraintSetClosure4x1x1x1x1x1x3(imgUrlRef)
+                    JoinProjectListScreenTitleConstraints(imgUrlRef)
                 )
                 // Train, exercise and exam chain one after another, each placed against the one
                 // before it, so reordering them changes the row layout.
                 set1.constrain(
                     trainRef,
-                    JoinProjectListScreenJoinProjectListScreenConstraintSetClosure4x1x1x1x1x1x4(imgUrlRef, titleRef)
+                    JoinProjectListScreenTrainConstraints(imgUrlRef, titleRef)
                 )
                 set1.constrain(
                     exerciseRef,
-                    JoinProjectListScreenJoinProjectListScreenConstraintSetClosure4x1x1x1x1x1x5(
+                    JoinProjectListScreenExerciseConstraints(
                         imgUrlRef,
                         trainRef
                     )
                 )
                 set1.constrain(
                     examRef,
-                    JoinProjectListScreenJoinProjectListScreenConstraintSetClosure4x1x1x1x1x1x6(
+                    JoinProjectListScreenExamConstraints(
                         imgUrlRef,
                         exerciseRef
                     )
                 )
                 set1.constrain(
                     lineHRef,
-                    JoinProjectListScreenJoinProjectListScreenConstraintSetClosure4x1x1x1x1x1x7(imgUrlRef)
+                    JoinProjectListScreenHorizontalLineConstraints(imgUrlRef)
                 )
                 // The time is placed only against the horizontal line, not the image.
                 set1.constrain(
                     timeRef,
-                    JoinProjectListScreenJoinProjectListScreenConstraintSetClosure4x1x1x1x1x1x8(lineHRef)
+                    JoinProjectListScreenTimeConstraints(lineHRef)
                 )
             }
         }
@@ -120,15 +120,15 @@ class JoinProjectListScreenJoinProjectListScreenInvokeInlinedItemsDefaultClosure
                 .padding(0.dp, 5.dp, 0.dp, 0.dp)
                 .combinedClickable(
                     onLongClick = remember(itemIdDelegate, `item`, showDeleteDelegate) {
-                        JoinProjectListScreenJoinProjectListScreenClosure4x1x1x1x1x1(
+                        JoinProjectListScreenItemLongClick(
                             `item`,
                             itemIdDelegate,
                             showDeleteDelegate
                         )
                     },
-                    onClick = JoinProjectListScreenJoinProjectListScreenClosure4x1x1x1x2
+                    onClick = JoinProjectListScreenItemClick
                 ),
-            content = { JoinProjectListScreenJoinProjectListScreenClosure4x1x1x1x3(
+            content = { JoinProjectListScreenCardContent(
                 imgUrlId,
                 vm,
                 `item`,

@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.MotionMeasurer
 import androidx.constraintlayout.compose.designInfoProvider
 
-class JoinProjectListScreenJoinProjectListScreenInvokeLambdaInlinedConstraintLayoutClosure4x1x1x2x4(
+class JoinProjectListScreenConstraintLayoutMotionDebugDesignInfo(
     private val measurer: MotionMeasurer
 ) : (SemanticsPropertyReceiver) -> Unit {
     /**

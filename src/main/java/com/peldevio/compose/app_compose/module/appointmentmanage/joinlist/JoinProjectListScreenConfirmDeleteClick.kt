@@ -2,7 +2,7 @@ package com.peldevio.compose.app_compose.module.appointmentmanage.joinlist
 
 import androidx.compose.runtime.MutableState
 
-internal class JoinProjectListScreenJoinProjectListScreenClosure6x1x1x1(
+internal class JoinProjectListScreenConfirmDeleteClick(
     private val vm: JoinProjectListVM,
     private val showDeleteDelegate: MutableState<Boolean>,
     private val itemIdDelegate: MutableState<String>

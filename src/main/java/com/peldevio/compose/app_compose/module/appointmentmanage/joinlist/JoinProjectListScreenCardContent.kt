@@ -40,7 +40,7 @@ import com.google.accompanist.placeholder.material.shimmer
  * Content of one joined project entry; children are tagged with layout ids
  * so the surrounding layout can position them.
  */
-internal class JoinProjectListScreenJoinProjectListScreenClosure4x1x1x1x3(
+internal class JoinProjectListScreenCardContent(
     private val imgUrlId: String,
     private val vm: JoinProjectListVM,
     private val itemData: AppointmentProjectItem,

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 
 /** Places the element at the parent's top start. */
-internal object JoinProjectListScreenJoinProjectListScreenConstraintSetClosure4x1x1x1x1x1x1 : (ConstrainScope) -> Unit {
+internal object JoinProjectListScreenImageConstraints : (ConstrainScope) -> Unit {
     override operator fun invoke(constrain: ConstrainScope) {
         // Both 15 dp margins match the parent end and top margins used by the title constraint, so
         // the row is inset evenly.

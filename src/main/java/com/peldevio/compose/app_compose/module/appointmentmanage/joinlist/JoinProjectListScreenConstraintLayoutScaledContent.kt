@@ -3,7 +3,7 @@ package com.peldevio.compose.app_compose.module.appointmentmanage.joinlist
 import androidx.compose.runtime.Composable
 import androidx.constraintlayout.compose.Measurer
 
-class JoinProjectListScreenJoinProjectListScreenInvokeLambdaInlinedConstraintLayoutClosure4x1x1x2x9(
+class JoinProjectListScreenConstraintLayoutScaledContent(
     private val measurer: Measurer,
     private val content: @Composable () -> Unit,
     private val changed: Int

@@ -2,7 +2,7 @@ package com.peldevio.compose.app_compose.module.appointmentmanage.joinlist
 
 import androidx.compose.runtime.MutableState
 
-class JoinProjectListScreenJoinProjectListScreenInvokeLambdaInlinedConstraintLayoutClosure4x1x1x2x3(
+class JoinProjectListScreenConstraintLayoutSetProgress(
     private val progressState: MutableState<Float>,
     private val progress: Float
 ) : () -> Unit {

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.Measurer
 /**
  * Composable wrapper that prepares the measurer's design elements, then draws the given content.
  */
-class JoinProjectListScreenJoinProjectListScreenInvokeLambdaInlinedConstraintLayoutClosure4x1x1x2x11(
+class JoinProjectListScreenConstraintLayoutContent(
     private val measurer: Measurer,
     private val content: @Composable () -> Unit,
     private val changed: Int

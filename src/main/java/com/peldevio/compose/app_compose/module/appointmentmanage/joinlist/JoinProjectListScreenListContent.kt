@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 
 // Adds one list row per item of the current project list.
-internal class JoinProjectListScreenJoinProjectListScreenClosure4x1x1(
+internal class JoinProjectListScreenListContent(
     private val vm: JoinProjectListVM,
     private val itemIdDelegate: MutableState<String>,
     private val showDeleteDelegate: MutableState<Boolean>
@@ -16,11 +16,11 @@ internal class JoinProjectListScreenJoinProjectListScreenClosure4x1x1(
         lazyColumn.items(
             items.size,
             null,
-            JoinProjectListScreenJoinProjectListScreenInvokeInlinedItemsDefaultClosure4x1x1x3(
-                JoinProjectListScreenJoinProjectListScreenInvokeInlinedItemsDefaultClosure4x1x1x1,
+            JoinProjectListScreenItemContentType(
+                JoinProjectListScreenNullContentType,
                 items
             ),
-            { JoinProjectListScreenJoinProjectListScreenInvokeInlinedItemsDefaultClosure4x1x1x4(
+            { JoinProjectListScreenItemContent(
                 items,
                 itemIdDelegate,
                 showDeleteDelegate,

@@ -4,17 +4,17 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-/** Aligns bottom with the image, placed after [train]. */
-internal class JoinProjectListScreenJoinProjectListScreenConstraintSetClosure4x1x1x1x1x1x5(
+/** Aligns bottom with the image, placed after [exercise]. */
+internal class JoinProjectListScreenExamConstraints(
     private val imgUrl: ConstrainedLayoutReference,
-    private val train: ConstrainedLayoutReference,
+    private val exercise: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrain: ConstrainScope) {
         constrain.bottom.linkTo(anchor = imgUrl.bottom)
-        // Chained after train with a 5 dp gap and bottom-aligned with the image, so both sit in
-        // one row. Moving train shifts this element too.
+        // Chained after exercise with a 5 dp gap and bottom-aligned with the image, so it
+        // continues the same row. Moving exercise shifts this element too.
         constrain.start.linkTo(
-            anchor = train.end,
+            anchor = exercise.end,
             margin = 5.dp,
         )
     }

@@ -4,6 +4,6 @@ package com.peldevio.compose.app_compose.module.appointmentmanage.joinlist
  * Always returns null, whatever the element; typed Nothing? so it fits any nullable key or
  * content-type slot.
  */
-object JoinProjectListScreenJoinProjectListScreenInvokeInlinedItemsDefaultClosure4x1x1x1 : (Any?) -> Nothing? {
+object JoinProjectListScreenNullContentType : (Any?) -> Nothing? {
     override fun invoke(it: Any?): Nothing? = null
 }

@@ -1,6 +1,6 @@
 package com.peldevio.compose.app_compose.module.appointmentmanage.joinlist
 
-class JoinProjectListScreenJoinProjectListScreenInvokeInlinedItemsDefaultClosure4x1x1x3(
+class JoinProjectListScreenItemContentType(
     private val contentType: (Any?) -> Any?, private val items: List<*>
 ) : (Int) -> Any? {
     /**

@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.constraintlayout.compose.MotionLayoutScope
 
 @OptIn(ExperimentalMotionApi::class)
-class JoinProjectListScreenJoinProjectListScreenInvokeLambdaInlinedConstraintLayoutClosure4x1x1x2x5(
+class JoinProjectListScreenConstraintLayoutMotionContent(
     private val scope: MotionLayoutScope,
     private val changed: Int,
     private val contentInlined: @Composable () -> Unit,
     private val changedInlined: Int
 ) : @Composable () -> Unit {
     /**
-     * Runs only the inlined content; scope and changed flags are held but not read here.
+     * Like its sibling, this composes just the inlined content and ignores the stored scope.
      */
     @Composable
     override fun invoke() {
