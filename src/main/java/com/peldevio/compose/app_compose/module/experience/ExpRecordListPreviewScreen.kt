@@ -48,7 +48,7 @@ fun ExpRecordListPreviewScreen(
             val items = vm.state.flowData?.collectAsLazyPagingItems() ?: return@Scaffold
             LazyColumn(
                 modifier = Modifier.padding(it),
-                content = ExpRecordListPreviewScreenExpRecordListPreviewScreenClosure4x1(
+                content = ExpRecordListPreviewScreenListContent(
                     items,
                     vm,
                     controller,

@@ -58,7 +58,7 @@ internal class ExpUnitListContent(
                         remember("imgId", "nameKeyId", "completeKeyId", "rightId") {
                             // The string keys passed here must match the ids given to
                             // ExpUnitItemContent below, or its children get no constraints.
-                            ExpUnitListScreenExpUnitListScreenSetClosure4x2x1x1x1x1(
+                            ExpUnitListScreenUnitItemConstraintSet(
                                 "imgId",
                                 "nameKeyId",
                                 "completeKeyId",
@@ -81,7 +81,7 @@ internal class ExpUnitListContent(
                             )
                             .padding(horizontal = 0.dp, vertical = 15.dp),
                     ) {
-                        ExpUnitListScreenExpUnitListScreenClosure4x2x1x1x2(
+                        ExpUnitListScreenUnitItemContent(
                             dataItem = item,
                             type = this@ExpUnitListContent.type,
                             imgId = "imgId",

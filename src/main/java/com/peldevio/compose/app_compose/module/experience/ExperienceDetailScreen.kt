@@ -148,7 +148,7 @@ fun ExperienceDetailScreen(
                         visible = vm.state.loading,
                         highlight = PlaceholderHighlight.shimmer()
                     ),
-                content = ExperienceDetailScreenExperienceDetailScreenClosure4x1x2x1(vm)
+                content = ExperienceDetailScreenUnitRowContent(vm)
             )
 
             Text(
@@ -161,7 +161,7 @@ fun ExperienceDetailScreen(
             LazyVerticalGrid(
                 columns = GridCells.Fixed(4),
                 modifier = commonPadding,
-                content = ExperienceDetailScreenExperienceDetailScreenClosure4x1x3x1(vm, actionTypeState, chooseDialogState, 0)
+                content = ExperienceDetailScreenModuleGridContent(vm, actionTypeState, chooseDialogState, 0)
             )
 
         }
@@ -222,13 +222,13 @@ fun ChooseDialog(roles: List<ExperienceService.Roles>, onDismiss: () -> Unit = {
             Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
                 roles.forEach {
                     Button(
-                        onClick = ExperienceDetailScreenChooseDialogClosure3x1x1x1x1(onPositive, it),
+                        onClick = ExperienceDetailScreenRoleClick(onPositive, it),
                         modifier = Modifier.fillMaxWidth(),
                         colors = ButtonDefaults.buttonColors(Color(0xffefefef)),
                         elevation = ButtonDefaults.elevation(
                             defaultElevation = 0.dp,
                         ),
-                        content = { ExperienceDetailScreenChooseDialogClosure3x1x1x2(it)(this) }
+                        content = { ExperienceDetailScreenRoleButtonContent(it)(this) }
                     )
                     Spacer(Modifier.height(10.dp))
 

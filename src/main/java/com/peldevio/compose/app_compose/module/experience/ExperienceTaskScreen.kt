@@ -40,7 +40,7 @@ fun ExperienceTaskScreen (
                          vm.dispatchAction(ExperienceTaskViewModule.Action.FetchData)
                      },
                      modifier = Modifier.padding(contentPadding),
-                     content = { ExperienceTaskScreenExperienceTaskScreenClosure4x2(vm, navCtrl)() })
+                     content = { ExperienceTaskScreenTaskListContent(vm, navCtrl)() })
 
     }
 }

@@ -262,6 +262,6 @@ class ScoringViewModule : ViewModel() {
             userListArray = JSON.parseArray(userList)
         )
 
-        launchHttp(doAction = ScoringViewModuleFetchQuestionClosure(projectId, unitId, userId, this))
+        launchHttp(doAction = ScoringViewModuleFetchQuestion(projectId, unitId, userId, this))
     }
 }

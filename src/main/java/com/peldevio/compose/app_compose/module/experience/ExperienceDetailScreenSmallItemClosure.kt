@@ -1,9 +1,0 @@
-package com.peldevio.compose.app_compose.module.experience
-
-/**
- * No-op click handler for small items.
- */
-internal object ExperienceDetailScreenSmallItemClosure : () -> Unit {
-
-	override fun invoke() = Unit
-}
