@@ -74,10 +74,10 @@ fun RequestCameraPermission(contentPadding: PaddingValues, navCtrl: NavHostContr
     // this screen.
     DisposableEffect(key1 = lifecycleOwner) {
         // 2.添加生命周期回调
-        val observer = ScanQRCodeScreenScanQRCodeScreenObserverClosure2x1(cameraPermissionState)
+        val observer = ScanQRCodeScreenCameraPermissionObserver(cameraPermissionState)
         lifecycleOwner.lifecycle.addObserver(observer)
         // 3.释放时的处理
-        ScanQRCodeScreenScanQRCodeScreenInvokeInlinedOnDisposeClosure2x1(lifecycleOwner, observer)
+        ScanQRCodeScreenRemoveObserverOnDispose(lifecycleOwner, observer)
     }
     if (cameraPermissionState.status.isGranted) {
         // 5.若相机权限申请成功，则展示相机画面
@@ -90,7 +90,7 @@ fun RequestCameraPermission(contentPadding: PaddingValues, navCtrl: NavHostContr
         }
         // 5.2.放置相机显示容器
         AndroidView(
-            factory = ScanQRCodeScreenScanQRCodeScreenClosure4x1(
+            factory = ScanQRCodeScreenPreviewViewFactory(
                 context, cameraProviderFuture,
                 lifecycleOwner, navCtrl, hasResultState
             ),
@@ -131,8 +131,8 @@ internal fun playSuccess(context: Context)  {
     // every coroutine it launches; the two tasks may run interleaved, but this function returns
     // only after both have ended.
     runBlocking {
-        async(block = ScanQRCodeScreenPlaySuccessClosure1x1(context))
-        async(block = ScanQRCodeScreenPlaySuccessClosure1x2(context))
+        async(block = ScanQRCodeScreenSuccessSound(context))
+        async(block = ScanQRCodeScreenSuccessVibration(context))
     }
 }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Plays the scan-success sound once per invocation.
  */
-internal class ScanQRCodeScreenPlaySuccessClosure1x1(private val context: Context) :
+internal class ScanQRCodeScreenSuccessSound(private val context: Context) :
   suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     val mediaPlayer: MediaPlayer = MediaPlayer

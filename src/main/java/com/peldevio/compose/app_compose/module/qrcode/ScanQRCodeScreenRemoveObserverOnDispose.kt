@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
  * Detaches the lifecycle observer when the effect leaves composition, so a disposed screen no
  * longer reacts to lifecycle events.
  */
-class ScanQRCodeScreenScanQRCodeScreenInvokeInlinedOnDisposeClosure2x1(
+class ScanQRCodeScreenRemoveObserverOnDispose(
   private val lifecycleOwner: LifecycleOwner,
   private val observer: LifecycleEventObserver
 ) : DisposableEffectResult {

@@ -24,7 +24,7 @@ import java.util.concurrent.Executor
  * Builds the camera PreviewView and binds the preview and QR analysis use cases to the given
  * lifecycle owner.
  */
-internal class ScanQRCodeScreenScanQRCodeScreenClosure4x1(
+internal class ScanQRCodeScreenPreviewViewFactory(
   private val context: Context,
   private val cameraProviderFuture: ListenableFuture<ProcessCameraProvider>,
   private val lifecycleOwner: LifecycleOwner,

@@ -12,7 +12,7 @@ import com.google.accompanist.permissions.PermissionState
  * return from the background.
  */
 @OptIn(ExperimentalPermissionsApi::class)
-internal class ScanQRCodeScreenScanQRCodeScreenObserverClosure2x1(private val permissionState: PermissionState) :
+internal class ScanQRCodeScreenCameraPermissionObserver(private val permissionState: PermissionState) :
   LifecycleEventObserver {
   @OptIn(ExperimentalPermissionsApi::class)
   override fun onStateChanged(

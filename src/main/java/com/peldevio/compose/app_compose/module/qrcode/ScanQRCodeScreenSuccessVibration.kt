@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Vibrates for 100 ms on a successful scan.
  */
-internal class ScanQRCodeScreenPlaySuccessClosure1x2(private val context: Context) :
+internal class ScanQRCodeScreenSuccessVibration(private val context: Context) :
   suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     val vibrator: Vibrator = context.getSystemService(
