@@ -56,7 +56,7 @@ fun CreateTrainScreen(
         SwipeRefresh(state = rememberSwipeRefreshState(false),
             onRefresh = { vm.dispatchAction(action = Action.Refresh) },
             modifier = Modifier.padding(innerPadding),
-            content = { CreateTrainScreenCreateTrainScreenClosure4x2(vm, 0, placeholder, focusManager)() })
+            content = { CreateTrainScreenRefreshContent(vm, 0, placeholder, focusManager)() })
     }
 }
 

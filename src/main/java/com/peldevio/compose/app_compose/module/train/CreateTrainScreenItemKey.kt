@@ -1,7 +1,7 @@
 package com.peldevio.compose.app_compose.module.train
 
 /** 按下标取列表项，并计算其 key。 */
-class CreateTrainScreenCreateTrainScreenInvokeInlinedItemsDefaultClosure4x2x1x4x1x2(
+class CreateTrainScreenItemKey(
     private val key: (item: Any?) -> Any,
     private val items: List<Any?>
 ) : (Int) -> Any {

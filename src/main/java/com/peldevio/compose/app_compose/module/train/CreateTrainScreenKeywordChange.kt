@@ -6,7 +6,7 @@ import com.peldevio.compose.app_compose.module.train.CreateTrainViewModule.Actio
  * Forwards every edited text to the view model unchanged, so the keyword state always mirrors the
  * field.
  */
-internal class CreateTrainScreenCreateTrainScreenClosure4x2x1x2x1(
+internal class CreateTrainScreenKeywordChange(
     private val module: CreateTrainViewModule,
 ) : (String) -> Unit {
     override fun invoke(it: String) {

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import com.peldevio.compose.app_compose.module.train.CreateTrainViewModule.Action
 
-internal class CreateTrainScreenCreateTrainScreenClosure4x2x1x3(
+internal class CreateTrainScreenClearKeywordIcon(
     private val module: CreateTrainViewModule,
     private val focusManager: FocusManager
 ) : @Composable () -> Unit {

@@ -7,7 +7,7 @@ import com.peldevio.compose.app_compose.module.train.CreateTrainViewModule.Actio
 /**
  * Keyboard action handler for the keyword field.
  */
-internal class CreateTrainScreenCreateTrainScreenClosure4x2x1x1(
+internal class CreateTrainScreenSearchAction(
     private val focusManager: FocusManager,
     private val module: CreateTrainViewModule
 ) : (KeyboardActionScope) -> Unit {

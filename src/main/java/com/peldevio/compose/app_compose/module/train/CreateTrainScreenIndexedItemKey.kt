@@ -1,7 +1,7 @@
 package com.peldevio.compose.app_compose.module.train
 
 /** 按下标取列表项，并以下标和列表项计算 key。 */
-class CreateTrainScreenCreateTrainScreenInvokeInlinedItemsIndexedDefaultClosure4x2x1x4x1x1x1x1x1(
+class CreateTrainScreenIndexedItemKey(
     private val key: (index: Int, item: Any?) -> Any,
     private val items: List<Any?>
 ) : (Int) -> Any {

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 /**
  * The field and the list share one vm; dirty is held but not read in this body.
  */
-internal class CreateTrainScreenCreateTrainScreenClosure4x2(
+internal class CreateTrainScreenRefreshContent(
     private val vm: CreateTrainViewModule,
     private val dirty: Int,
     private val placeholder: Modifier,
@@ -41,16 +41,16 @@ internal class CreateTrainScreenCreateTrainScreenClosure4x2(
             OutlinedTextField(
                 // 输入框内容
                 value = vm.getState().keyword,
-                onValueChange = remember(vm) { CreateTrainScreenCreateTrainScreenClosure4x2x1x2x1(vm) },
+                onValueChange = remember(vm) { CreateTrainScreenKeywordChange(vm) },
                 modifier = Modifier
                     .padding(15.dp)
                     .fillMaxWidth(),
                 placeholder = {},
                 leadingIcon = {},
-                trailingIcon = { CreateTrainScreenCreateTrainScreenClosure4x2x1x3(vm, focusManager)() },
+                trailingIcon = { CreateTrainScreenClearKeywordIcon(vm, focusManager)() },
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                 keyboardActions = KeyboardActions(
-                    onSearch = CreateTrainScreenCreateTrainScreenClosure4x2x1x1(focusManager, vm)
+                    onSearch = CreateTrainScreenSearchAction(focusManager, vm)
                 ),
                 singleLine = true,
                 maxLines = 1,
@@ -76,8 +76,8 @@ internal class CreateTrainScreenCreateTrainScreenClosure4x2(
                         items(
                             trainParent.size,
                             null,
-                            CreateTrainScreenCreateTrainScreenInvokeInlinedItemsDefaultClosure4x2x1x4x1x3(
-                                CreateTrainScreenCreateTrainScreenInvokeInlinedItemsDefaultClosure4x2x1x4x1x1,
+                            CreateTrainScreenItemContentType(
+                                CreateTrainScreenNullContentType,
                                 trainParent
                             )
                         ) { index ->
@@ -101,7 +101,7 @@ internal class CreateTrainScreenCreateTrainScreenClosure4x2(
                                 // independent of the vertical list; the row receives the same
                                 // placeholder modifier as the title.
                                 LazyRow(
-                                    content = CreateTrainScreenCreateTrainScreenClosure4x2x1x4x1x1x1x1(
+                                    content = CreateTrainScreenSubjectRow(
                                         parent,
                                         vm,
                                         placeholder

@@ -28,7 +28,7 @@ import com.peldevio.compose.app_compose.R
  * Draws one parent's trainSubjectList as horizontal cards. placeholder is applied to each image
  * and text, so all of them share the same placeholder styling.
  */
-internal class CreateTrainScreenCreateTrainScreenClosure4x2x1x4x1x1x1x1(
+internal class CreateTrainScreenSubjectRow(
     private val itemI: CreateTrainService.TrainParent,
     private val vm: CreateTrainViewModule,
     private val placeholder: Modifier,

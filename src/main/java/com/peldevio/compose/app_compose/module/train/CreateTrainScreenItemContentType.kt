@@ -1,7 +1,7 @@
 package com.peldevio.compose.app_compose.module.train
 
 /** 按下标取列表项，并计算其内容类型。 */
-class CreateTrainScreenCreateTrainScreenInvokeInlinedItemsDefaultClosure4x2x1x4x1x3(
+class CreateTrainScreenItemContentType(
     private val contentType: (item: Any?) -> Any?,
     private val items: List<Any?>
 ) : (Int) -> Any? {

@@ -1,7 +1,7 @@
 package com.peldevio.compose.app_compose.module.train
 
 /** 列表项内容类型恒为 null。 */
-object CreateTrainScreenCreateTrainScreenInvokeInlinedItemsDefaultClosure4x2x1x4x1x1 : (Any?) -> Nothing? {
+object CreateTrainScreenNullContentType : (Any?) -> Nothing? {
     /**
      * Returning null for every item puts all items in one shared content type.
      */
