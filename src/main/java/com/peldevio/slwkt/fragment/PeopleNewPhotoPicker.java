@@ -22,8 +22,8 @@ class PeopleNewPhotoPicker {
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setSelectionMode(SelectModeConfig.SINGLE)
                 .setMaxSelectNum(1)
-                .setPermissionsInterceptListener(new PeopleNewFragmentClosure19x2(this))
-                .setCameraInterceptListener(new PeopleNewFragmentClosure19x3(this))
-                .forResult(new PeopleNewFragmentClosure19x1(this));
+                .setPermissionsInterceptListener(new PeopleNewFragmentPermissionInterceptor(this))
+                .setCameraInterceptListener(new PeopleNewFragmentCameraInterceptor(this))
+                .forResult(new PeopleNewFragmentPhotoResultListener(this));
     }
 }

@@ -358,7 +358,7 @@ public class AccountJobsTest {
             ArrayList<LocalMedia> chosen = new ArrayList<>();
             chosen.add(media);
             // what the picture picker hands back for the avatar
-            new PeopleNewFragmentClosure19x1(new PeopleNewPhotoPicker(me)).onResult(chosen);
+            new PeopleNewFragmentPhotoResultListener(new PeopleNewPhotoPicker(me)).onResult(chosen);
             assertTrue(toasted("上传成功"));
             assertTrue(u.getString("userPhoto").contains("me.png"));
             assertTrue(BaseInfo.getUserInfo().getUserPhoto().endsWith("me.png"));

@@ -17,14 +17,14 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * 权限申请拦截器
  */
-class PeopleNewFragmentClosure19x2 implements OnPermissionsInterceptListener {
+class PeopleNewFragmentPermissionInterceptor implements OnPermissionsInterceptListener {
 
     /**
      * Holds the picker that owns this interceptor.
      */
     final PeopleNewPhotoPicker picker;
 
-    PeopleNewFragmentClosure19x2(PeopleNewPhotoPicker picker) {
+    PeopleNewFragmentPermissionInterceptor(PeopleNewPhotoPicker picker) {
         this.picker = picker;
     }
 

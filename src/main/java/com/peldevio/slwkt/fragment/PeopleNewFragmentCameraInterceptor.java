@@ -13,14 +13,14 @@ import com.luck.picture.lib.interfaces.OnCameraInterceptListener;
 /**
  * 相机拦截器
  */
-class PeopleNewFragmentClosure19x3 implements OnCameraInterceptListener {
+class PeopleNewFragmentCameraInterceptor implements OnCameraInterceptListener {
     /**
      * Holds the picker whose fragment supplies the activity used for the output folder.
      */
     final PeopleNewPhotoPicker picker;
 
 
-    PeopleNewFragmentClosure19x3(PeopleNewPhotoPicker picker) {
+    PeopleNewFragmentCameraInterceptor(PeopleNewPhotoPicker picker) {
         this.picker = picker;
     }
 

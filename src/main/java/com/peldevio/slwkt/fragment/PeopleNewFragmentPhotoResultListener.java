@@ -8,13 +8,13 @@ import java.util.ArrayList;
 /**
  * 拍照结果监听
  */
-class PeopleNewFragmentClosure19x1 implements OnResultCallbackListener<LocalMedia> {
+class PeopleNewFragmentPhotoResultListener implements OnResultCallbackListener<LocalMedia> {
     /**
      * Holds the picker so the chosen photo can be handed to its fragment for upload.
      */
     final PeopleNewPhotoPicker picker;
 
-    PeopleNewFragmentClosure19x1(PeopleNewPhotoPicker picker) {
+    PeopleNewFragmentPhotoResultListener(PeopleNewPhotoPicker picker) {
         this.picker = picker;
     }
 
