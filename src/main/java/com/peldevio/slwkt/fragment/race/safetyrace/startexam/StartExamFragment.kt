@@ -93,7 +93,7 @@ class StartExamFragment : ElectricBaseFragment() {
                     ToastUtils.show("暂无试题")
                     return
                 }
-                lifecycleScope.launch(block = StartExamFragmentGetExamPaperCallBackClosure1x2(this@StartExamFragment, result!!))
+                lifecycleScope.launch(block = StartExamFragmentStorePaperAndOpenAnswer(this@StartExamFragment, result!!))
             }
 
             override fun failed(result: ExamPaperResult?) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * Coroutine body run after the exam paper is fetched: first does the IO step, then opens the
  * answer screen with the race settings.
  */
-internal class StartExamFragmentGetExamPaperCallBackClosure1x2(
+internal class StartExamFragmentStorePaperAndOpenAnswer(
     private val fragment: StartExamFragment,
     private val result: ExamPaperResult
 ) : suspend (CoroutineScope) -> Unit {
@@ -29,7 +29,7 @@ internal class StartExamFragmentGetExamPaperCallBackClosure1x2(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // If the IO step throws, the answer screen is never opened; the error is only printed.
-            withContext(Dispatchers.IO, StartExamFragmentGetExamPaperCallBackClosure1x2x1(fragment, result))
+            withContext(Dispatchers.IO, StartExamFragmentStoreExamPaper(fragment, result))
         } catch (e: Exception) {
             e.printStackTrace()
             return

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * IO step after the race paper is fetched: the cached exam tables are wiped and this paper stored,
  * with its first (and only) page marked loaded, for the answer screen to read.
  */
-internal class StartExamFragmentGetExamPaperCallBackClosure1x2x1(
+internal class StartExamFragmentStoreExamPaper(
     private val fragment: StartExamFragment,
     private val result: ExamPaperResult
 ) : suspend (CoroutineScope) -> Unit {
