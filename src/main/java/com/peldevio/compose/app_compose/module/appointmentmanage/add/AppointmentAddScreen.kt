@@ -124,17 +124,17 @@ fun AppointmentAddScreen(
     // expanded, or the previous sheet's content would show.
     ModalBottomSheetLayout(sheetContent = {
         when (clickIndex) {
-            3 -> CompanySheetView(vm, AppointmentAddScreenAppointmentAddScreenClosure3x3(scope, sheetState), AppointmentAddScreenAppointmentAddScreenClosure3x4(scope, sheetState))
-            0 -> Venue(vm, AppointmentAddScreenAppointmentAddScreenClosure3x1(scope, sheetState), AppointmentAddScreenAppointmentAddScreenClosure3x2(vm, scope, sheetState))
+            3 -> CompanySheetView(vm, AppointmentAddScreenCompanySheetBack(scope, sheetState), AppointmentAddScreenCompanySheetConfirm(scope, sheetState))
+            0 -> Venue(vm, AppointmentAddScreenVenueSheetBack(scope, sheetState), AppointmentAddScreenVenueSheetConfirm(vm, scope, sheetState))
             // Confirming the time period opens a confirmation dialog; the sheet is hidden only
             // after that dialog is accepted.
-            6 -> TimePeriod(vm, AppointmentAddScreenAppointmentAddScreenClosure3x5(scope, sheetState), AppointmentAddScreenAppointmentAddScreenClosure3x6x1(showDialogState))
+            6 -> TimePeriod(vm, AppointmentAddScreenTimePeriodSheetBack(scope, sheetState), AppointmentAddScreenTimePeriodSheetConfirm(showDialogState))
             else -> {}
         }
     }, sheetState = sheetState) {
         Scaffold(
-            topBar = { AppointmentAddScreenAppointmentAddScreenClosure4x1(onNavBack, 0)() },
-            bottomBar = { AppointmentAddScreenAppointmentAddScreenClosure4x2(vm, onNavBack, 0)() },
+            topBar = { AppointmentAddScreenTopBar(onNavBack, 0)() },
+            bottomBar = { AppointmentAddScreenSubmitBar(vm, onNavBack, 0)() },
             content = {
                 LazyColumn(modifier = Modifier.padding(it)) {
                     item {
@@ -419,7 +419,7 @@ fun Venue(vm: AppointmentAddVM, onNavClick: () -> Unit, onTrailingClick: () -> U
             )
         },
         content = {
-            LazyColumn(modifier = Modifier.padding(it), content = AppointmentAddScreenVenueClosure2x1x1(vm, 0, placeHolder))
+            LazyColumn(modifier = Modifier.padding(it), content = AppointmentAddScreenVenueListContent(vm, 0, placeHolder))
         }
     )
 }
@@ -453,7 +453,7 @@ fun TimePeriod(vm: AppointmentAddVM, onNavClick: () -> Unit, onTrailingClick: ()
                     .padding(it)
                     .background(MaterialTheme.colors.background),
                 contentPadding = PaddingValues(5.dp),
-                content = AppointmentAddScreenTimePeriodClosure2x1x1(vm, 0, placeHolder)
+                content = AppointmentAddScreenTimePeriodGridContent(vm, 0, placeHolder)
             )
         }
     )

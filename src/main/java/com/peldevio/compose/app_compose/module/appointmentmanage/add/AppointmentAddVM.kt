@@ -420,7 +420,7 @@ class AppointmentAddVM : ViewModel() {
         launchHttp {
             val response =
                 AppointmentDetailApi.instance.appointmentVenueDetail(body = AppointmentDetailBody(state.id))
-            response.callback(success = AppointmentAddVMInitClosure1x1(this@AppointmentAddVM))
+            response.callback(success = AppointmentAddVMInitSuccess(this@AppointmentAddVM))
             state = state.copy(mainLoading = false)
             fetchVenue()
         }
@@ -439,7 +439,7 @@ class AppointmentAddVM : ViewModel() {
         )
         launchHttp {
             val response = AppointmentAddApi.instance.venueInfoList(venueInfo = VenueInfo(Network.userId))
-            response.callback(success = AppointmentAddVMFetchVenueClosure1x1(this@AppointmentAddVM))
+            response.callback(success = AppointmentAddVMFetchVenueSuccess(this@AppointmentAddVM))
             state = state.copy(venueLoading = false)
         }
     }
@@ -459,7 +459,7 @@ class AppointmentAddVM : ViewModel() {
                     state.venueId
                 )
             )
-            response.callback(success = AppointmentAddVMFetchTimePeriodClosure1x1(this@AppointmentAddVM))
+            response.callback(success = AppointmentAddVMFetchTimePeriodSuccess(this@AppointmentAddVM))
             state = state.copy(timePeriodLoading = false)
         }
     }
@@ -591,7 +591,7 @@ class AppointmentAddVM : ViewModel() {
                     appointmentUnitType = state.appointmentUnitType
                 )
             )
-            response.callback(success = AppointmentAddVMFetchCompanyClosure1x1(this@AppointmentAddVM))
+            response.callback(success = AppointmentAddVMFetchCompanySuccess(this@AppointmentAddVM))
         }
     }
 }

@@ -43,45 +43,45 @@ internal fun AppointmentForm(
     val state = vm.state
     Column(modifier = Modifier.fillMaxWidth().background(Color.White)) {
         FormRow("预约场馆", state.venueName.ifBlank { "请选择场馆" },
-            AppointmentAddScreenAppointmentAddScreenClosure4x3x1x1x1(scope, vm, clickIndex, sheetState))
+            AppointmentAddScreenOpenVenueSheet(scope, vm, clickIndex, sheetState))
         FormRow("场馆地址", state.venueAddress)
         FormRow("场馆联系方式", state.venueContact)
         FormInput("预约联系方式") {
             BasicTextField(
                 value = state.appointmentContact,
-                onValueChange = AppointmentAddScreenAppointmentAddScreenClosure4x3x1x1x5x1x2x1(vm),
+                onValueChange = AppointmentAddScreenSetContact(vm),
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done),
-                keyboardActions = KeyboardActions(onDone = AppointmentAddScreenAppointmentAddScreenClosure4x3x1x1x5x1x1(focus)),
-                decorationBox = { AppointmentAddScreenAppointmentAddScreenClosure4x3x1x1x5x1x3(vm)(it) },
+                keyboardActions = KeyboardActions(onDone = AppointmentAddScreenContactDone(focus)),
+                decorationBox = { AppointmentAddScreenContactDecorationBox(vm)(it) },
                 modifier = Modifier.fillMaxWidth()
             )
         }
         FormRow("预约单位", state.companyName.ifBlank { "请选择单位" },
-            AppointmentAddScreenAppointmentAddScreenClosure4x3x1x1x6(scope, vm, clickIndex, sheetState))
+            AppointmentAddScreenOpenCompanySheet(scope, vm, clickIndex, sheetState))
         FormInput("参加人数") {
             BasicTextField(
                 value = state.peopleNumber,
-                onValueChange = AppointmentAddScreenAppointmentAddScreenClosure4x3x1x1x8x1x2x1(vm),
+                onValueChange = AppointmentAddScreenSetNumber(vm),
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
-                keyboardActions = KeyboardActions(onDone = AppointmentAddScreenAppointmentAddScreenClosure4x3x1x1x8x1x1(focus)),
-                decorationBox = { AppointmentAddScreenAppointmentAddScreenClosure4x3x1x1x8x1x3(vm)(it) },
+                keyboardActions = KeyboardActions(onDone = AppointmentAddScreenPeopleNumberDone(focus)),
+                decorationBox = { AppointmentAddScreenPeopleNumberDecorationBox(vm)(it) },
                 modifier = Modifier.fillMaxWidth()
             )
         }
-        FormRow("预约日期", state.date.ifBlank { "请选择日期" }, AppointmentAddScreenAppointmentAddScreenClosure4x3x1x1x9(dateDialog))
+        FormRow("预约日期", state.date.ifBlank { "请选择日期" }, AppointmentAddScreenShowDateDialog(dateDialog))
         FormRow(
             "预约时间段",
             if (state.startTime.isBlank()) "请选择时间段" else "${state.startTime} 至 ${state.endTime}",
-            AppointmentAddScreenAppointmentAddScreenClosure4x3x1x1x11(vm, scope, clickIndex, sheetState)
+            AppointmentAddScreenOpenTimePeriodSheet(vm, scope, clickIndex, sheetState)
         )
         FormInput("备注") {
             BasicTextField(
                 value = state.remark,
-                onValueChange = AppointmentAddScreenAppointmentAddScreenClosure4x3x1x1x13x1x2x1(vm),
-                keyboardActions = KeyboardActions(onDone = AppointmentAddScreenAppointmentAddScreenClosure4x3x1x1x13x1x1(focus)),
-                decorationBox = { AppointmentAddScreenAppointmentAddScreenClosure4x3x1x1x13x1x3(vm)(it) },
+                onValueChange = AppointmentAddScreenSetRemark(vm),
+                keyboardActions = KeyboardActions(onDone = AppointmentAddScreenRemarkDone(focus)),
+                decorationBox = { AppointmentAddScreenRemarkDecorationBox(vm)(it) },
                 modifier = Modifier.fillMaxWidth().height(100.dp)
             )
         }

@@ -1,8 +1,0 @@
-package com.peldevio.compose.app_compose.module.appointmentmanage.add
-
-/**
- * Stateless no-op callback, so one shared instance serves every caller that needs an empty action.
- */
-internal object AppointmentAddScreenAppointmentAddScreenClosure : () -> Unit {
-    override fun invoke() {}
-}
