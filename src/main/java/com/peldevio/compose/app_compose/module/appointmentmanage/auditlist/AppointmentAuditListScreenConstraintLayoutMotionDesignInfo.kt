@@ -7,9 +7,9 @@ import androidx.constraintlayout.compose.designInfoProvider
 /**
  * Exposes the motion measurer as design info provider in the semantics tree.
  */
-class AppointmentAuditListScreenConstraintLayoutMotionDebugSemantics(private val measurer: MotionMeasurer) : Function1<SemanticsPropertyReceiver, Unit> {
+class AppointmentAuditListScreenConstraintLayoutMotionDesignInfo(private val measurer: MotionMeasurer) : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        // Setting this lets design tools read the layout through the semantics tree.
+        // Design tools reach the measurer through this semantics property.
         receiver.designInfoProvider = measurer
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.designInfoProvider
 /**
  * 为语义树设置设计信息提供者
  */
-class AppointmentAuditListScreenConstraintLayoutSemantics(
+class AppointmentAuditListScreenConstraintLayoutDesignInfo(
     private val measurer: Measurer
 ) : Function1<SemanticsPropertyReceiver, Unit> {
     /**

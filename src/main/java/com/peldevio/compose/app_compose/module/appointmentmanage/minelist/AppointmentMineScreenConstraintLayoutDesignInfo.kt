@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
-class AppointmentMineScreenConstraintLayoutSemantics(
+class AppointmentMineScreenConstraintLayoutDesignInfo(
     val measurer: Measurer
 ) : (SemanticsPropertyReceiver) -> Unit {
 

@@ -2,7 +2,7 @@ package com.peldevio.compose.app_compose.module.appointmentmanage.minelist
 
 import androidx.compose.runtime.MutableState
 
-class AppointmentMineScreenConstraintLayoutMotionProgress(
+class AppointmentMineScreenConstraintLayoutSetProgress(
     val progressState: MutableState<Float>,
     val progress: Float
 ) : () -> Unit {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * 更新动画进度
  */
-class AppointmentAuditListScreenConstraintLayoutMotionProgress(
+class AppointmentAuditListScreenConstraintLayoutSetProgress(
     private val progressState: MutableState<Float>,
     private val progress: Float
 ) : Function0<Unit> {

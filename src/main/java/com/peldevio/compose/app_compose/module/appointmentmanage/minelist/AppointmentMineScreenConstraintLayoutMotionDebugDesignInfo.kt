@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.MotionMeasurer
 import androidx.constraintlayout.compose.designInfoProvider
 import kotlin.jvm.internal.Lambda
 
-class AppointmentMineScreenConstraintLayoutMotionDebugSemantics constructor(
+class AppointmentMineScreenConstraintLayoutMotionDebugDesignInfo constructor(
   /*captured vars*/
   private val measurer: MotionMeasurer
 ) : Lambda<Unit>(1), Function1<SemanticsPropertyReceiver, Unit> {

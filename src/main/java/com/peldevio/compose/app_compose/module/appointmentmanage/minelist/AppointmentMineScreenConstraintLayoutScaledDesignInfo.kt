@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 import kotlin.jvm.internal.Lambda
 
-class AppointmentMineScreenConstraintLayoutScaledSemantics constructor(
+class AppointmentMineScreenConstraintLayoutScaledDesignInfo constructor(
   /*captured vars*/
   private val measurer: Measurer
 ) : Lambda<Unit>(1), Function1<SemanticsPropertyReceiver, Unit> {
