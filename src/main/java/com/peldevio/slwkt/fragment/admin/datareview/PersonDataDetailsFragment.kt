@@ -391,14 +391,8 @@ class PersonDataDetailsFragment : ElectricBaseFragment() {
                 return@forEach
             }
         }
-        // With no such item the record goes out as "3". If info is null, neither status is set and
-        // saveAudit receives null.
-        if (info?.auditStatus != "4") {
-            // 未标记为4时统一设为3
-            info?.let {
-                it.auditStatus = "3"
-            }
-        }
+        // With no such item the record goes out as the "3" set above. If info is null, neither
+        // status is set and saveAudit receives null.
         httpApi.saveAudit(info, roleId, engineerId, dataType, fid,
             object : JavaRequestClient.RequestClient4NewCallBack<String>() {
                 override fun callBack(result: BaseResult<String>?) {

@@ -233,10 +233,6 @@ class ProjectDataFragment : ElectricBaseFragment() {
                 break
             }
         }
-        // An info set to status 4 by the loop above keeps it. Any other value is replaced by 3.
-        if (info?.auditStatus != "4") {
-            info?.auditStatus = "3"
-        }
         impl.saveAudit(info, roleId, engineerId, dataType, fid, object : JavaRequestClient.RequestClient4NewCallBack<String?>() {
             override fun callBack(result: BaseResult<String?>?) {
                 dismissProgressDialog()
