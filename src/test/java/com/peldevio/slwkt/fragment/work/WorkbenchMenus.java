@@ -253,13 +253,21 @@ public final class WorkbenchMenus {
 
     /** Waits until a row of the list shows text; then taps that row. */
     public static void tapRow(RecyclerView list, String text) throws InterruptedException {
+        View row = row(list, text);
+        if (row != null) {
+            row.performClick();
+        }
+    }
+
+    /** Waits until a row of the list shows text; returns the first such row. */
+    public static View row(RecyclerView list, String text) throws InterruptedException {
         assertTrue("no row " + text, Launch.await(() -> texts(list).contains(text), 5000));
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(text)) {
-                list.getChildAt(i).performClick();
-                return;
+                return list.getChildAt(i);
             }
         }
+        return null;
     }
 
     /** The menu of code among list (not their children); null if none. */

@@ -73,11 +73,7 @@ public class SafetyActivityJobsTest {
         Activity from = WorkbenchMenus.login("zhangsan");
         CommonFragmentActivity list = WorkbenchMenus.open(from, "AQHD");
         RecyclerView rows = ((PullToRefreshRecyclerView) list.findViewById(R.id.rc)).getView();
-        assertTrue(Launch.await(() -> WorkbenchMenus.texts(rows).contains("班前安全活动"), 5000));
-        View row = null;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            row = WorkbenchMenus.texts(rows.getChildAt(i)).contains("班前安全活动") ? rows.getChildAt(i) : row;
-        }
+        View row = WorkbenchMenus.row(rows, "班前安全活动");
         JSONObject sa1 = Launch.server().store.find("safeActivities", "id", "sa1");
         Launch.server().store.delete("safeActivities", "id", "sa1");     // another admin deletes it
         try {
