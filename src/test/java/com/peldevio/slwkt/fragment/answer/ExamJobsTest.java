@@ -141,8 +141,9 @@ public class ExamJobsTest {
         Intent practice = WorkbenchMenus.tap(WorkbenchMenus.login("zhangsan"), "MRYL");
         assertEquals(CommonFragmentActivityType.PlatformExamWithPageFragment, typeOf(practice));
         Activity screen = Launch.start(practice);
-        assertTrue(Launch.await(() -> screen.findViewById(R.id.answer_lv) != null
-                && ((RecyclerView) screen.findViewById(R.id.answer_lv)).getChildCount() > 0, 5000));
+        // the day's set changes each day: its first question may have no options to list
+        assertTrue(Launch.await(() -> screen.findViewById(R.id.question_title) != null
+                && ((TextView) screen.findViewById(R.id.question_title)).getText().length() > 0, 5000));
 
         // A wrong question reported from the practice screen's header
         screen.findViewById(R.id.ll_right).performClick();
