@@ -115,7 +115,7 @@ public final class WorkbenchMenus {
     }
 
     /** The grid's entry (or, with title, section title) showing name, scrolled into view; null if none. */
-    private static View cell(RecyclerView grid, String name, boolean title) throws InterruptedException {
+    public static View cell(RecyclerView grid, String name, boolean title) throws InterruptedException {
         for (int p = 0; p < grid.getAdapter().getItemCount(); p++) {
             int at = p;
             grid.scrollToPosition(at);
