@@ -69,6 +69,9 @@ public class ScreenWalkTest {
             touch(main.findViewById(tab));
             assertTrue("the tab took no touch", ((RadioButton) main.findViewById(tab)).isChecked());
             Launch.await(() -> false, 800);
+            // the first visit to the workbench shows a guide over it
+            assertTrue("no guide on the first visit",
+                    tab != R.id.tabs_2 || Launch.await(() -> main.findViewById(R.id.cancel) != null, 3000));
             check(main);
             if (tab == R.id.tabs_1) {
                 // a row of the 待办 list opens its item
@@ -76,9 +79,7 @@ public class ScreenWalkTest {
                 touch(WorkbenchMenus.row(todo, "项目通知"));
                 check(Launch.start(started("a 待办 row")));
             } else if (tab == R.id.tabs_2) {
-                // the first visit shows a guide over the workbench, closed by its own button
-                assertTrue("no guide on the first visit", Launch.await(() -> main.findViewById(R.id.cancel) != null, 3000));
-                check(main);
+                // the guide is closed by its own button
                 touch(main.findViewById(R.id.cancel));
                 // a workbench entry opens its list
                 RecyclerView grid = main.findViewById(R.id.rc_work);
@@ -110,7 +111,7 @@ public class ScreenWalkTest {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         List<String> faults = new ArrayList<>();
-        place(view, faults);
+        place(view, false, faults);
         assertTrue(faults.toString(), faults.isEmpty());
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -138,11 +139,7 @@ public class ScreenWalkTest {
             return;
         }
         if (v.getId() != View.NO_ID && (v.hasOnClickListeners() || v instanceof TextView && ((TextView) v).length() > 0)) {
-            if (v.getWidth() == 0 || v.getHeight() == 0) {
-                faults.add(name(v) + " is 0 px");
-            } else if (!scrolls) {
-                place(v, faults);
-            }
+            place(v, scrolls, faults);
         }
         if (v instanceof ViewGroup) {
             boolean inner = scrolls || v instanceof ScrollView || v instanceof NestedScrollView || v instanceof RecyclerView
@@ -153,12 +150,15 @@ public class ScreenWalkTest {
         }
     }
 
-    /** A fault when v is 0 px, or not whole on its window (cut off by a parent or the screen's edge). */
-    private static void place(View v, List<String> faults) {
+    /**
+     * A fault when v is 0 px, or (unless it scrolls into view) not whole on its window: cut off by a parent or
+     * the screen's edge.
+     */
+    private static void place(View v, boolean scrolls, List<String> faults) {
         Rect shown = new Rect();
         if (v.getWidth() == 0 || v.getHeight() == 0) {
             faults.add(name(v) + " is 0 px");
-        } else if (!v.getGlobalVisibleRect(shown) || shown.width() < v.getWidth() || shown.height() < v.getHeight()) {
+        } else if (!scrolls && (!v.getGlobalVisibleRect(shown) || shown.width() < v.getWidth() || shown.height() < v.getHeight())) {
             faults.add(name(v) + " is off the screen or cut off");
         }
     }
