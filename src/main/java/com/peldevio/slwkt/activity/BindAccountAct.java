@@ -152,7 +152,8 @@ public class BindAccountAct extends ElectricBaseActivity {
                     mUser.setRole_names(o.getUser().getRole_names());
                     mUser.setCompanyName(o.getUser().getCompanyName());
                     mUser.setCompanyId(o.getUser().getCompanyId());
-                    mUser.setPassword(password);
+                    // 只有记住密码的账号才在本地保存密码（登录页会带出）
+                    mUser.setPassword(mUser.getIsRememberPw() == 1 ? password : "");
                     mUser.setLoginTime(System.currentTimeMillis() + "");
                     mUser.setUserType(o.getUser().getUserType());
                     mUser.setDeptId(o.getUser().getDepartment_id());

@@ -360,6 +360,9 @@ public class LoginActivity extends ElectricBaseActivity {
         user.setIsRememberPw(dataSupervisor ? 0 : 1);
         if (!dataSupervisor) {
             ElectricApplication.updateLoginExit(getApplicationContext(), true);
+        } else {
+            // 不记住密码的账号不在本地保存密码
+            user.setPassword("");
         }
         BaseInfo.setUserInfo(user);
         saveLoggedInUser(this, user);

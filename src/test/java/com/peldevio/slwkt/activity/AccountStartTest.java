@@ -7,11 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.fastjson.JSONObject;
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.base.BaseInfo;
 import com.peldevio.slwkt.base.ElectricApplication;
@@ -19,6 +21,8 @@ import com.peldevio.slwkt.fragment.PeopleNewFragment;
 import com.peldevio.slwkt.fragment.homepage.HomePageFragment;
 import com.peldevio.slwkt.http.JavaRequestClient;
 import com.peldevio.slwkt.model.entity.RegisterEntity;
+import com.peldevio.slwkt.model.request.UserInfo;
+import com.peldevio.slwkt.utils.DatabaseUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -102,6 +106,25 @@ public class AccountStartTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("wx-openid-1", Launch.server().store.findUser("lisi").getString("wechatId"));
         assertEquals("lisi", BaseInfo.getUserInfo().getUserAccount());
+    }
+
+    @Test
+    public void aBindingLoginOfAnAccountWhosePasswordIsNotRememberedStoresNoPassword() throws Exception {
+        JSONObject lisi = Launch.server().store.findUser("lisi");
+        lisi.put("userType", "2");   // a data supervisor: the app doesn't remember its password
+        try {
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BindAccountAct.class).putExtra("openid", "wx-openid-2");
+            BindAccountAct bind = Robolectric.buildActivity(BindAccountAct.class, intent).setup().get();
+            type(bind, R.id.et_username, "lisi");
+            type(bind, R.id.et_password, "Abc12345");
+            bind.findViewById(R.id.bt_login).performClick();
+            assertNotNull(Launch.nextStarted(5000));
+            UserInfo stored = DatabaseUtils.getInstances(bind).getUserList().get(0);
+            assertEquals("lisi", stored.getUserAccount());
+            assertTrue(TextUtils.isEmpty(stored.getPassword()));
+        } finally {
+            lisi.put("userType", "3");
+        }
     }
 
     private static ActivityController<MainActivity> mainTabs(int homeTab) throws Exception {
