@@ -675,7 +675,7 @@ public class WorkFragment extends ElectricPullView {
                 @Override
                 public void click(int position) {//1是右边的按钮
                     if (position == 1) {
-                        downLoadApk("http://downloads.example/operate/downApk");//下载地址
+                        downLoadApk("https://downloads.example/operate/downApk");//下载地址
                     }
                 }
             });
