@@ -95,25 +95,25 @@ class JoinProjectChoiceVM : ViewModel() {
     }
 
     /**
-     * The two lists load in parallel, and whichever returns first clears loading. If a callback
-     * gets a null list, it leaves both loading and that list unchanged.
+     * The two lists load in parallel, and whichever returns first clears loading, also when it
+     * fails. If a callback gets a null list, it leaves both loading and that list unchanged.
      */
     private fun fetchData() {
         state = state.copy(loading = true)
-        launchHttp {
+        launchHttp(error = { state = state.copy(loading = false) }) {
             // Reads companyId when the request starts, so Init must be dispatched before
             // FetchData.
             val body = CenterProjectBody(company_id = state.companyId)
             val res = JoinProjectChoiceApi.instance.centerProjectList(body = body)
-            res.callback { list ->
+            res.callback(fail = { state = state.copy(loading = false) }) { list ->
                 list ?: return@callback
                 state = state.copy(loading = false, listTrain = list)
             }
         }
-        launchHttp {
+        launchHttp(error = { state = state.copy(loading = false) }) {
             val body = ExperienceBody(company_id = state.companyId)
             val res = JoinProjectChoiceApi.instance.list(body = body)
-            res.callback { list ->
+            res.callback(fail = { state = state.copy(loading = false) }) { list ->
                 list ?: return@callback
                 state = state.copy(loading = false, listExperience = list)
             }
