@@ -11,9 +11,13 @@ internal class AppNavHostExperienceTaskScreenNavBack(
 ) : () -> Unit {
     /**
      * Named form of the tempBack back press, so it can be passed where a plain callback is
-     * expected.
+     * expected. Each invocation runs tempBack once; no state is kept between calls.
      */
     override fun invoke() {
+        goBack()
+    }
+
+    private fun goBack() {
         tempBack(navCtrl, activity)
     }
 }
