@@ -1156,6 +1156,9 @@ public class PlatformExamWithPageFragment extends GSYBaseFragmentDetail<Standard
                             if ("强制练习".equals(intent)) {
                                 dismissProgressDialog();
                             }
+                            if (result != null && result.getMeta() != null) {
+                                ToastUtils.show(result.getMeta().getMessage());
+                            }
                         }
                     });
         }

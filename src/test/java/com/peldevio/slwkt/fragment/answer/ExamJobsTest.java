@@ -359,4 +359,29 @@ public class ExamJobsTest {
         assertEquals(20f, stored.getFloatValue("score"), 0.01);
         assertEquals("20.0分", text(grade, R.id.tv_score));
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void practiceAnswersTheServerRefusesAreNotLostWithoutNotice() throws Exception {
+        // the stand-in refuses the submission, as a server does with a message
+        java.lang.reflect.Field table = stubserver.StubServer.class.getDeclaredField("handlers");
+        table.setAccessible(true);
+        java.util.Map<String, stubserver.StubServer.Handler> handlers =
+                (java.util.Map<String, stubserver.StubServer.Handler>) table.get(Launch.server());
+        stubserver.StubServer.Handler submit = handlers.put("v1.0/exercise/submit", r -> {
+            throw new stubserver.StubServer.Fail("答案提交失败");
+        });
+        try {
+            Activity detail = projectDetail("p1");
+            detail.findViewById(R.id.ll_order).performClick();
+            Activity practice = Launch.start(Launch.nextStarted(5000));
+            assertTrue(Launch.await(() -> practice.findViewById(R.id.answer_lv) != null
+                    && ((RecyclerView) practice.findViewById(R.id.answer_lv)).getChildCount() > 0, 5000));
+            ((RecyclerView) practice.findViewById(R.id.answer_lv)).getChildAt(1).performClick();
+            practice.findViewById(R.id.ll_left).performClick();
+            assertTrue(Launch.await(() -> "答案提交失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        } finally {
+            handlers.put("v1.0/exercise/submit", submit);
+        }
+    }
 }
