@@ -103,10 +103,6 @@ public class StudyTask implements Serializable {
   @JSONField(alternateNames = "totalStudyTime",name = "total_studyTime")
   private float totalStudyTime; //项目累积学习
 
-  /**
-   * The setter takes an int, so a fractional requirement set through it loses its decimals even
-   * though the field and getter are float.
-   */
   @JSONField(alternateNames = "requirementStudyTime",name = "requirement_studyTime")
   private float requirementStudyTime;
   @JSONField(name = "train_roleId")
@@ -531,7 +527,7 @@ public class StudyTask implements Serializable {
     return requirementStudyTime;
   }
 
-  public void setRequirementStudyTime(int requirementStudyTime) {
+  public void setRequirementStudyTime(float requirementStudyTime) {
     this.requirementStudyTime = requirementStudyTime;
   }
 

@@ -174,6 +174,24 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aFractionalRequiredStudyTimeShowsWholeOnTheHomeList() throws Exception {
+        // the regional server counts a traditional project's requirement in minutes: 1.5 is 1分30秒
+        JSONObject op1 = Launch.server().store.find("offlineProjects", "id", "op1");
+        op1.put("requirementStudyTime", 1.5);
+        try {
+            RecyclerView rv = rows(find(login("6601", "zhangsan"), TrainProjectFragment.class).getView(), R.id.rc);
+            View item = null;
+            for (int p = 0; item == null; p++) {
+                TextView title = row(rv, p).findViewById(R.id.tv_title);
+                if (title != null && "班组安全交底会".contentEquals(title.getText())) item = row(rv, p);
+            }
+            assertEquals("学时要求：1分30秒", text(item, R.id.tv_period));
+        } finally {
+            op1.remove("requirementStudyTime");
+        }
+    }
+
+    @Test
     public void theRecommendedHomeShowsThemesRoleCoursesAndNoticesThatOpen() throws Exception {
         MainActivity main = login("zhangsan");
         HomePageFragment home = tab(main, R.id.tabs_3, HomePageFragment.class);
