@@ -7,10 +7,8 @@ import android.graphics.RectF;
 import android.hardware.Camera;
 import android.util.AttributeSet;
 import android.util.Log;
-import android.view.Display;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
-import android.view.WindowManager;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -240,17 +238,23 @@ public class HwCameraSurfaceView extends SurfaceView implements SurfaceHolder.Ca
     }
 
     private Rect calculateTapArea(float x, float y, float coefficient, Camera.Size previewSize) {
-        WindowManager windowManager = (WindowManager) this.mContext.getSystemService("window");
-        Display defaultDisplay = windowManager.getDefaultDisplay();
-        int height = defaultDisplay.getHeight();
-        int width = defaultDisplay.getWidth();
+        int height = getHeight();
+        int width = getWidth();
         int areaSize = Float.valueOf(200.0f * coefficient).intValue();
         int halfSize = areaSize / 2;
-        // Maps screen pixels to the camera area space of -1000..1000. A tap at mid-width gives 0,
-        // and with coefficient 1 (areaSize 200, halfSize 100) left is -100, so the rect spans
-        // -100..100. Only left and top are clamped.
-        int left = clamp(((int) ((2000.0f * (x / ((float) width))) - 1000.0f)) - halfSize, -1000, 1000);
-        int top = clamp(((int) ((2000.0f * (y / ((float) height))) - 1000.0f)) - halfSize, -1000, 1000);
+        // Maps view pixels to the camera area space of -1000..1000, which follows the sensor. A tap
+        // at the view's centre gives 0, and with coefficient 1 (areaSize 200, halfSize 100) left is
+        // -100, so the rect spans -100..100. Only left and top are clamped.
+        float viewX = (2000.0f * (x / ((float) width))) - 1000.0f;
+        float viewY = (2000.0f * (y / ((float) height))) - 1000.0f;
+        // In portrait the preview is shown turned 90 degrees (setDisplayOrientation(90)), so the
+        // view's y runs along the sensor's x and its x against the sensor's y. A front camera's
+        // (facing 1) preview is also mirrored along the sensor's x.
+        boolean portrait = getResources().getConfiguration().orientation != 2;
+        Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
+        Camera.getCameraInfo(this.mCamId, cameraInfo);
+        int left = clamp(((int) ((portrait ? viewY : viewX) * (cameraInfo.facing == 1 ? -1 : 1))) - halfSize, -1000, 1000);
+        int top = clamp(((int) (portrait ? -viewX : viewY)) - halfSize, -1000, 1000);
         RectF rectF = new RectF((float) left, (float) top, (float) (left + areaSize), (float) (top + areaSize));
         return new Rect(Math.round(rectF.left), Math.round(rectF.top), Math.round(rectF.right), Math.round(rectF.bottom));
     }
