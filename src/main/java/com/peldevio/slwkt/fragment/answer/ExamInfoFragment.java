@@ -326,7 +326,7 @@ public class ExamInfoFragment extends ElectricBaseFragment {
                             result.setExamTotalScore(mExamInfoResult.getExamTotalScore());
                             // The exam time arrives in minutes and is stored in seconds, e.g. "90"
                             // becomes 5400. A non-numeric value throws here, so the navigation
-                            // below never runs.
+                            // below never runs and the error handler closes the wait dialog.
                             result.setTime(Integer.parseInt(mExamInfoResult.getExamTime()) * 60);
                             oDB.insert(result);
                             return 1;
@@ -368,6 +368,11 @@ public class ExamInfoFragment extends ElectricBaseFragment {
                                     // This screen closes once the exam screen starts, so Back does
                                     // not return to the info page.
                                     mContext.finish();
+                                    dismissProgressDialog();
+                                }
+                            }, new Action1<Throwable>() {
+                                @Override
+                                public void call(Throwable throwable) {
                                     dismissProgressDialog();
                                 }
                             });

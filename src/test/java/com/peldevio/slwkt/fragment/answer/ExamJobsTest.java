@@ -40,7 +40,9 @@ import com.peldevio.slwkt.utils.DatabaseUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -383,5 +385,24 @@ public class ExamJobsTest {
         } finally {
             handlers.put("v1.0/exercise/submit", submit);
         }
+    }
+
+    /** The formal exam info screen of p8, with its host's lifecycle at hand. */
+    static ActivityController<CommonFragmentActivity> examInfo() throws Exception {
+        ActivityController<CommonFragmentActivity> info = Robolectric.buildActivity(CommonFragmentActivity.class,
+                screen(CommonFragmentActivityType.ExamInfoFragment).putExtra("examType", 2).putExtra("intent_scan_project_id", "p8")).setup();
+        assertTrue(Launch.await(() -> !text(info.get(), R.id.tv_name).isEmpty(), 5000));
+        return info;
+    }
+
+    @Test
+    public void anExamTimeNotInWholeMinutesClosesTheWaitDialogInsteadOfCrashing() throws Exception {
+        JSONObject project = Launch.server().store.find("projects", "projectId", "p8");
+        project.put("examTime", "45.5"); // the paper can't be stored: the exam does not open
+        Activity info = examInfo().get();
+        project.put("examTime", 30);
+        info.findViewById(R.id.btn_start_test).performClick();
+        assertTrue(Launch.await(() -> !ShadowDialog.getLatestDialog().isShowing(), 5000));
+        assertEquals(null, Launch.nextStarted(500));
     }
 }
