@@ -338,6 +338,7 @@ class Exams {
         JSONObject e;
         String no = r.s("exam_no", "examNo");
         JSONObject p = Projects.project(st, r);
+        if (p.get("examConditions") != null) throw new Fail(p.getString("examConditions")); // unmet start conditions, as a JSON list
         if (no != null) e = exam(st, no, uid);
         else {
             e = st.where("exams", x -> p.getString("projectId").equals(x.getString("projectId")) && uid.equals(x.getString("userId"))

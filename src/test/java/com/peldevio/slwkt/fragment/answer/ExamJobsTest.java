@@ -405,4 +405,16 @@ public class ExamJobsTest {
         assertTrue(Launch.await(() -> !ShadowDialog.getLatestDialog().isShowing(), 5000));
         assertEquals(null, Launch.nextStarted(500));
     }
+
+    @Test
+    public void theScreenShowingUnmetExamConditionsCanBeRecreated() throws Exception {
+        JSONObject project = Launch.server().store.find("projects", "projectId", "p8");
+        project.put("examConditions", "[{\"result\":true,\"desc\":\"学习时长满60分钟\"},{\"result\":false,\"desc\":\"练习正确率达到80%\"}]");
+        ActivityController<CommonFragmentActivity> info = examInfo();
+        info.get().findViewById(R.id.btn_start_test).performClick();
+        assertTrue(Launch.await(() -> row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "练习正确率达到80%") != null, 5000));
+        project.remove("examConditions");
+        info.recreate(); // e.g. the phone turned: the host shows the exam info page anew
+        assertTrue(Launch.await(() -> !text(info.get(), R.id.tv_name).isEmpty(), 5000));
+    }
 }

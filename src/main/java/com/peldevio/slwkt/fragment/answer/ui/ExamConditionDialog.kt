@@ -13,8 +13,10 @@ import com.peldevio.slwkt.databinding.ExamConditionItemBinding
 
 /**
  *  考试开启条件未满足提示弹窗
+ *  The empty default gives the no-argument constructor the system recreates it with; its host
+ *  screen replaces the exam info page, and this dialog with it, when it is recreated.
  */
-class ExamConditionDialog(val list: List<ExamConditionEntity>) : DialogFragment() {
+class ExamConditionDialog(val list: List<ExamConditionEntity> = emptyList()) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder: AlertDialog.Builder =
