@@ -217,12 +217,14 @@ public class ExamInfoFragment extends ElectricBaseFragment {
                     @Override
                     public void call(Integer flag) {
                         // On success the failure budget is reset to 5, and authFace is set so the
-                        // exam screen skips its own check.
+                        // exam screen skips its own check. The wait dialog closes before the
+                        // signature screen or the paper request.
                         if (flag == 1) {
                             faceUtils.setFailCount(5);
                             ToastUtils.show("比对成功！");
                             faceUtils.getFaceResult().getDialog().dismiss();
                             authFace = true;
+                            dismissProgressDialog();
                             goExamPaper();
                         } else {
                             // Each failed comparison uses up one of the 5 attempts. At zero the

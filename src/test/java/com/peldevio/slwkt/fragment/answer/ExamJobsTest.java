@@ -28,6 +28,7 @@ import com.peldevio.photoselectmoudle.mvp.model.entity.Photo;
 import com.peldevio.slwkt.R;
 import com.peldevio.slwkt.activity.CommonFragmentActivity;
 import com.peldevio.slwkt.activity.Launch;
+import com.peldevio.slwkt.activity.camera.FaceJobsTest;
 import com.peldevio.slwkt.enums.CommonFragmentActivityType;
 import com.peldevio.slwkt.fragment.sign.SignFragment;
 import com.peldevio.slwkt.fragment.studytask.StudyJobsTest;
@@ -416,5 +417,30 @@ public class ExamJobsTest {
         project.remove("examConditions");
         info.recreate(); // e.g. the phone turned: the host shows the exam info page anew
         assertTrue(Launch.await(() -> !text(info.get(), R.id.tv_name).isEmpty(), 5000));
+    }
+
+    @Test
+    public void cancellingTheSignatureAfterAMatchedFaceLeavesNoWaitDialog() throws Exception {
+        JSONObject project = Launch.server().store.find("projects", "projectId", "p8");
+        project.put("face_access", 1);
+        project.put("is_write", "1");
+        Activity info = examInfo().get();
+        project.put("face_access", "0");
+        project.remove("is_write");
+        shadowOf(info).receiveResult(faceTaken(info), Activity.RESULT_OK, null);
+        Intent sign = Launch.nextStarted(5000); // the face matched
+        assertEquals(CommonFragmentActivityType.SignFragment, typeOf(sign));
+        shadowOf(info).receiveResult(sign, Activity.RESULT_CANCELED, null);
+        Launch.server().store.findUser("zhangsan").fluentRemove("faceDigest").fluentPut("face", false);
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Taps start on the info screen and takes the photo its face dialog asks for; the camera's intent. */
+    private static Intent faceTaken(Activity info) throws Exception {
+        info.findViewById(R.id.btn_start_test).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        Intent camera = Launch.nextStarted(2000);
+        FaceJobsTest.photo(camera.getStringExtra("path"), 0xFF55AA77);
+        return camera;
     }
 }
