@@ -216,6 +216,8 @@ public class ExamInfoFragment extends ElectricBaseFragment {
                 FaceUtils.uploadFace(mContext, faceUtils.getCurPath(), true, new Action1<Integer>() {
                     @Override
                     public void call(Integer flag) {
+                        // A result that arrives after onDestroy cleared faceUtils is dropped.
+                        if (faceUtils == null) return;
                         // On success the failure budget is reset to 5, and authFace is set so the
                         // exam screen skips its own check. The wait dialog closes before the
                         // signature screen or the paper request.

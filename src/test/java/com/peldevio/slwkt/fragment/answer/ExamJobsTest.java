@@ -435,6 +435,22 @@ public class ExamJobsTest {
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 
+    @Test
+    public void aFaceResultArrivingAfterTheScreenIsLeftIsDropped() throws Exception {
+        JSONObject project = Launch.server().store.find("projects", "projectId", "p8");
+        project.put("face_access", 1);
+        ActivityController<CommonFragmentActivity> info = examInfo();
+        project.put("face_access", "0");
+        ArrayList<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crashes.add(e)); // where a device crashes
+        shadowOf(info.get()).receiveResult(faceTaken(info.get()), Activity.RESULT_OK, null);
+        info.pause().stop().destroy(); // left before the server answers
+        Launch.nextStarted(2000);
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        Launch.server().store.findUser("zhangsan").fluentRemove("faceDigest").fluentPut("face", false);
+        assertEquals(new ArrayList<>(), crashes);
+    }
+
     /** Taps start on the info screen and takes the photo its face dialog asks for; the camera's intent. */
     private static Intent faceTaken(Activity info) throws Exception {
         info.findViewById(R.id.btn_start_test).performClick();
