@@ -339,6 +339,10 @@ class Exams {
         String no = r.s("exam_no", "examNo");
         JSONObject p = Projects.project(st, r);
         if (p.get("examConditions") != null) throw new Fail(p.getString("examConditions")); // unmet start conditions, as a JSON list
+        if (p.getIntValue("paperPending") > 0) { // no paper yet, that many times
+            p.put("paperPending", p.getIntValue("paperPending") - 1);
+            return null;
+        }
         if (no != null) e = exam(st, no, uid);
         else {
             e = st.where("exams", x -> p.getString("projectId").equals(x.getString("projectId")) && uid.equals(x.getString("userId"))

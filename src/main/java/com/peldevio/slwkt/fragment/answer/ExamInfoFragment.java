@@ -143,8 +143,10 @@ public class ExamInfoFragment extends ElectricBaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clearing faceUtils makes any late face result skip its handling.
+        // Clearing faceUtils makes any late face result skip its handling; a pending paper retry
+        // is dropped.
         faceUtils = null;
+        examRetry.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -278,9 +280,9 @@ public class ExamInfoFragment extends ElectricBaseFragment {
             public void callBack(ExamPaperResult result, int code) {
                 if (result == null) {//轮询
                     // A null paper is treated as "not ready yet" and polled again after 3 s
-                    // through examRetry. The message code 100 is never read; handleMessage simply
-                    // refetches.
-                    examRetry.sendEmptyMessageDelayed(100, 3000);
+                    // through examRetry while the screen is open. The message code 100 is never
+                    // read; handleMessage simply refetches.
+                    if (activityAvailable()) examRetry.sendEmptyMessageDelayed(100, 3000);
                 } else {
                     // A resumed exam ("2") whose first page holds fewer topics than the total is
                     // fetched again with pageSize 1000, so every topic arrives at once. The

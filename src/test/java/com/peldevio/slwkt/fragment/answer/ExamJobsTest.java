@@ -408,6 +408,21 @@ public class ExamJobsTest {
     }
 
     @Test
+    public void leavingWhileThePaperIsAwaitedStopsAskingForIt() throws Exception {
+        JSONObject project = Launch.server().store.find("projects", "projectId", "p8");
+        project.put("paperPending", 100);
+        ActivityController<CommonFragmentActivity> info = examInfo();
+        info.get().findViewById(R.id.btn_start_test).performClick();
+        assertTrue(Launch.await(() -> project.getIntValue("paperPending") <= 98, 10000)); // asked again 3 s after an empty answer
+        info.pause().stop().destroy();
+        int left = project.getIntValue("paperPending");
+        Launch.nextStarted(2000);
+        int after = project.getIntValue("paperPending");
+        project.remove("paperPending");
+        assertEquals(left, after);
+    }
+
+    @Test
     public void theScreenShowingUnmetExamConditionsCanBeRecreated() throws Exception {
         JSONObject project = Launch.server().store.find("projects", "projectId", "p8");
         project.put("examConditions", "[{\"result\":true,\"desc\":\"学习时长满60分钟\"},{\"result\":false,\"desc\":\"练习正确率达到80%\"}]");
